@@ -1,0 +1,36 @@
+package app.ads.strategy;
+
+import coroutines.Continuation;
+import suspend.ContinuationImpl;
+import suspend.DebugMetadata;
+
+@DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider", f = "MadStrategyProvider.kt", l = {320}, m = "loadBanner")
+public final class LoadBannerContinuation extends ContinuationImpl {
+	
+
+	public Object stateA;
+
+	public Object stateB;
+
+	public Object stateC;
+
+	public Object stateD;
+
+	public Object result;
+	
+    public int label;
+	
+	public final MadStrategyProvider owner;
+
+	public LoadBannerContinuation(MadStrategyProvider provider, Continuation<? super LoadBannerContinuation> continuation) {
+		super((Continuation) continuation);
+		this.owner = provider;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return MadStrategyProvider.loadBanner(this.owner, null, null, null, null, this);
+	}
+}

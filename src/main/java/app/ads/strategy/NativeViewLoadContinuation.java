@@ -1,0 +1,106 @@
+package app.ads.strategy;
+
+import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
+import com.solroto.adsdk.model.AdCodeIdModel;
+import com.solroto.adsdk.model.AdInfo;
+import com.solroto.adsdk.model.AdLayerModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import util.text.StringDecoder;
+import ad.AdEventHandler;
+
+@DebugMetadata(
+   c = "com.solroto.adsdk.provider.MadStrategyProvider$loadNativeTemplate$view$1",
+   f = "MadStrategyProvider.kt",
+   l = {663},
+   m = "invokeSuspend"
+)
+public final class NativeViewLoadContinuation extends SuspendLambda implements Function2 {
+   public Object savedAd;
+   public Object savedAdInfo;
+   public Object savedLayerModel;
+   public Object savedCodeIdModel;
+   public Object savedCallback;
+   public int label;
+   public final BaseNativeExpressAd nativeAd;
+   public final AdInfo adInfo;
+   public final AdLayerModel layerModel;
+   public final AdCodeIdModel codeIdModel;
+   public final AdEventHandler adCallback;
+
+   public NativeViewLoadContinuation(BaseNativeExpressAd nativeAd, AdInfo adInfo, AdLayerModel layerModel, AdCodeIdModel codeIdModel, AdEventHandler adCallback, Continuation<? super NativeViewLoadContinuation> $completion) {
+      super(2, (Continuation) $completion);
+      this.nativeAd = nativeAd;
+      this.adInfo = adInfo;
+      this.layerModel = layerModel;
+      this.codeIdModel = codeIdModel;
+      this.adCallback = adCallback;
+   }
+
+   // State 0 starts loading the ad and suspends; state 1 resumes with the loaded view.
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      BaseNativeExpressAd ad;
+      AdInfo adInfo;
+      AdLayerModel layerModel;
+      AdCodeIdModel codeIdModel;
+      AdEventHandler callback;
+      switch (label) {
+         case 0:
+            r1.a_2.z($result);
+            ad = this.nativeAd;
+            adInfo = this.adInfo;
+            layerModel = this.layerModel;
+            codeIdModel = this.codeIdModel;
+            callback = this.adCallback;
+            savedAd = ad;
+            savedAdInfo = adInfo;
+            savedLayerModel = layerModel;
+            savedCodeIdModel = codeIdModel;
+            savedCallback = callback;
+            label = 1;
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(r1.a_2.i(this), 1);
+            cancellableContinuation.initCancellability();
+            ad.setAdListener(new NativeAdListener(cancellableContinuation, adInfo, layerModel, codeIdModel, callback));
+            ad.loadAD(1);
+            $result = cancellableContinuation.getResult();
+            if ($result == suspended) {
+               t8.a_2.h(this, "frame");
+            }
+
+            if ($result == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            callback = (AdEventHandler)this.savedCallback;
+            codeIdModel = (AdCodeIdModel)this.savedCodeIdModel;
+            layerModel = (AdLayerModel)this.savedLayerModel;
+            adInfo = (AdInfo)this.savedAdInfo;
+            ad = (BaseNativeExpressAd)this.savedAd;
+            r1.a_2.z($result);
+            break;
+         default:
+            throw new IllegalStateException(StringDecoder.decode(""));
+      }
+
+      return $result;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new NativeViewLoadContinuation(nativeAd, adInfo, layerModel, codeIdModel, adCallback, (Continuation) completion);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return new NativeViewLoadContinuation(nativeAd, adInfo, layerModel, codeIdModel, adCallback, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,77 @@
+package app.ads.strategy;
+
+import com.solroto.adsdk.model.AdInfo;
+
+import ad.AdEventHandler;
+import app.calendar.Logger2;
+import functions.AdapterConfigurer;
+import checks.Checks;
+import util.text.StringDecoder;
+import lang.Unit;
+
+public final class PreloadCallback extends AdEventHandler {
+	
+	public final AdapterConfigurer<Boolean, Unit> callback;
+	public final String positionId;
+
+	public PreloadCallback(String str, AdapterConfigurer<? super Boolean, Unit> onResult) {
+		this.positionId = str;
+		this.callback = (AdapterConfigurer<Boolean, Unit>) onResult;
+	}
+
+	@Override
+	public void onAdShown(AdInfo adInfo) {
+		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		AdEventHandler cacheCallback = adInfo.getCacheCallback();
+		if (cacheCallback != null) {
+			cacheCallback.onAdShown(adInfo);
+		}
+	}
+
+	@Override
+	public void closeAd(AdInfo adInfo) {
+		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		AdEventHandler cacheCallback = adInfo.getCacheCallback();
+		if (cacheCallback != null) {
+			cacheCallback.closeAd(adInfo);
+		}
+	}
+
+	@Override
+	public void onAdClicked(AdInfo adInfo) {
+		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		AdEventHandler cacheCallback = adInfo.getCacheCallback();
+		if (cacheCallback != null) {
+			cacheCallback.onAdClicked(adInfo);
+		}
+	}
+
+	@Override
+	public void onAdFailed(String str, String str2) {
+		Checks.checkNotNullParameter(str, StringDecoder.decode(""));
+		Checks.checkNotNullParameter(str2, StringDecoder.decode(""));
+
+		StringBuilder sb = new StringBuilder();
+		sb.append(StringDecoder.decode(""));
+		sb.append(this.positionId);
+		Logger2.logDebug(sb.toString());
+		this.callback.invoke(Boolean.FALSE);
+	}
+
+	@Override
+	public void onAdRewarded(AdInfo adInfo) {
+		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+
+		StringBuilder sb = new StringBuilder();
+		sb.append(StringDecoder.decode(""));
+		sb.append(this.positionId);
+		Logger2.logDebug(sb.toString());
+		AdRegistry registry = AdRegistry.NONE;
+		String str = this.positionId;
+		Checks.checkNotNullParameter(str, StringDecoder.decode(""));
+		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		AdRegistry.infoCache.put(str, adInfo);
+
+		this.callback.invoke(Boolean.TRUE);
+	}
+}

@@ -1,0 +1,34 @@
+package app.clean;
+
+import com.solroto.clean.ui.main.fragment.WXVideoChatFragment;
+
+import ba.n_2;
+import ea.b_2;
+
+public class ChatRefreshObserver implements n_2 {
+    public final VideoChatScanner owner;
+
+    public ChatRefreshObserver(VideoChatScanner holder) {
+        owner = holder;
+    }
+
+    @Override
+    public void onNext(Object text) {
+        String path = (String) text;
+        owner.computeTitleSizes(owner.titles);
+        ((WXVideoChatFragment)(owner).view).updateImgChat(owner.titles);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onComplete() {
+        ((WXVideoChatFragment)(owner).view).cancelLoadingDialog();
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.clean;
+
+import com.solroto.clean.ui.main.fragment.WXVideoChatFragment;
+
+public class CopyResultObserver implements ba.n_2<Integer> {
+    public final WXVideoChatPresenter owner;
+
+    public CopyResultObserver(WXVideoChatPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(ea.b_2 d) {
+        owner.disposable = d;
+    }
+
+    @Override
+    public void onNext(Integer pInteger) {
+        WXVideoChatFragment fragment = (WXVideoChatFragment) owner.view;
+        fragment.copySuccess(pInteger);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        WXVideoChatFragment fragment = (WXVideoChatFragment) owner.view;
+        fragment.cancelLoadingDialog();
+    }
+};

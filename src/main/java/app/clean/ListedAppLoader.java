@@ -1,0 +1,112 @@
+package app.clean;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.solroto.clean.ui.main.activity.WhiteListSpeedManageActivity;
+import com.solroto.clean.ui.main.bean.AppInfoBean;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import base.PopupHolder;
+import common.SetUtil;
+import prefs.PrefsUtil;
+import util.text.StringDecoder;
+
+public class ListedAppLoader extends PopupHolder {
+    public RxAppCompatActivity activity;
+    public List<AppInfoBean> apps = new ArrayList<>();
+
+    public ListedAppLoader(RxAppCompatActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    public void loadListedApps(String from) {
+        PackageManager pm = activity.getPackageManager();
+        List<PackageInfo> packageInfoList = pm.getInstalledPackages(0);
+        Set<String> whiteList;
+        if (StringDecoder.decode("").equals(from)) {
+            whiteList =
+                    SetUtil.getStringSet(PrefsUtil.getPreferences(activity, StringDecoder.decode("")),
+                            StringDecoder.decode(""));
+        } else {
+            whiteList =
+                    SetUtil.getStringSet(PrefsUtil.getPreferences(activity, StringDecoder.decode("")),
+                            StringDecoder.decode(""));
+        }
+        apps.clear();
+
+        for (int i = 0; i < packageInfoList.size(); i++) {
+            PackageInfo info = packageInfoList.get(i);
+            if ((ApplicationInfo.FLAG_SYSTEM & info.applicationInfo.flags)
+                    != 0) {
+
+            } else {
+                boolean white = false;
+                for (String s :
+                        whiteList
+                ) {
+                    if (s.equals(info.packageName)) {
+                        white = true;
+                    }
+                }
+                if (white) {
+                    AppInfoBean bean = new AppInfoBean();
+                    bean.name
+                            = info.applicationInfo.loadLabel(activity.getPackageManager()).toString();
+                    bean.icon = info.applicationInfo.loadIcon(activity.getPackageManager());
+                    bean.installTime = info.firstInstallTime;
+                    bean.packageName = info.packageName;
+                    apps.add(bean);
+                }
+
+            }
+        }
+    }
+
+    public void loadAppsAsync(final String flag) {
+        ba.k_2 consumer = new ba.k_2<Integer>() {
+            @Override
+            public void b(ba.j_2<Integer> ret) throws Exception {
+                try {
+                    loadListedApps(flag);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ret.onComplete();
+            }
+        };
+        ma.e observable = new ma.e(consumer);
+        ba.n_2 observer = new ba.n_2<Integer>() {
+            @Override
+            public void onSubscribe(ea.b_2 d) {
+
+            }
+
+            @Override
+            public void onNext(Integer s) {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+                WhiteListSpeedManageActivity activity1 = (WhiteListSpeedManageActivity) view;
+                activity1.refData();
+            }
+        };
+        observable
+                .m(va.a_2.b)
+                .j(da.a_2.a())
+                .a(observer);
+    }
+}

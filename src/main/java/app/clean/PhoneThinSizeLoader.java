@@ -1,0 +1,149 @@
+package app.clean;
+
+import android.app.usage.StorageStats;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PackageStats;
+import android.os.Build;
+import android.os.RemoteException;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.text.TextUtils;
+
+import com.solroto.clean.ui.main.activity.PhoneThinResultActivity;
+import com.solroto.clean.ui.main.bean.AppInfoBean;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import base.PopupHolder;
+import util.text.StringDecoder;
+
+public class PhoneThinSizeLoader extends PopupHolder {
+    public RxAppCompatActivity activity;
+    public List<AppInfoBean> apps = new ArrayList<>();
+    public List<Long> sizes = new ArrayList<>();
+    public long totalSize = 0;
+
+    public PhoneThinSizeLoader(RxAppCompatActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    public void collectAppSizes()
+            throws NoSuchMethodException, IllegalAccessException,
+            InvocationTargetException {
+        PackageManager pm = activity.getPackageManager();
+        List<PackageInfo> packageInfoList = pm.getInstalledPackages(0);
+        for (int i = 0; i < packageInfoList.size(); i++) {
+            PackageInfo info = packageInfoList.get(i);
+            if ((ApplicationInfo.FLAG_SYSTEM & info.applicationInfo.flags)
+                    != 0) {
+
+            } else {
+                AppInfoBean bean = new AppInfoBean();
+                bean.name =
+                        info.applicationInfo.loadLabel(activity.getPackageManager()).toString();
+                bean.icon = info.applicationInfo.loadIcon(activity.getPackageManager());
+                bean.installTime = info.firstInstallTime;
+                bean.packageName = info.packageName;
+                apps.add(bean);
+            }
+        }
+        for (int i = 0; i < apps.size(); i++) {
+            AppInfoBean bean = apps.get(i);
+            boolean isLast = false;
+            if (i == apps.size() - 1) {
+                isLast = true;
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                // Below O the size arrives later through PackageSizeCallback
+                String pPackageName = bean.packageName;
+                if (!TextUtils.isEmpty(pPackageName)) {
+                    PackageManager packageManager = activity.getPackageManager();
+                    try {
+                        final Method statsMethod =
+                                packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, d.a_2.class);
+                        statsMethod.invoke(packageManager, pPackageName, new PackageSizeCallback(pPackageName, isLast));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                android.app.usage.StorageStatsManager storageStatsManager =
+                        (android.app.usage.StorageStatsManager) activity.getSystemService(StringDecoder.decode(""));
+                String pPackageName = bean.packageName;
+                StorageManager sm = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
+                List<StorageVolume> storageVolumes = sm.getStorageVolumes();
+                for (StorageVolume storageVolume :
+                        storageVolumes) {
+                    UUID u = null;
+                    if (storageVolume.getUuid() == null) {
+                        u = StorageManager.UUID_DEFAULT;
+                    } else {
+                        u = UUID.fromString(storageVolume.getUuid());
+                    }
+                    int uid = -1;
+                    try {
+                        uid = activity.getPackageManager().getApplicationInfo(pPackageName, PackageManager.GET_META_DATA).uid;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        StorageStats storageStats = storageStatsManager.queryStatsForUid(u, uid);
+                        sizes.add(storageStats.getAppBytes());
+                        if (isLast) {
+                            updateTotal();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    public void updateTotal() {
+        totalSize = 0;
+        for (int i = 0; i < apps.size(); i++) {
+            apps.get(i).packageSize = sizes.get(i);
+            totalSize += apps.get(i).packageSize;
+        }
+        PhoneThinResultActivity activity = (PhoneThinResultActivity) view;
+        activity.updateData(apps.size(), totalSize);
+    }
+
+    public void startScan() {
+        try {
+            apps.clear();
+            collectAppSizes();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public class PackageSizeCallback extends d.a_2.a_3 {
+        public boolean isLast;
+
+        public PackageSizeCallback(String pPackageName, boolean isLast) {
+            this.isLast = isLast;
+        }
+
+        @Override
+        public void a(PackageStats pStats, boolean pSucceeded) throws RemoteException {
+
+            sizes.add(pStats.codeSize);
+            if (isLast) {
+                updateTotal();
+            }
+        }
+    }
+
+}

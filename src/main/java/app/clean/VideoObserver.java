@@ -1,0 +1,37 @@
+package app.clean;
+
+import com.solroto.clean.ui.main.fragment.WXVideoCameraFragment;
+
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+
+public class VideoObserver implements Observer<String> {
+
+    public final VideoController presenter;
+
+    public VideoObserver(VideoController presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(@NonNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NonNull String result) {
+        presenter.computeTitleSizes(presenter.titles);
+        ((WXVideoCameraFragment) presenter.host).updateImgCamera(presenter.titles);
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        ((WXVideoCameraFragment) presenter.host).cancelLoadingDialog();
+    }
+}

@@ -1,0 +1,39 @@
+package app.clean.ui;
+
+import ba.n_2;
+
+import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
+
+import app.util.FileUtils;
+
+/**
+ * Pushes the presenter's accumulated image size to the view when notified.
+ */
+public class ImgSizeObserver implements n_2 {
+    public final CleanScanPresenter owner;
+
+    @Override
+    public void onSubscribe(ea.b_2 d) {}
+
+    @Override
+    public void onNext(Object value) {
+        // The emitted value itself is ignored; the size comes from owner.imageSize.
+        String result = (String) value;
+            ((QQCleanHomeActivity) owner.view).updateQQImgSize(FileUtils.formatSize(owner.imageSize), owner.imageSize);
+
+    }
+
+    public void onError(Throwable e) {}
+
+    /**
+     * The loading dialog closes only on completion, not on error.
+     */
+    public void onComplete() {
+        ((QQCleanHomeActivity) owner.view).cancelLoadingDialog();
+    }
+
+    public ImgSizeObserver(CleanScanPresenter this_) {
+        super();
+        this.owner = this_;
+    }
+}

@@ -1,0 +1,36 @@
+package app.clean.ui;
+
+import ba.n_2;
+
+import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
+
+import app.util.FileUtils;
+
+/**
+ * Pushes the presenter's accumulated video size to the view when notified.
+ */
+public class VideoSizeObserver implements n_2 {
+    public final CleanScanPresenter owner;
+
+    public void onSubscribe(ea.b_2 d) {}
+
+    @Override
+    public void onNext(Object value) {
+        // The emitted value itself is ignored; the size comes from owner.videoSize.
+        String it = (String) value;
+            ((QQCleanHomeActivity) owner.view).updateVideoSize(FileUtils.formatSize(owner.videoSize), owner.videoSize);
+
+    }
+
+    public void onError(Throwable e) {}
+
+    @Override
+    public void onComplete() {
+        ((QQCleanHomeActivity) owner.view).cancelLoadingDialog();
+    }
+
+    public VideoSizeObserver(CleanScanPresenter this_) {
+        super();
+        this.owner = this_;
+    }
+}

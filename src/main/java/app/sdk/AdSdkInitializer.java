@@ -1,0 +1,39 @@
+package app.sdk;
+
+import android.text.TextUtils;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+
+import app.calendar.AppInfo;
+import app.ContextProvider;
+
+public class AdSdkInitializer {
+
+    public static String appId;
+
+    public static void initSdk(String appId) {
+        try {
+            if (TextUtils.isEmpty(appId)) {
+                return;
+            }
+            if (!TextUtils.equals(AdSdkInitializer.appId, appId)) {
+                AdSdkInitializer.appId = appId;
+                try {
+                    KsAdSDK.init(ContextProvider.getContext(), new SdkConfig.Builder()
+                            .appId(appId)
+                            .appName(AppInfo.getAppName())
+                            .showNotification(true)
+                            .debug(false)
+                            .build());
+                } catch (Exception e) {
+                    AdSdkInitializer.appId = "";
+                }
+            }
+        } catch (Exception e) {
+            AdSdkInitializer.appId = "";
+        } catch (Throwable e) {
+            AdSdkInitializer.appId = "";
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.tree;
+
+import items.Item;
+
+public interface Node {
+    Item[] getChildren();
+
+    Class<?> getType();
+
+    Node getParent();
+}

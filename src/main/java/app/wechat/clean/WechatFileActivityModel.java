@@ -1,0 +1,10 @@
+package app.wechat.clean;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+public class WechatFileActivityModel extends base.PopupHolder{
+
+	public WechatFileActivityModel(RxAppCompatActivity rxAppCompatActivity) {
+		super(2);
+	}
+}

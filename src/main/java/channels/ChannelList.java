@@ -1,0 +1,75 @@
+package channels;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import ad.event.EncodedStringResolver;
+
+import app.text.FieldAppender;
+
+import app.util.SettingsStore;
+
+import v4.AppContextHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.text.StringDecoder;
+
+public class ChannelList {
+
+    public  static ChannelList instance;
+    public String[] tags;
+    public final String[]     names    = new String[]
+            {
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+            };
+
+    public List<String>      ids;
+    public List<ChannelItem> items;
+    public ArrayList<ChannelItem> selected;
+
+    public ChannelList () {
+        super ();
+        this.ids = new ArrayList<>(names.length);
+        this.items = new ArrayList<>(names.length);
+        this.selected = new ArrayList<>();
+        int u = 0;
+        for (String name : names) {
+            ChannelItem channel = new ChannelItem();
+            int i = u++;
+            channel.index = i;
+            channel.name = name;
+            items.add(channel);
+            ids.add(String.valueOf(i));
+        }
+        if (TextUtils.isEmpty(SettingsStore.getCachedVersion())) {
+            java.util.Collections.shuffle(ids);
+            this.saveIds(ids);
+        }
+    }
+
+    public final void saveIds(List<String> list) {
+        StringBuilder builder = new StringBuilder();
+        for (String id : list) {
+            FieldAppender.append(builder, id, "HQ==");
+        }
+        String payload = builder.delete(builder.length() - 1, builder.length()).toString();
+
+        Context context = AppContextHolder.getContext();
+
+        int con = SettingsStore.initialFlag;
+        SharedPreferences.Editor editor = EncodedStringResolver.getEditor("WENvXFlFWVZbVVBEWV1YblVeU1RdVVQ=", context);
+
+        editor.putString(StringDecoder.decode(""), payload).commit();
+    }
+
+}

@@ -1,0 +1,61 @@
+package clean;
+
+import android.animation.Animator;
+
+import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
+
+import ad.event.EncodedStringResolver;
+
+import app.prefs.PrefsUtil;
+import app.util.SettingsStore;
+
+import java.util.Objects;
+
+import appcontext.AppContextHolder;
+import checks.Checks;
+import util.text.StringDecoder;
+
+/**
+ * Finishes the accelerate-desktop animation activity once its animation ends, and first records a
+ * time when the refresh interval has expired.
+ */
+public final class ActivityFinishListener implements Animator.AnimatorListener {
+  
+  public final AccDesktopAnimationActivity activity;
+  
+  public ActivityFinishListener(AccDesktopAnimationActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onAnimationStart(Animator animation) {
+    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+  }
+  
+  @Override
+  public void onAnimationEnd(Animator animation) {
+    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+    AccDesktopAnimationActivity $this = activity;
+    Objects.requireNonNull($this);
+    // The time is saved only when the refresh has expired, so the next check measures from this
+    // finish.
+    if (SettingsStore.isRefreshExpired()) {
+      Checks.checkNotNull($this, StringDecoder.decode("Ul9eRlNJRA=="));
+      PrefsUtil.saveTime(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+              StringDecoder.decode("WENvRV9VV1VGaVBTU21VXVVRXGlFWV1X"));
+    }
+    // The activity finishes on every animation end, whether or not the time was saved.
+    $this.finish();
+  }
+  
+  @Override
+  public void onAnimationCancel(Animator animation) {
+    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+  }
+  
+  @Override
+  public void onAnimationRepeat(Animator animation) {
+    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+  }
+  
+}

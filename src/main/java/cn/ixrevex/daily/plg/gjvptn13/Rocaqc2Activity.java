@@ -1,0 +1,20 @@
+package cn.ixrevex.daily.plg.gjvptn13;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.ixrevex.daily.R;
+
+/**
+ * Screen that only shows its layout; it reads nothing from the saved state.
+ */
+public class Rocaqc2Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must exist under this exact resource name or the build fails.
+        setContentView(R.layout.junk_cn_ixrevex_daily_plg_gjvptn13_activity_rocaqc2);
+    }
+
+}

@@ -1,0 +1,353 @@
+package com.solroto.app.ui.flash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.impl.utils.c_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import ads.AdDisplayCallback;
+import ads.AdStrategy;
+
+import app.base.BaseApplication;
+
+import checks.Intrinsics;
+
+import collections.CollectionJoiner;
+import collections.CollectionsUtil;
+
+import com.solroto.app.databinding.ActivityFlashBinding;
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.base.binding.BindingActivity;
+import com.ixnovik.privacy.ui.FirstDialogFragment;
+
+import common.CommonUtils;
+
+import consent.AgreeHandler;
+import consent.DisagreeHandler;
+
+import core.Lazy;
+import core.Pair;
+import core.Unit;
+
+import event.AdEvent;
+
+import functions.Function0;
+import functions.Function1;
+
+import immersion.ImmersionBar;
+
+import internal.BooleanRef;
+import internal.DefaultConstructorMarker;
+import internal.Reflection;
+
+import prefs.PrefsUtil;
+
+import rx.Observable;
+import rx.ObservableSource;
+import rx.Scheduler;
+
+import rxfunctions.Functions;
+
+import rxoperators.ObservableCreate;
+import rxoperators.ObservableTimeoutTimed;
+
+import rxschedulers.Schedulers;
+
+import scheduling.BackgroundExecutor;
+
+import settings.AppSettings;
+
+import app.stats.StatisticsManager;
+
+import util.text.StringDecoder;
+
+import text.IndentUtils;
+import text.StringSplitter;
+import text.split.StringUtils;
+
+import util.AdStatsTracker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
+    public static final Companion Companion = new Companion(null);
+    private boolean isHot;
+    long startTime;
+    private final Lazy viewModel$delegate;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public FlashActivity() {
+        Function0 factoryProducer = new ViewModelFactoryProvider(this);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.a(FlashViewModel.class), (Function0<ViewModelStore>) new ViewModelStoreProvider(this), (Function0<ViewModelProvider.Factory>) factoryProducer);
+    }
+
+    private final void checkPermissions() {
+        ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 0);
+    }
+
+    private final FlashViewModel getViewModel() {
+        return (FlashViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final void initView() {
+        this.startTime = System.currentTimeMillis();
+        String logTag = StringDecoder.decode("");
+        String logMessage = StringDecoder.decode("");
+        Log.d(logTag, logMessage);
+        this.isHot = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
+        getWindow().getDecorView().setSystemUiVisibility(3334);
+        AppSettings settings = AppSettings.INSTANCE;
+        Objects.requireNonNull(settings);
+        if ((Boolean) AppSettings.privacyAgreed$delegate.getValue(settings, AppSettings.$$delegatedProperties[2])) {
+            loadAdOrStart();
+            return;
+        }
+        String appName = getString(com.qq.e.R.string.app_name);
+        Intrinsics.g(appName, StringDecoder.decode(""));
+        String trailingTitle = StringDecoder.decode("");
+        String leadingTitle = StringDecoder.decode("");
+        String rawContent = StringDecoder.decode("") + appName + StringDecoder.decode("") + leadingTitle + (char) 21450 + trailingTitle + StringDecoder.decode("") + appName + StringDecoder.decode("");
+        // Trims the common indentation of the dialog text
+        Intrinsics.h(rawContent, "$this$trimIndent");
+        Intrinsics.h(rawContent, "$this$replaceIndent");
+        String newIndent = "";
+        Intrinsics.h("", "newIndent");
+        List lines = StringSplitter.lines(rawContent);
+        ArrayList nonBlankLines = new ArrayList();
+        for (Object line : lines) {
+            if (!StringUtils.isBlank((String) line)) {
+                nonBlankLines.add(line);
+            }
+        }
+        ArrayList indents = new ArrayList(CollectionsUtil.collectionSizeOrDefault(nonBlankLines, 10));
+        Iterator iterator = nonBlankLines.iterator();
+        while (true) {
+            int indent = -1;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            String nonBlankLine = (String) iterator.next();
+            int length = nonBlankLine.length();
+            int pos = 0;
+            while (true) {
+                if (pos >= length) {
+                    pos = -1;
+                    break;
+                } else if (!AdStatsTracker.isWhitespace(nonBlankLine.charAt(pos))) {
+                    break;
+                } else {
+                    pos++;
+                }
+            }
+            if (pos != -1) {
+                indent = pos;
+            } else {
+                indent = nonBlankLine.length();
+            }
+            indents.add(Integer.valueOf(indent));
+        }
+        Intrinsics.h(indents, "$this$minOrNull");
+        Iterator indentIterator = indents.iterator();
+        Comparable comparable;
+        if (!indentIterator.hasNext()) {
+            comparable = null;
+        } else {
+            comparable = (Comparable) indentIterator.next();
+            while (indentIterator.hasNext()) {
+                Comparable candidate = (Comparable) indentIterator.next();
+                if (comparable.compareTo(candidate) > 0) {
+                    comparable = candidate;
+                }
+            }
+        }
+        Integer minIndent = (Integer) comparable;
+        int commonIndent = minIndent != null ? minIndent.intValue() : 0;
+        int contentLength = rawContent.length();
+        int size = (lines.size() * newIndent.length()) + contentLength;
+        Function1<String, String> indentFunction = IndentUtils.replaceIndentFunction(newIndent);
+        int lastIndex = CommonUtils.lastIndex(lines);
+        ArrayList resultLines = new ArrayList();
+        Iterator lineIterator = lines.iterator();
+        int index = 0;
+        while (true) {
+            String mapped = null;
+            if (!lineIterator.hasNext()) {
+                break;
+            }
+            Object next = lineIterator.next();
+            int nextIndex = index + 1;
+            if (index >= 0) {
+                String current = (String) next;
+                if (index == 0 || index == lastIndex) {
+                    if (StringUtils.isBlank(current)) {
+                        current = null;
+                    }
+                }
+                if (current != null) {
+                    Intrinsics.h(current, "$this$drop");
+                    if (!(commonIndent >= 0)) {
+                        String message = c_2.a("Requested character count ", commonIndent, " is less than zero.");
+                        throw new IllegalArgumentException(message.toString());
+                    } else {
+                        int dropCount = current.length();
+                        if (commonIndent <= dropCount) {
+                            dropCount = commonIndent;
+                        }
+                        String dropped = current.substring(dropCount);
+                        Intrinsics.g(dropped, "(this as java.lang.String).substring(startIndex)");
+                        String indented = indentFunction.invoke(dropped);
+                        if (indented != null) {
+                            current = indented;
+                        }
+                    }
+                }
+                mapped = current;
+                if (mapped != null) {
+                    resultLines.add(mapped);
+                }
+                index = nextIndex;
+            } else {
+                CommonUtils.throwIndexOverflow();
+                throw null;
+            }
+        }
+        StringBuilder sb = new StringBuilder(size);
+        CollectionJoiner.joinTo(resultLines, sb, "\n", null, null, 0, null, null, 124);
+        String firstContent = sb.toString();
+        Intrinsics.g(firstContent, "mapIndexedNotNull { inde…\"\\n\")\n        .toString()");
+        String secondContent = StringDecoder.decode("");
+        Function0<Unit> onAgree = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                FlashActivity.this.checkPermissions();
+                return Unit.INSTANCE;
+            }
+        };
+        Function0<Unit> onDisagree = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                FlashActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        };
+        Intrinsics.h(this, "activity");
+        Intrinsics.h(firstContent, "firstContent");
+        Intrinsics.h(secondContent, "secondContent");
+        Intrinsics.h(onAgree, "onAgree");
+        Intrinsics.h(onDisagree, "onDisagree");
+        FirstDialogFragment firstDialogFragment = new FirstDialogFragment();
+        firstDialogFragment.setArguments(BundleKt.bundleOf(new Pair("contentMsg", firstContent)));
+        firstDialogFragment.setMOnAgree(new AgreeHandler(onAgree));
+        firstDialogFragment.setMOnDisagree(new DisagreeHandler(this, secondContent, onAgree, onDisagree));
+        firstDialogFragment.show(getSupportFragmentManager());
+    }
+
+    private final void loadAdOrStart() {
+        BooleanRef shown = new BooleanRef();
+        StatisticsManager.INSTANCE.trackEventWithParam(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - this.startTime));
+        String firstAdId = getString(this.isHot ? cn.ixrevex.daily.R.string.ad_start_hot : cn.ixrevex.daily.R.string.ad_start_cold);
+        Intrinsics.g(firstAdId, StringDecoder.decode(""));
+        String secondAdId = getString(this.isHot ? cn.ixrevex.daily.R.string.ad_start_hot_two : cn.ixrevex.daily.R.string.ad_start_cold_two);
+        Intrinsics.g(secondAdId, StringDecoder.decode(""));
+        this.startTime = System.currentTimeMillis();
+        FrameLayout adContainer = getBinding().adContainer;
+        Intrinsics.g(adContainer, StringDecoder.decode(""));
+        AdLoadCallback adLoadCallback = new AdLoadCallback(shown, this);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdStrategy adStrategy = new AdStrategy();
+        adStrategy.callback = adLoadCallback;
+        AdEvent firstEvent = new AdEvent(adStrategy, firstAdId);
+        ObservableCreate firstSource = new ObservableCreate(firstEvent);
+        AdEvent secondEvent = new AdEvent(adStrategy, secondAdId);
+        // Both placements load at once; the whole load gives up after 10 seconds
+        Observable merged = Observable.f(new ObservableSource[]{firstSource, new ObservableCreate(secondEvent)}).flatMap(Functions.a, true, 2);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = Schedulers.a;
+        Objects.requireNonNull(unit, "timeUnit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        new ObservableTimeoutTimed(merged, 10000L, unit, scheduler, null).flatMap(new AdEvent(adStrategy, adContainer), false, Integer.MAX_VALUE).j(BackgroundExecutor.getScheduler()).a(new AdDisplayCallback(adStrategy, adContainer));
+    }
+
+    final void start() {
+        StatisticsManager.INSTANCE.trackEventWithParam(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - this.startTime));
+        if (this.isHot) {
+            finish();
+            overridePendingTransition(0, 0);
+            return;
+        }
+        Function0<Unit> openMain = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                Intrinsics.h(FlashActivity.this, StringDecoder.decode(""));
+                FlashActivity flashActivity = FlashActivity.this;
+                flashActivity.startActivity(new Intent(flashActivity, (Class<?>) MainActivity.class));
+                FlashActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        };
+        getViewModel().showWallpaper(this, openMain);
+    }
+
+    @Override
+    public void initImmersionBar(ImmersionBar immersionBar) {
+        if (immersionBar != null) {
+            immersionBar.k(true, 0.2f);
+            com.gyf.immersionbar.a_2 params = immersionBar.B;
+            params.q = 0;
+            params.r = 0;
+            immersionBar.d(false);
+            immersionBar.f();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.h(permissions, StringDecoder.decode(""));
+        Intrinsics.h(grantResults, StringDecoder.decode(""));
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Function0<Unit> loadAd = new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                FlashActivity.this.loadAdOrStart();
+                return Unit.INSTANCE;
+            }
+        };
+        BaseApplication.Companion.getInstance().initBusiness(loadAd);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (PrefsUtil.isFirstApp()) {
+            StringDecoder.decode("");
+        }
+    }
+
+    private final void initData() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.solroto.base.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.solroto.base.base.BaseFragment;
+
+import app.binding.ViewBindingInflater;
+
+import checks.Checks;
+
+import util.text.StringDecoder;
+
+public abstract class BindingFragment<B extends ViewBinding> extends BaseFragment {
+
+    public final void setBinding(B binding) {
+        Checks.checkParameter(binding, StringDecoder.decode(""));
+        this.binding = binding;
+    }
+
+    public final B getBinding() {
+        B current = this.binding;
+        if (current != null) {
+            return current;
+        }
+        Checks.throwUninitialized(StringDecoder.decode(""));
+        throw null;
+    }
+
+    @Override
+    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, StringDecoder.decode(""));
+        setBinding(createBinding());
+        View root = getBinding().getRoot();
+        Checks.checkExpressionValue(root, StringDecoder.decode(""));
+        return root;
+    }
+
+    public B createBinding() {
+        LayoutInflater inflater = getLayoutInflater();
+        Checks.checkExpressionValue(inflater, StringDecoder.decode(""));
+        return ViewBindingInflater.inflateBinding(this, inflater, null, false);
+    }
+
+    public B binding;
+
+    @Override
+    public int layoutId() {
+        throw new IllegalArgumentException(Checks.format(StringDecoder.decode(""), getClass().getSimpleName()));
+    }
+
+}

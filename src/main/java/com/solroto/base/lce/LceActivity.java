@@ -1,0 +1,199 @@
+package com.solroto.base.lce;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.solroto.base.stateful.StatefulActivity;
+import com.ixnovik.adapter.AppAdapter;
+
+import functions.AdapterConfigurer;
+import functions.Producer;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import lcekit.LceDelegate;
+import lcekit.LceDelegateImpl;
+import lcekit.LceView;
+
+import loadmore.LoadMoreAdapterWrapper;
+
+import loading.ILoadMore;
+
+import pages.Page;
+import pages.PageImpl;
+
+import checks.Checks;
+
+import app.loadable.ActionResult;
+import loadable.SizeFormatter;
+
+import util.text.StringDecoder;
+
+import lang.LazyValue;
+import lang.UnitValue;
+
+import util.HashUtil;
+
+public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding> extends StatefulActivity implements LceView<Object> {
+
+    private final LazyValue mLceDelegate$delegate = HashUtil.lazy(new DelegateFactory());
+
+    private LceDelegate<Object> getMLceDelegate() {
+        return (LceDelegate) mLceDelegate$delegate.getValue();
+    }
+
+    public LceDelegate<Object> createLceDelegate() {
+        return new LceDelegateImpl<>(this);
+    }
+
+    @Override
+    public void updateUI(Object data) {
+        updateUI((List) data);
+    }
+
+    public void updateUI(List<? extends Object> list) {
+        throw new IllegalArgumentException(Checks.format(StringDecoder.decode(""), getClass().getSimpleName()));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getLceDelegate().attach(this);
+    }
+
+    @Override
+    public boolean goneLoadMoreView() {
+        return getLceDelegate().goneLoadMoreView();
+    }
+
+    @Override
+    public void onLoadDataFailed(Throwable error, SizeFormatter sizeFormatter) {
+        Checks.checkParameter(error, StringDecoder.decode(""));
+        Checks.checkParameter(sizeFormatter, StringDecoder.decode(""));
+        getLceDelegate().onLoadFailed(error, sizeFormatter, getStatefulDelegate().refreshView());
+    }
+
+    @Override
+    public void onLoadDataSuccess(ActionResult actionResult) {
+        Checks.checkParameter(actionResult, StringDecoder.decode(""));
+        getLceDelegate().onLoadSuccess(actionResult, getStatefulDelegate().refreshView());
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        ((LceViewModel) getViewModel()).enableNotFixedSizePage(this, this);
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> onCreateAdapter() {
+        return appAdapter(new AdapterConfig(this));
+    }
+
+    @Override
+    public ILoadMore onCreateILoadMore() {
+        return new LoadMoreAdapterWrapper((BaseBinderAdapter) getLceDelegate().getAdapter());
+    }
+
+    @Override
+    public void onLoadMoreRequest() {
+        getLceDelegate().loadMore(getStatefulDelegate().refreshView());
+    }
+
+    @Override
+    public void setAdapterData(List<? extends Object> list) {
+        Checks.checkParameter(list, StringDecoder.decode(""));
+        ((BaseBinderAdapter) getLceDelegate().getAdapter()).setList(list);
+    }
+
+    @Override
+    public void onErrorViewClicked() {
+        getLceDelegate().onErrorViewClicked();
+    }
+
+    public int pageIndex() {
+        return getLceDelegate().pageIndex();
+    }
+
+    @Override
+    public int pageSize() {
+        return getLceDelegate().pageSize();
+    }
+
+    @Override
+    public int pageStart() {
+        return getLceDelegate().pageStart();
+    }
+
+    @Override
+    public boolean enableLoadMore() {
+        return getLceDelegate().enableLoadMore();
+    }
+
+    @Override
+    public RecyclerView.LayoutManager onCreateLayoutManager(Context context) {
+        Checks.checkParameter(context, "context");
+        return getLceDelegate().onCreateLayoutManager(context);
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration onCreateItemDecoration(Context context) {
+        Checks.checkParameter(context, "context");
+        return getLceDelegate().onCreateItemDecoration(context);
+    }
+
+    @Override
+    public Page<Object> onCreateIPage() {
+        return new PageImpl<>(this, pageSize(), pageStart());
+    }
+
+    @Override
+    public LceDelegate<Object> getLceDelegate() {
+        return getMLceDelegate();
+    }
+
+    @Override
+    public void onRefreshViewPulled() {
+        getLceDelegate().onRefreshViewPulled();
+    }
+
+    public abstract void onAppAdapterCreated(AppAdapter appAdapter);
+
+    @Override
+    public abstract RecyclerView requireRecyclerView();
+
+    final class DelegateFactory extends LambdaBase implements Producer {
+
+        public DelegateFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return LceActivity.this.createLceDelegate();
+        }
+    }
+
+    final class AdapterConfig extends LambdaBase implements AdapterConfigurer {
+        final LceActivity activity;
+
+        public AdapterConfig(LceActivity lceActivity) {
+            super(1);
+            this.activity = lceActivity;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            AppAdapter it = (AppAdapter) value;
+            Checks.checkParameter(it, StringDecoder.decode(""));
+            this.activity.onAppAdapterCreated(it);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

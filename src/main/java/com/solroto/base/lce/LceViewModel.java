@@ -1,0 +1,55 @@
+package com.solroto.base.lce;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solroto.base.stateful.StatefulViewModel;
+
+import java.util.List;
+
+import lcekit.LceView;
+import lcekit.PagingModel;
+import lcekit.PagingViewModel;
+
+import api.ApiManager;
+
+import loadable.LoadRequest;
+import loadable.SizeFormatter;
+
+import async.SuspendCallback;
+
+import checks.Checks;
+
+import lang.LazyValue;
+
+import util.HashUtil;
+
+public abstract class LceViewModel extends StatefulViewModel<List<? extends Object>> implements PagingViewModel<Object> {
+
+    private final LazyValue _pagingModel$delegate = HashUtil.lazy(PagingModelFactory.INSTANCE);
+
+    private MutableLiveData<PagingModel> get_pagingModel() {
+        return (MutableLiveData) _pagingModel$delegate.getValue();
+    }
+
+    @Override
+    public Object loadData(SizeFormatter request, SuspendCallback<? super List<? extends Object>> continuation) {
+        return loadData((LoadRequest) request, continuation);
+    }
+
+    @Override
+    public abstract Object loadData(LoadRequest loadRequest, SuspendCallback continuation);
+
+    public void enableNotFixedSizePage(LifecycleOwner owner, LceView<?> lce) {
+        Checks.checkParameter(this, "this");
+        Checks.checkParameter(owner, "owner");
+        Checks.checkParameter(lce, "lceView");
+        getPagingModel().observe(owner, new ApiManager(lce));
+    }
+
+    @Override
+    public MutableLiveData<PagingModel> getPagingModel() {
+        return get_pagingModel();
+    }
+
+}

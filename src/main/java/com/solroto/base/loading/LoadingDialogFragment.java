@@ -1,0 +1,49 @@
+package com.solroto.base.loading;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.solroto.base.vm.VMDialogFragment;
+import com.ixnovik.vm_action.loading.FragmentActionLoading;
+
+import app.loading.LoadingView;
+
+import intrinsics.Checks;
+
+import util.text.StringDecoder;
+
+public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B extends ViewBinding> extends VMDialogFragment<VM, B> implements LoadingView {
+    @Override
+    public void initViewModel() {
+        ((LoadingViewModel) getViewModel()).enableActionLoading(this, this);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface di) {
+        Checks.checkParameterIsNotNull(di, StringDecoder.decode(""));
+        super.onDismiss(di);
+        try {
+            hideActionLoading();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    @Override
+    public void showActionLoading() {
+        FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, android.R.id.content, 0, 4);
+    }
+
+    @Override
+    public void hideActionLoading() {
+        FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        companion.hide(supportFragmentManager);
+    }
+}

@@ -1,0 +1,117 @@
+package com.solroto.base.stateful;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import check.Checks;
+
+import com.solroto.base.loading.LoadingViewModel;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import livedata.RefreshLoadingObserver;
+
+import app.loadable.ActionResult;
+import loadable.LoadParams;
+
+import ui.vm.ViewObserver;
+
+import refresh.ApiManager;
+
+import state.ActivityLifecycleListener;
+import state.RefreshLoadingTask;
+import state.RefreshState;
+import state.SizeFormatter;
+import state.StatusState;
+import state.StatusView;
+
+import util.HashUtil;
+
+public abstract class StatefulViewModel<M> extends LoadingViewModel implements SizeFormatter<M> {
+
+    public void enableDataLoading(LifecycleOwner owner, StatusView showStateView) {
+        Checks.checkParam(this, "this");
+        Checks.checkParam(owner, "owner");
+        getDataLoading().observe(owner, new ViewObserver(showStateView));
+    }
+
+    public void enableRefreshLoading(LifecycleOwner owner, ApiManager showStateView) {
+        Checks.checkParam(this, "this");
+        Checks.checkParam(owner, "owner");
+        getRefreshLoading().observe(owner, new RefreshLoadingObserver(showStateView));
+    }
+
+    @Override
+    public abstract Object loadData(LoadParams p, Continuation<? super M> continuation);
+
+    private final Lazy dataLoadingDelegate = HashUtil.lazy(DataLoadingInitializer.INSTANCE);
+
+    private final MutableLiveData<StatusState> dataLoadingLiveData() {
+        return (MutableLiveData<StatusState>) dataLoadingDelegate.getValue();
+    }
+
+    @Override
+    public MutableLiveData<StatusState> getDataLoading() {
+        return dataLoadingLiveData();
+    }
+
+    private final Lazy refreshLoadingDelegate = HashUtil.lazy(RefreshLoadingInitializer.INSTANCE);
+
+    private final MutableLiveData<RefreshState> refreshLoadingLiveData() {
+        return (MutableLiveData<RefreshState>) refreshLoadingDelegate.getValue();
+    }
+
+    @Override
+    public MutableLiveData<RefreshState> getRefreshLoading() {
+        return refreshLoadingLiveData();
+    }
+
+    @Override
+    public Object load(LoadParams p, Continuation<? super ActionResult<M>> continuation) {
+        return SizeFormatter.DefaultImpls.load(this, p, continuation);
+    }
+
+    private final Lazy dataDelegate = HashUtil.lazy(DataInitializer.INSTANCE);
+
+    private final MutableLiveData<ActionResult<M>> dataLiveData() {
+        return (MutableLiveData<ActionResult<M>>) dataDelegate.getValue();
+    }
+
+    @Override
+    public MutableLiveData<ActionResult<M>> getData() {
+        return dataLiveData();
+    }
+
+    public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Checks.checkParam(this, "this");
+        Checks.checkParam(block, "block");
+        withDataLoading(block, null);
+    }
+
+    @Override
+    public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            Function1<? super Throwable, Unit> onError) {
+        Checks.checkParam(block, "block");
+        rb.e.c(viewModelScope(), null, 0, new ActivityLifecycleListener(this, block, onError, null), 3, null);
+    }
+
+    public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Checks.checkParam(this, "this");
+        Checks.checkParam(block, "block");
+        withRefreshLoading(block, null);
+    }
+
+    @Override
+    public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            Function1<? super Throwable, Unit> onError) {
+        Checks.checkParam(block, "block");
+        rb.e.c(viewModelScope(), null, 0, new RefreshLoadingTask(this, block, onError, null), 3, null);
+    }
+
+}

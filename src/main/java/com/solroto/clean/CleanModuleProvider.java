@@ -1,0 +1,107 @@
+package com.solroto.clean;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.camera.core.impl.f_2;
+
+import com.blankj.utilcode.util.d_2;
+import com.solroto.clean.room.AppDataBase;
+
+import java.util.List;
+import java.util.Objects;
+
+import check.Checks;
+import core.AppContextHolder;
+import core.ChannelHandler;
+import util.text.StringDecoder;
+import app.lifecycle.AppHolder;
+import app.lifecycle.ForegroundMonitor;
+import app.util.ContextHolder;
+
+public final class CleanModuleProvider extends ContentProvider {
+
+    @Override
+    public boolean onCreate() {
+        AppContextHolder holder = AppContextHolder.INSTANCE;
+        Context context = getContext();
+        Application application;
+        if (context instanceof Application) {
+            application = (Application) context;
+        } else {
+            application = null;
+        }
+        if (application == null) {
+            return false;
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AppContextHolder.application = application;
+        ContextHolder.application = application;
+        AppHolder appHolder = AppContextHolder.appHolder;
+        Objects.requireNonNull(appHolder);
+        // Name of the process this provider runs in, empty when it cannot be found
+        String processName = "";
+        try {
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) application.getSystemService(StringDecoder.decode("")))
+                    .getRunningAppProcesses();
+            if (runningAppProcesses != null && runningAppProcesses.size() > 0) {
+                for (ActivityManager.RunningAppProcessInfo info : runningAppProcesses) {
+                    if (info.pid == android.os.Process.myPid()) {
+                        processName = info.processName;
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+        AppDataBase dataBase = AppHolder.dataBase;
+        // Only the main process initialises the libraries
+        if (processName.equals(application.getPackageName())) {
+            d_2.b(application);
+            AppHolder.handler.postDelayed(new f_2(appHolder, application), 50L);
+        }
+        if (ForegroundMonitor.instance == null) {
+            application.registerActivityLifecycleCallbacks(ForegroundMonitor.instance = new ForegroundMonitor());
+        }
+        Objects.requireNonNull(ForegroundMonitor.instance);
+        ForegroundMonitor monitor = ForegroundMonitor.instance;
+        AppContextHolder.methodChannel.addMethodCallHandler(new ChannelHandler(application));
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] strings, String s, String[] strings1, String s1) {
+        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues contentValues) {
+        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String s, String[] strings) {
+        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
+        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        return 0;
+    }
+}

@@ -1,0 +1,190 @@
+package com.solroto.clean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.ixrevex.daily.R;
+
+import util.text.StringDecoder;
+
+/**
+ * Typed references to the views of wx_clean_video_main, with a LinearLayout as the root. Every
+ * field is resolved once in bind and is never null.
+ */
+public final class WxCleanVideoMainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final LinearLayout llImgCamera;
+
+  @NonNull
+  public final LinearLayout llImgChat;
+
+  @NonNull
+  public final LinearLayout llImgSaveList;
+
+  @NonNull
+  public final TextView txtImgCamera;
+
+  @NonNull
+  public final TextView txtImgChat;
+
+  @NonNull
+  public final TextView txtImgDownload;
+
+  @NonNull
+  public final View viewLineChat;
+
+  @NonNull
+  public final View viewLineImgCamera;
+
+  @NonNull
+  public final View viewLineImgDownload;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private WxCleanVideoMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack,
+      @NonNull LinearLayout llImgCamera, @NonNull LinearLayout llImgChat,
+      @NonNull LinearLayout llImgSaveList, @NonNull TextView txtImgCamera,
+      @NonNull TextView txtImgChat, @NonNull TextView txtImgDownload, @NonNull View viewLineChat,
+      @NonNull View viewLineImgCamera, @NonNull View viewLineImgDownload,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.llImgCamera = llImgCamera;
+    this.llImgChat = llImgChat;
+    this.llImgSaveList = llImgSaveList;
+    this.txtImgCamera = txtImgCamera;
+    this.txtImgChat = txtImgChat;
+    this.txtImgDownload = txtImgDownload;
+    this.viewLineChat = viewLineChat;
+    this.viewLineImgCamera = viewLineImgCamera;
+    this.viewLineImgDownload = viewLineImgDownload;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WxCleanVideoMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent given, the root gets no layout params from any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WxCleanVideoMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, so the returned view is the layout root and not parent.
+    View root = inflater.inflate(R.layout.wx_clean_video_main, parent, false);
+    // A null parent together with attachToParent true throws on the addView call.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WxCleanVideoMainBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and the first failure breaks out, leaving id set to the missing
+    // view for the message below.
+    missingId: {
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_img_camera;
+      // The lookup result is assigned to the declared type without a check, so a view with this id
+      // but of another class fails with ClassCastException.
+      LinearLayout llImgCamera = ViewBindings.findChildViewById(rootView, id);
+      if (llImgCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_img_chat;
+      LinearLayout llImgChat = ViewBindings.findChildViewById(rootView, id);
+      if (llImgChat == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_img_save_list;
+      LinearLayout llImgSaveList = ViewBindings.findChildViewById(rootView, id);
+      if (llImgSaveList == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_img_camera;
+      TextView txtImgCamera = ViewBindings.findChildViewById(rootView, id);
+      if (txtImgCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_img_chat;
+      TextView txtImgChat = ViewBindings.findChildViewById(rootView, id);
+      if (txtImgChat == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_img_download;
+      TextView txtImgDownload = ViewBindings.findChildViewById(rootView, id);
+      if (txtImgDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_chat;
+      View viewLineChat = ViewBindings.findChildViewById(rootView, id);
+      if (viewLineChat == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_img_camera;
+      View viewLineImgCamera = ViewBindings.findChildViewById(rootView, id);
+      if (viewLineImgCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_img_download;
+      View viewLineImgDownload = ViewBindings.findChildViewById(rootView, id);
+      if (viewLineImgDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      // The ViewPager is required like every other child; a layout without view_pager fails to
+      // bind.
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to work.
+      return new WxCleanVideoMainBinding((LinearLayout) rootView, imgBack, llImgCamera, llImgChat,
+          llImgSaveList, txtImgCamera, txtImgChat, txtImgDownload, viewLineChat, viewLineImgCamera,
+          viewLineImgDownload, viewPager);
+    }
+    // The resource name of the failed id, not the raw number, is put in the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("fFlDQV9fVxBAU0BFWUBTVRBGW1NGEEdbQlkQeXYMEQ==").concat(missingId));
+  }
+}

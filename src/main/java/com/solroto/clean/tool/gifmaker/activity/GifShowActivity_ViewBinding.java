@@ -1,0 +1,140 @@
+package com.solroto.clean.tool.gifmaker.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import cn.ixrevex.daily.R;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+import binding.OnViewClickListener;
+import binding.ViewFinder;
+
+import util.text.StringDecoder;
+
+public class GifShowActivity_ViewBinding implements Unbinder {
+  public GifShowActivity target;
+
+  public View viewDelete;
+
+  public View viewSelect1;
+
+  public View viewSelect2;
+
+  public View viewBack;
+
+  @UiThread
+  public GifShowActivity_ViewBinding(final GifShowActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findView(source, R.id.tv_gabsize, StringDecoder.decode(""));
+    target.tvGabsize = ViewFinder.castView(view, R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
+    view = ViewFinder.findView(source, R.id.tv_garbage_size, StringDecoder.decode(""));
+    target.tvGarbageSize1 = ViewFinder.castView(view, R.id.tv_garbage_size, StringDecoder.decode(""), TextView.class);
+    view = ViewFinder.findView(source, R.id.tv_videos_size, StringDecoder.decode(""));
+    target.tvGarbageSize2 = ViewFinder.castView(view, R.id.tv_videos_size, StringDecoder.decode(""), TextView.class);
+    view = ViewFinder.findView(source, R.id.tv_gb, StringDecoder.decode(""));
+    target.tvGb = ViewFinder.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
+
+
+    view = ViewFinder.findView(source, R.id.rel_gasize, StringDecoder.decode(""));
+    target.relGasize = ViewFinder.castView(view, R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
+    view = ViewFinder.findView(source, R.id.rel_selects, StringDecoder.decode(""));
+    target.relSelects = ViewFinder.castView(view, R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
+
+    view = ViewFinder.findView(source, R.id.tv_ql, StringDecoder.decode(""));
+    target.tv_ql = ViewFinder.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
+
+
+    view = ViewFinder.findView(source, R.id.tv_delete, StringDecoder.decode(""));
+    target.tvDelete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    viewDelete = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClick(view);
+      }
+    });
+    view = ViewFinder.findView(source, R.id.tv_select_size, StringDecoder.decode(""));
+    target.tvSelectSize = ViewFinder.castView(view, R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
+    view = ViewFinder.findView(source, R.id.tv_select1, StringDecoder.decode(""));
+    target.tvSelect1 = ViewFinder.castView(view, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
+    viewSelect1 = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClick(view);
+      }
+    });
+    view = ViewFinder.findView(source, R.id.tv_select2, StringDecoder.decode(""));
+    target.tvSelect2 = ViewFinder.castView(view, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
+    viewSelect2 = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClick(view);
+      }
+    });
+    view = ViewFinder.findView(source, R.id.iv_hua3, StringDecoder.decode(""));
+    target.ivHua3 = ViewFinder.castView(view, R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
+    view = ViewFinder.findView(source, R.id.iv_hua1, StringDecoder.decode(""));
+    target.ivHua1 = ViewFinder.castView(view, R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
+    view = ViewFinder.findView(source, R.id.line_sming, StringDecoder.decode(""));
+    target.lineSming = ViewFinder.castView(view, R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
+    view = ViewFinder.findView(source, R.id.llScannerResult, StringDecoder.decode(""));
+    target.llScannerResult = ViewFinder.castView(view, R.id.llScannerResult, StringDecoder.decode(""), LinearLayout.class);
+    view = ViewFinder.findView(source, R.id.svga_image, StringDecoder.decode(""));
+    target.svgaImageView = ViewFinder.castView(view, R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
+    view = ViewFinder.findView(source, R.id.iv_back, StringDecoder.decode(""));
+    viewBack = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClick(view);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GifShowActivity target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
+    this.target = null;
+
+    target.tvGabsize = null;
+    target.tvGarbageSize1 = null;
+    target.tvGarbageSize2 = null;
+    target.tvGb = null;
+    target.relGasize = null;
+    target.relSelects = null;
+    target.tv_ql = null;
+    target.tvDelete = null;
+    target.tvSelectSize = null;
+    target.tvSelect1 = null;
+    target.tvSelect2 = null;
+    target.ivHua3 = null;
+    target.ivHua1 = null;
+    target.lineSming = null;
+    target.llScannerResult = null;
+    target.svgaImageView = null;
+
+    viewDelete.setOnClickListener(null);
+    viewDelete = null;
+    viewSelect1.setOnClickListener(null);
+    viewSelect1 = null;
+    viewSelect2.setOnClickListener(null);
+    viewSelect2 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

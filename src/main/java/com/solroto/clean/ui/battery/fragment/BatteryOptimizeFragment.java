@@ -1,0 +1,208 @@
+package com.solroto.clean.ui.battery.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.AppContextHolder;
+
+import callbacks.Callbacks;
+
+import cn.ixrevex.daily.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solroto.clean.base.BaseActivity;
+import com.solroto.clean.mvp.BaseFragment;
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+
+import disposables.CompositeDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import lang.Checks;
+
+import observable.TimerObservable;
+
+import ad.event.EncodedStringResolver;
+
+import schedulers.BackgroundExecutor;
+
+import util.text.StringDecoder;
+
+import app.util.NumberUtils;
+import app.util.PowerEstimator;
+import app.util.SettingsStore;
+
+public final class BatteryOptimizeFragment extends BaseFragment {
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private int optimizeListSize;
+    private int currentIndex;
+
+    @Override
+    public int setLayout() {
+        return R.layout.fragment_battery_optimize;
+    }
+
+    private final void batteryOptimizeAnimation() {
+        ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.lottie_battery_optimize)))
+                .setAnimation(StringDecoder.decode(""));
+        ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.lottie_battery_optimize)))
+                .setImageAssetsFolder(StringDecoder.decode(""));
+        ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.lottie_battery_optimize))).playAnimation();
+    }
+
+    private final void optimizeEnd() {
+        int mode = SettingsStore.mode;
+        EncodedStringResolver.getPreferences("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
+                .putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                .apply();
+
+        Context ctx = getContext();
+        if (ctx != null) {
+            PowerEstimator.INSTANCE.get().refresh(ctx);
+        }
+        if (getActivity() == null) {
+            return;
+        }
+        NewCleanSecurityFinishPlusActivity.Companion companion = NewCleanSecurityFinishPlusActivity.Companion;
+        FragmentActivity activity = getActivity();
+        Checks.checkNotNull(activity);
+        companion.start(activity, 109, true);
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+
+    private final void setHeaderTitle() {
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_title_name)))
+                .setText(StringDecoder.decode(""));
+    }
+
+    private final void setOnBackClickListener() {
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.img_back)))
+                .setOnClickListener(view -> handleBackClick(this, view));
+    }
+
+    private static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
+        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    private final void setToolBarMargin() {
+        ViewGroup.LayoutParams layoutParams = (getView() == null ? null : getView().findViewById(R.id.include_toolbar_start_content)).getLayoutParams();
+        if (layoutParams == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        }
+        ((LinearLayout.LayoutParams) layoutParams).topMargin = BaseActivity.Companion.getStatusHeight();
+    }
+
+    private final void updateView() {
+        compositeDisposable.add(
+                TimerObservable.timer(300L, TimeUnit.MILLISECONDS)
+                        .filter(it -> isPending(this, it))
+                        .observeOn(BackgroundExecutor.scheduler())
+                        .subscribe(
+                                it -> updateProgress(this, it),
+                                Callbacks.ON_ERROR,
+                                Callbacks.ON_COMPLETE,
+                                Callbacks.ON_SUBSCRIBE
+                        )
+        );
+    }
+
+    private static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
+        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Checks.checkNotNullParameter(it, StringDecoder.decode(""));
+        return fragment.currentIndex < fragment.optimizeListSize;
+    }
+
+    private static final void updateProgress(BatteryOptimizeFragment fragment, Long it) {
+        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        ((TextView) (fragment.getView() == null ? null : fragment.getView().findViewById(R.id.tv_numerator)))
+                .setText(String.valueOf(fragment.optimizeListSize - it));
+        fragment.currentIndex = ((int) it.longValue());
+        if (fragment.optimizeListSize == fragment.currentIndex) {
+            fragment.optimizeEnd();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        LottieAnimationView lottie =
+                (LottieAnimationView) (getView() == null
+                        ? null
+                        : getView().findViewById(R.id.lottie_battery_optimize));
+
+        if (lottie != null) {
+            lottie.cancelAnimation();
+        }
+
+        if (!compositeDisposable.disposed) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public Boolean onBackPressed() {
+        Boolean onBackPressed = super.onBackPressed();
+        Checks.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
+        return onBackPressed;
+    }
+
+    @Override
+    public void initData() {
+        optimizeListSize = NumberUtils.randomInt(15, 30);
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_numerator)))
+                .setText(String.valueOf(optimizeListSize));
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_denominator)))
+                .setText(Checks.format(StringDecoder.decode(""), optimizeListSize));
+        updateView();
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        setToolBarMargin();
+        setHeaderTitle();
+        setOnBackClickListener();
+        batteryOptimizeAnimation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LottieAnimationView lottie =
+                (LottieAnimationView) (getView() == null
+                        ? null
+                        : getView().findViewById(R.id.lottie_battery_optimize));
+
+        if (lottie != null) {
+            lottie.pauseAnimation();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LottieAnimationView lottie =
+                (LottieAnimationView) (getView() == null
+                        ? null
+                        : getView().findViewById(R.id.lottie_battery_optimize));
+
+        if (lottie != null) {
+            lottie.resumeAnimation();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.solroto.clean.ui.clean;
+
+import ib.l_2;
+
+import jb.j_2;
+
+import ya.o_2;
+
+/**
+ * Placeholder size listener used until setScanJunkListener is called.
+ */
+public final class DefaultJunkListener extends j_2
+        implements l_2 {
+
+    public static final DefaultJunkListener INSTANCE = new DefaultJunkListener();
+
+    public DefaultJunkListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // 默认不做处理
+        return o_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.solroto.clean.ui.clean;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import lang.Checks;
+
+import runtime.Lambda;
+
+import util.text.StringDecoder;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Function0<? extends ViewModelStoreOwner> ownerProvider;
+
+    public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> ownerProvider) {
+        super(0);
+
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ownerProvider.invoke().getViewModelStore();
+        Checks.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
+        return viewModelStore;
+    }
+}

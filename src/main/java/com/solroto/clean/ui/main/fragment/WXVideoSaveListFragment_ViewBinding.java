@@ -1,0 +1,82 @@
+package com.solroto.clean.ui.main.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import cn.ixrevex.daily.R;
+
+import binding.OnViewClickListener;
+import binding.ViewFinder;
+
+import util.text.StringDecoder;
+
+public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
+  public WXVideoSaveListFragment target;
+
+  public View btnDelView;
+
+  public View btnSaveView;
+
+  @UiThread
+  public WXVideoSaveListFragment_ViewBinding(final WXVideoSaveListFragment target, View source) {
+    this.target = target;
+
+    String listViewDesc = StringDecoder.decode("");
+    target.mListView = ViewFinder.castView(
+        ViewFinder.findRequiredView(source, R.ViewId.list_view_save_list, listViewDesc), R.ViewId.list_view_save_list, listViewDesc, ExpandableListView.class);
+    String checkAllDesc = StringDecoder.decode("");
+    target.mLLCheckAll = ViewFinder.castView(
+        ViewFinder.findRequiredView(source, R.ViewId.ll_check_all, checkAllDesc), R.ViewId.ll_check_all, checkAllDesc, LinearLayout.class);
+    View view;
+    view = ViewFinder.findRequiredView(source, R.ViewId.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = ViewFinder.castView(view, R.ViewId.btn_del, StringDecoder.decode(""), Button.class);
+    btnDelView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClickView(view);
+      }
+    });
+    String emptyViewDesc = StringDecoder.decode("");
+    target.mEmptyView = ViewFinder.castView(
+        ViewFinder.findRequiredView(source, R.ViewId.ll_empty_view, emptyViewDesc), R.ViewId.ll_empty_view, emptyViewDesc, LinearLayout.class);
+    String titleDesc = StringDecoder.decode("");
+    target.mTxtTitle = ViewFinder.castView(
+        ViewFinder.findRequiredView(source, R.ViewId.txt_empty_title, titleDesc), R.ViewId.txt_empty_title, titleDesc, TextView.class);
+    view = ViewFinder.findRequiredView(source, R.ViewId.btn_save, StringDecoder.decode(""));
+    btnSaveView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void onViewClick(View view) {
+        target.onClickView(view);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WXVideoSaveListFragment target = this.target;
+    if (target == null) throw new IllegalStateException(StringDecoder.decode(""));
+    this.target = null;
+
+    target.mListView = null;
+    target.mLLCheckAll = null;
+    target.mBtnDel = null;
+    target.mEmptyView = null;
+    target.mTxtTitle = null;
+
+    btnDelView.setOnClickListener(null);
+    btnDelView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+  }
+}

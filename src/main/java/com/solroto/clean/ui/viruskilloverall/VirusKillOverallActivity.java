@@ -1,0 +1,343 @@
+package com.solroto.clean.ui.viruskilloverall;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import cn.ixrevex.daily.R;
+
+import com.solroto.clean.base.BaseActivity;
+import com.solroto.clean.databinding.ActivityVirusKillOverallBinding;
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.widget.PageTitleView;
+
+import dispatch.BackgroundExecutor;
+
+import disposables.DisposableGroup;
+
+import util.text.StringDecoder;
+
+import functions.Actions;
+
+import operators.TakeWhileObservable;
+
+import permissions.PermissionRequester;
+
+import preconditions.Checks;
+
+import ad.event.EncodedStringResolver;
+
+import reactive.TimerObservable;
+
+import refs.ClickThrottleState;
+import refs.IntHolder;
+import refs.ObjectHolder;
+
+import scheduling.SchedulerHolder;
+
+import utils.CleanConfig;
+import app.util.NumberUtils;
+import app.util.StatusBarUtils;
+
+import v4.AppContextHolder;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * @Description:手机杀毒全程动画界面<br>
+ */
+public final class VirusKillOverallActivity
+        extends BaseActivity<ActivityVirusKillOverallBinding> {
+    private final int pBackGround = 0xFFFF6D58;
+    private final int vBackGround = 0xFFFFAD00;
+    private final int nBackGround = 0xFF02D086;
+
+    private boolean isGotoSetting;
+
+    private PermissionRequester rxPermissions;
+    private DisposableGroup compositeDisposable = new DisposableGroup();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_virus_kill_overall;
+    }
+
+    public final void initData() {
+        rxPermissions = new PermissionRequester(this);
+        checkStoragePermission();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        StatusBarUtils.setStatusBarTransparent(this);
+        boolean darkMode = false;
+        this.setStatusBarDarkTheme(darkMode);
+
+        PageTitleView pageTitleView = ((ActivityVirusKillOverallBinding) this.getBinding())
+                .pageTitleView;
+        String title = this.getString(R.string.tool_kill_virus_overall);
+        Checks.checkExpressionNotNull(title, StringDecoder.decode(""));
+        pageTitleView.setTitleText(title);
+        this.initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.cancelAnimation();
+        if (!this.compositeDisposable.disposed) {
+            this.compositeDisposable.dispose();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.pauseAnimation();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.resumeAnimation();
+        if (this.isGotoSetting) {
+            this.checkStoragePermission();
+            this.isGotoSetting = false;
+        }
+
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    // 权限检查
+    private void checkStoragePermission() {
+        compositeDisposable.add(
+                this.rxPermissions.request(StringDecoder.decode(""),
+                        StringDecoder.decode(""))
+                        .observeOn(BackgroundExecutor.scheduler()).subscribe(res -> onPermissionResult(this, res),
+                        Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+    }
+
+    private static final void onPermissionResult(VirusKillOverallActivity activity, boolean res) {
+        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        if (res) {
+            // 表示用户同意
+            activity.updateProgress();
+            activity.scanFiles();
+            activity.virusKillOverallStart();
+        } else {
+            // 权限拒绝，显示dialog
+            activity.showPermissionDialog();
+        }
+    }
+
+    // 启动设置
+    private void goSetting() {
+        Intent intent = new Intent(StringDecoder.decode(""));
+        intent.setData(Uri.parse(Checks.concat(StringDecoder.decode(""), this.getPackageName())));
+        intent.setFlags(268435456);
+        if (intent.resolveActivity(this.getPackageManager()) != null) {
+            this.setIsGotoSetting(true);
+            this.startActivity(intent);
+        }
+
+    }
+
+    // 扫描文件
+    private void scanFiles() {
+
+        // 扫描计时，超过上限后不进行文件读取;
+        ClickThrottleState scanFilesElapsedTime = new ClickThrottleState();
+
+        // 扫描到文件的下标
+        ClickThrottleState index = new ClickThrottleState();
+        final ObjectHolder files = new ObjectHolder<File[]>();
+        files.value = Environment.getExternalStorageDirectory().listFiles();
+
+        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(
+                TimerObservable.interval(50L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
+                        SchedulerHolder.DEFAULT, false), tick -> isScanWithinLimit(scanFilesElapsedTime, tick));
+        TimerObservable<Long> observed = upstream.observeOn(BackgroundExecutor.scheduler());
+
+        compositeDisposable.add(observed.subscribe(tick -> onScanTick(scanFilesElapsedTime, index, files, this, tick),
+                Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+    }
+
+    private static final boolean isScanWithinLimit(ClickThrottleState duration, Long millis) {
+        Checks.checkParameterNotNull(duration, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(millis, StringDecoder.decode(""));
+        return duration.value < 300L;
+    }
+
+    private static final void onScanTick(ClickThrottleState duration, ClickThrottleState index, ObjectHolder files, VirusKillOverallActivity activity, Long millis) {
+        Checks.checkParameterNotNull(duration, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(index, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(files, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Checks.checkExpressionNotNull(millis, StringDecoder.decode(""));
+        duration.value = millis;
+        // 外部存储不可读或没有文件时，没有可显示的路径
+        File[] scannedFiles = (File[]) files.value;
+        if (scannedFiles == null || scannedFiles.length == 0) {
+            return;
+        }
+        if (index.value < ((File[])files.value).length - 1) {
+            index.value++;
+        } else {
+            index.value = 0L;
+        }
+
+        activity.getBinding().tvScanningProgressFile
+                .setText(activity.getString(R.string.scanning_file, new Object[] {((File[])files.value)[(int)index.value].getAbsolutePath()}));
+    }
+
+    private final void setIsGotoSetting(boolean isGotoSetting) {
+        this.isGotoSetting = isGotoSetting;
+
+    }
+
+    private final void showPermissionDialog() {
+        ObjectHolder dialog = new ObjectHolder<>();
+        dialog.value = new AlertDialog.Builder(this).create();
+        if (this.isFinishing()) {
+            return;
+        }
+        ((AlertDialog) dialog.value).show();
+        Window window = ((AlertDialog) dialog.value).getWindow();
+        if (window != null) {
+            window.setContentView(R.layout.alite_redp_send_dialog);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = 17;
+            window.setAttributes(params);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            TextView rightBt = (TextView) window.findViewById(R.id.btnOk);
+            TextView leftBt = (TextView) window.findViewById(R.id.btnCancle);
+            TextView title = (TextView) window.findViewById(R.id.tipTxt);
+            TextView content = (TextView) window.findViewById(R.id.content);
+            leftBt.setText(StringDecoder.decode(""));
+            rightBt.setText(StringDecoder.decode(""));
+            title.setText(StringDecoder.decode(""));
+            content.setText(StringDecoder.decode(""));
+            rightBt.setOnClickListener(view -> onSettingClick(dialog, this, view));
+            leftBt.setOnClickListener(view -> onFinishClick(dialog, this, view));
+        }
+
+    }
+
+    private static final void onSettingClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
+        Checks.checkParameterNotNull(dialog, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        ((AlertDialog) dialog.value).dismiss();
+        activity.goSetting();
+    }
+
+    private static final void onFinishClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
+        Checks.checkParameterNotNull(dialog, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        ((AlertDialog) dialog.value).dismiss();
+        activity.finish();
+    }
+
+    // 第60%进度时，切换为杀毒完成后的背景。
+    private final void transitionBackgroundFinal() {
+        ((ActivityVirusKillOverallBinding) this.getBinding()).rootView.setBackground(this.getDrawable(R.drawable.bg_gradient_soft_check));
+    }
+
+    // 第30%进度结束 ，渐变到网络扫描的颜色
+    private final void transitionBackgroundNet() {
+        ValueAnimator created = ObjectAnimator.ofInt(((ActivityVirusKillOverallBinding) this.getBinding()).rootView, StringDecoder.decode(""), new int[]{this.vBackGround, this.nBackGround});
+        Checks.checkExpressionNotNull(created, StringDecoder.decode(""));
+        ValueAnimator animator = created;
+        animator.setEvaluator(new ArgbEvaluator());
+        animator.setDuration(1000L);
+        animator.start();
+    }
+
+    // 第15%进度结束 ，渐变到病毒扫描的颜色
+    private final void transitionBackgroundVirus() {
+        ValueAnimator created = ObjectAnimator.ofInt(((ActivityVirusKillOverallBinding) this.getBinding()).rootView, StringDecoder.decode(""), new int[]{this.pBackGround, this.vBackGround});
+        Checks.checkExpressionNotNull(created, StringDecoder.decode(""));
+        ValueAnimator animator = created;
+        animator.setEvaluator(new ArgbEvaluator());
+        animator.setDuration(1000L);
+        animator.start();
+    }
+
+    private final void updateProgress() {
+        IntHolder progress = new IntHolder();
+
+        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(TimerObservable.interval(150L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
+                        SchedulerHolder.DEFAULT, false), tick -> isProgressRunning(progress, tick));
+        this.compositeDisposable.add(upstream.observeOn(BackgroundExecutor.scheduler()).subscribe(tick -> onProgressTick(progress, this, tick),
+                Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+    }
+
+    private static final boolean isProgressRunning(IntHolder progress, Long millis) {
+        Checks.checkParameterNotNull(progress, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(millis, StringDecoder.decode(""));
+        return progress.value < 100;
+    }
+
+    private static final void onProgressTick(IntHolder progress, VirusKillOverallActivity activity, Long tick) {
+        Checks.checkParameterNotNull(progress, StringDecoder.decode(""));
+        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        progress.value = (int) tick.longValue();
+        int num = progress.value;
+        switch (num) {
+            case 15:
+                activity.transitionBackgroundVirus();
+                break;
+            case 30:
+                activity.transitionBackgroundNet();
+                break;
+            case 60:
+                activity.transitionBackgroundFinal();
+                break;
+            case 100:
+                activity.virusKillOverallEnd();
+        }
+
+        StringDecoder.decode("");
+        if (tick < 101L) {
+            long percent = tick;
+            activity.getBinding().tvProgress.setText(percent + "%");
+        }
+
+    }
+
+    // 扫描结束，记录结果并跳转到完成页
+    private final void virusKillOverallEnd() {
+        int mode = CleanConfig.currentMode;
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
+        String randomCount = NumberUtils.randomIntString(10000, 50000);
+        Checks.checkExpressionNotNull(randomCount, StringDecoder.decode(""));
+        String countText = randomCount;
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putInt(StringDecoder.decode(""), Integer.parseInt(countText)).apply();
+        // 跳转到查毒完成界面
+        NewCleanSecurityFinishPlusActivity.Companion.start(this, 107, true);
+        this.finish();
+    }
+
+    // 开始播放杀毒动画
+    private final void virusKillOverallStart() {
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.setAnimation(StringDecoder.decode(""));
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.setImageAssetsFolder(StringDecoder.decode(""));
+        ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.playAnimation();
+    }
+}

@@ -1,0 +1,25 @@
+package com.solroto.magnifier.module.photo;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import functions.Function0;
+import internal.Lambda;
+
+import util.text.StringDecoder;
+
+public final class ImagePickIntentFactory extends Lambda implements Function0 {
+
+    public static final ImagePickIntentFactory INSTANCE = new ImagePickIntentFactory();
+
+    @Override
+    public Object invoke() {
+        Intent intent = new Intent(StringDecoder.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(""));
+        return intent;
+    }
+
+    public ImagePickIntentFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,187 @@
+package com.solroto.magnifier.module.photo;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bytedance.msdk.core.corelogic.PreferenceDelegates;
+import com.solroto.base.binding.BindingActivity;
+import com.solroto.widget.databinding.SpringToolbarBinding;
+import com.ixnovik.magnifier.databinding.MfActivityScalePivV2Binding;
+
+import prefs.PreferenceDelegate;
+
+import display.PackageUtil;
+
+import appbar.ToolbarBuilder;
+
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+import internal.ReflectionFactory;
+
+import reflect.KProperty;
+
+import util.HashUtil;
+
+import click.JunkSizeFormatter;
+
+import checks.Checks;
+
+import util.text.StringDecoder;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePivV2Binding> {
+
+    @Override
+    public View createToolbar() {
+        return ToolbarBuilder.create(this, binding -> {
+            SpringToolbarBinding toolbar = (SpringToolbarBinding) binding;
+            Checks.checkNotNullParameter(toolbar, StringDecoder.decode(""));
+
+            JunkSizeFormatter.bindClick(toolbar.back, new BackPressAction(this));
+            toolbar.title.setText(StringDecoder.decode(""));
+            ImageView pickIcon = new ImageView(toolbar.getRoot().getContext());
+            pickIcon.setPadding(PackageUtil.dp(4), PackageUtil.dp(4), PackageUtil.dp(4), PackageUtil.dp(4));
+            pickIcon.setImageResource(cn.ixrevex.daily.R.drawable.__mf_icon_pro_pic_scale);
+            JunkSizeFormatter.bindClick(pickIcon, new PickPhotoAction(this));
+            FrameLayout.LayoutParams pickIconLp = new FrameLayout.LayoutParams(PackageUtil.dp(44), PackageUtil.dp(44));
+            pickIconLp.gravity = Gravity.END;
+            pickIconLp.setMarginEnd(PackageUtil.dp(8));
+            toolbar.getRoot().addView(pickIcon, pickIconLp);
+
+            View view = toolbar.back;
+            Checks.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+            view.setVisibility(View.VISIBLE);
+
+            if (Checks.areEqual(isBlack(), Boolean.TRUE)) {
+                toolbar.back.setColorFilter(-1);
+                toolbar.title.setTextColor(-1);
+                if (getBgColor() != null) {
+                    toolbar.getRoot().setBackgroundColor(getBgColor());
+                }
+            }
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    ActivityResultLauncher<Intent> pickLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            Checks.checkNotNullParameter(this, StringDecoder.decode(""));
+            if (result.getResultCode() == RESULT_OK) {
+                try {
+                    ContentResolver contentResolver = ScalePicV2Activity.this.getContentResolver();
+                    Intent data = result.getData();
+                    Uri data2 = data == null ? null : data.getData();
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data2);
+                    Checks.checkNotNullExpressionValue(bitmap, StringDecoder.decode(""));
+                    setPreview(bitmap);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+
+        });
+
+        getBinding().myProgressBar.setOnProgressChanged((progress, fab) -> {
+            int progressIn = ((Number) progress).intValue();
+            boolean fabIn = ((Boolean) fab).booleanValue();
+
+            setScaleFactor(progressIn);
+
+            return Unit.INSTANCE;
+        });
+
+        getBinding().myProgressBar.setProgress(20);
+
+        Bitmap demo = BitmapFactory.decodeResource(getResources(), cn.ixrevex.daily.R.drawable.__mf_img_preview_demo);
+        Checks.checkNotNullExpressionValue(demo, StringDecoder.decode(""));
+        setPreview(demo);
+    }
+
+    // 设置预览图，通过 bitmap 通用
+    private void setPreview(Bitmap demo) {
+        getBinding().ivBg.setImageBitmap(demo);
+        getBinding().magnifierView.setBitmap(demo);
+    }
+
+
+    // 设置放大倍率
+    private void setScaleFactor(int progressIn) {
+        float progress;
+        if (progressIn < 0) {
+            progress = 0;
+        } else if (progressIn > 100) {
+            progress = 100;
+        } else {
+            progress = progressIn;
+        }
+
+        float progressPercentage = progress / 100;
+
+        float maxMinDiff = getBinding().magnifierView.getMaxScaleFactor() - getBinding().magnifierView.getMinScaleFactor();
+        float addFactor = progressPercentage * maxMinDiff;
+
+        float newScaleFactor = getBinding().magnifierView.getMinScaleFactor() + addFactor;
+        getBinding().magnifierView.setScaleFactor(newScaleFactor);
+    }
+
+
+    private final PreferenceDelegate isBlackDelegate = PreferenceDelegates.of(StringDecoder.decode(""));
+
+    private Boolean isBlack() {
+        return (Boolean) isBlackDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final PreferenceDelegate bgColorDelegate = PreferenceDelegates.of(StringDecoder.decode(""));
+
+    private Integer getBgColor() {
+        return (Integer) bgColorDelegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    Intent getPickIntent() {
+        return pickIntentLazy.getValue();
+    }
+
+    private final Lazy<Intent> pickIntentLazy = HashUtil.lazy(ImagePickIntentFactory.INSTANCE);
+
+
+
+    public static final KProperty[] $$delegatedProperties;
+
+    static {
+        KProperty[] properties = new KProperty[2];
+
+        PropertyReference1Impl property1 = new PropertyReference1Impl(ScalePicV2Activity.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        ReflectionFactory reflection = Reflection.factory;
+        Objects.requireNonNull(reflection);
+        properties[0] = property1;
+
+        PropertyReference1Impl property2 = new PropertyReference1Impl(ScalePicV2Activity.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+
+        Objects.requireNonNull(reflection);
+        properties[1] = property2;
+
+        $$delegatedProperties = properties;
+    }
+}
