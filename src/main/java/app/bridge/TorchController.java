@@ -9,23 +9,23 @@ import java.util.List;
 
 import torch.TorchToggleTask;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 import util.text.StringDecoder;
 
-import hashing.HashUtil;
-import lazy.Lazy;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 public final class TorchController {
     public static final TorchController instance = new TorchController();
 
     public static int index;
     public static boolean torchOn;
-    public static final Lazy mainHandler = HashUtil.lazy(MainHandlerFactory.instance);
+    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.instance);
 
     // Delays in milliseconds, picked by index
-    public static final List<Long> retryDelays = CommonUtils.listOf(new Long[]{
+    public static final List<Long> retryDelays = CollectionsKt.listOf(new Long[]{
             300L, 300L, 300L,
             1000L, 1000L, 1000L,
             300L, 300L, 300L,
@@ -33,7 +33,7 @@ public final class TorchController {
     });
 
     public final Handler getMainHandler() {
-        return (Handler) ((SynchronizedLazy) mainHandler).getValue();
+        return (Handler) mainHandler.getValue();
     }
 
     public final void scheduleDelayed(Context context) {
@@ -43,13 +43,13 @@ public final class TorchController {
 
     public final void setTorch(Context context, boolean enable) {
         try {
-            Checks.checkParameterNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Object cameraManagerObj = context.getSystemService(StringDecoder.decode(""));
             if (cameraManagerObj == null) throw new NullPointerException(StringDecoder.decode(""));
 
             CameraManager cm = (CameraManager) cameraManagerObj;
             String cameraId = cm.getCameraIdList()[0];
-            Checks.checkExpressionNotNull(cameraId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(cameraId, StringDecoder.decode(""));
             if (Build.VERSION.SDK_INT < 23) return;
             cm.setTorchMode(cameraId, enable);
         } catch (Throwable thrown) {
@@ -67,7 +67,7 @@ public final class TorchController {
 
             CameraManager cm = (CameraManager) cameraManagerObj;
             String cameraId = cm.getCameraIdList()[0];
-            Checks.checkExpressionNotNull(cameraId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(cameraId, StringDecoder.decode(""));
 
             if (Build.VERSION.SDK_INT < 23) return;
             cm.setTorchMode(cameraId, torchOn);

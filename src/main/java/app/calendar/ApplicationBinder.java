@@ -32,7 +32,7 @@ public class ApplicationBinder {
             Application oldApplication = application;
             ActivityTracker2 tracker = ActivityTracker2.INSTANCE;
             try {
-                tracker.listeners.clear();
+                tracker.visibilityListeners.clear();
                 oldApplication.unregisterActivityLifecycleCallbacks(tracker);
             } catch (Exception e) {
                 e.printStackTrace();

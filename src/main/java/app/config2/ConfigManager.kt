@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import app.network.ApiManager
+import app.network.AppStorage
 import app.network.ConfigService
 import cn.ixrevex.daily.R
 import cn.solroto.config.model.AppConfig
@@ -11,12 +12,12 @@ import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import rb.l0_2
+import kotlinx.coroutines.Dispatchers
 
 @SuppressLint("StaticFieldLeak")
 object ConfigManager {
 
-    val scope = CoroutineScope(l0_2.b)
+    val scope = CoroutineScope(Dispatchers.IO)
     val configService = ApiManager.createService("https://api.example", ConfigService::class.java)
     val cache = MMKV.mmkvWithID("ConfigApi")
     val gson = Gson()
@@ -65,7 +66,7 @@ object ConfigManager {
                         callback: (AppConfig) -> Unit = EmptyConfigCallback) {
         // Without a stored deviceId no request is made and the callback gets the in-memory config
         // at once.
-        if ((ApiManager.mmkv().decodeString("deviceId") ?: "").isBlank()) {
+        if ((AppStorage.store().decodeString("deviceId") ?: "").isBlank()) {
             // 未获取到deviceId, 直接回调当前配置
             callback(config)
             return

@@ -13,7 +13,7 @@ import device.RootChecker;
 import device.SocketGuard;
 
 import app.util2.HashUtil;
-import app.util2.PrefsUtil;
+import prefs.PrefsUtil;
 
 import java.io.IOException;
 import java.security.KeyStore;
@@ -41,9 +41,9 @@ public class AppTracker {
     public static void collectDeviceInfo(Context context, EventReporter reporter) {
         reporter.report(RootChecker.checkRoot(context));
         reporter.report(MockLocationDetector.checkMockLocation(context));
-        reporter.report(EmulatorDetector.DetectorHolder.INSTANCE.checkEnvironment(context));
-        reporter.report(EmulatorDetector.DetectorHolder.INSTANCE.checkFeature(context));
-        reporter.report(PrefsUtil.getSimCode(context));
+        reporter.report(EmulatorDetector.EmulatorHolder.INSTANCE.checkEnvironment(context));
+        reporter.report(EmulatorDetector.EmulatorHolder.INSTANCE.checkFeature(context));
+        reporter.report(PrefsUtil.checkSim(context));
         reporter.report(com.bytedance.msdk.core.corelogic.c_2.b());
         reporter.report(HashUtil.getSystemFlag());
 

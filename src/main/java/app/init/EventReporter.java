@@ -10,7 +10,7 @@ import app.calendar.KvStore;
 import app.network.TrackHelper;
 import app.stats.StatisticsManager;
 
-import text.split.TextSplitUtil;
+import kotlin.text.StringsKt;
 
 import util.text.StringDecoder;
 
@@ -79,9 +79,9 @@ public final class EventReporter implements IUserLoggerInterface {
                     reported = stored;
                 }
 
-                if (!TextSplitUtil.contains(reported, String.valueOf(code), false, 2)) {
+                if (!StringsKt.contains(reported, String.valueOf(code), false)) {
                     TrackEventParam param = TrackEventParam.Companion.device(StringDecoder.decode(""), null, Integer.valueOf(code));
-                    TrackHelper.instance.report(param);
+                    TrackHelper.INSTANCE.report(param);
                     String updated = reported + "" + code;
                     KvStore.putString(StringDecoder.decode(""), updated);
                     KvStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());

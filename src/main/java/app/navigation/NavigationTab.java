@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
 import androidx.room.util.b_2;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import format.FieldAppender;
 import format.IntAppender;
 import util.text.StringDecoder;
@@ -43,13 +43,13 @@ public final class NavigationTab {
         if (this.iconRes != otherTab.iconRes) {
             return false;
         }
-        if (!Checks.equal(this.title, otherTab.title)) {
+        if (!Intrinsics.areEqual(this.title, otherTab.title)) {
             return false;
         }
-        if (!Checks.equal(this.description, otherTab.description)) {
+        if (!Intrinsics.areEqual(this.description, otherTab.description)) {
             return false;
         }
-        if (!Checks.equal(this.fragmentClass, otherTab.fragmentClass)) {
+        if (!Intrinsics.areEqual(this.fragmentClass, otherTab.fragmentClass)) {
             return false;
         }
         return this.badgeIconRes == otherTab.badgeIconRes;

@@ -2,6 +2,7 @@ package app.network
 
 import android.app.Activity
 import cn.solroto.api.model.TrackEventParam
+import track.TrackReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

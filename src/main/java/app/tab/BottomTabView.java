@@ -58,7 +58,7 @@ public final class BottomTabView extends NavigationItem {
         View findViewById5 = this.findViewById(R.id.wrapper);
         this.wrapper = (LinearLayout) findViewById5;
         //初始化色值
-        BaseApplication.Companion companion = BaseApplication.companion;
+        BaseApplication.Companion companion = BaseApplication.Companion;
         this.defaultTextColor = ContextCompat.getColor(companion.getInstance(), R.color.color_ff999999);
         this.checkedTextColor = ContextCompat.getColor(companion.getInstance(), R.color.white);
     }

@@ -5,9 +5,9 @@ import android.app.Application;
 
 import app.calendar.ActivityTracker;
 
-import tracker.AppTracker;
+import app.init.AppTracker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -24,17 +24,17 @@ public final class ActivityLifecycleHandler implements ActivityTracker.Listener 
 
     @Override
     public void onForeground(Activity activity) {
-        Checks.checkNotNull(activity, StringDecoder.decode(""));
-        AppTracker.init(application);
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
+        AppTracker.start(application);
     }
 
     @Override
     public void onBackground() {
-        AppTracker.init(application);
+        AppTracker.start(application);
     }
 
     @Override
     public void onFirstShow(Activity activity) {
-        Checks.checkNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
     }
 }

@@ -8,11 +8,11 @@ import android.util.Log;
 
 import app.calendar.UiUtils;
 
-import app.network.ApiManager;
+import app.network.AppStorage;
 
 import com.sdk.engine.IDParams;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -74,13 +74,13 @@ public final class ImeiIdProvider implements IDParams {
             }
         }
 
-        Checks.checkExpressionNotNull(result, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
 
     @Override
     public String getOaid() {
-        String res = ApiManager.KvStore.getStore()
+        String res = AppStorage.store()
                 .decodeString("oaid");
         return res == null ? "" : res;
     }

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import g9.AppAdapterHost;
+import adapter.AppAdapterHost;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that is also a load-more module; it holds the host passed in at construction and never
@@ -32,13 +32,13 @@ public class AppAdapter extends BaseBinderAdapter implements LoadMoreModule {
      * checked before findViewType is reached.
      */
     public final int itemType(@NonNull Class<?> clazz) {
-        Checks.checkParameterNotNull(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return findViewType(clazz);
     }
 
     // Only usable through an inlined reified call; a direct call always throws.
     public final <T> int itemType() {
-        Checks.reifiedOperationMarker();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 }

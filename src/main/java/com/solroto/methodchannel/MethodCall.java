@@ -2,7 +2,7 @@ package com.solroto.methodchannel;
 
 import java.util.Map;
 
-import t8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -14,13 +14,13 @@ public final class MethodCall {
     private final Object arguments;
 
     public MethodCall(String method, Object arguments) {
-        a_2.h(method, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(method, StringDecoder.decode(""));
         this.method = method;
         this.arguments = arguments;
     }
 
     public boolean hasArgument(String key) {
-        a_2.h(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         if (arguments == null) {
             return false;
         } else if (arguments instanceof Map) {

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -84,31 +83,31 @@ public final class ViewBottomTabBinding implements ViewBinding {
     // Checks run in field order; the first null breaks out of this block, skipping construction,
     // and id names that view.
     missingId: {
-      id = ViewIds.icon_red_dot;
+      id = R.id.icon_red_dot;
       ImageView iconRedDot = ViewBindings.findChildViewById(rootView, id);
       if (iconRedDot == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_tab_img;
+      id = R.id.icon_tab_img;
       ImageView iconTabImg = ViewBindings.findChildViewById(rootView, id);
       if (iconTabImg == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_tab_lottie;
+      id = R.id.icon_tab_lottie;
       LottieAnimationView iconTabLottie = ViewBindings.findChildViewById(rootView, id);
       if (iconTabLottie == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.wrapper;
+      id = R.id.wrapper;
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;

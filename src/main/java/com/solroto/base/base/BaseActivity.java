@@ -24,10 +24,10 @@ import java.util.Objects;
 
 import adapter.AppAdapterHost;
 import barhost.ImmersionBarHost;
-import core.Unit;
-import function.AdapterConfigurer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import host.ActivityHost;
-import immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import page.AppPage;
 import util.text.StringDecoder;
 import toolbar.AppToolbarStyle;
@@ -105,8 +105,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
 	public void initImmersionBar(@Nullable ImmersionBar mImmersionBar) {
 		if (mImmersionBar != null) {
 			mImmersionBar.statusBarDarkFont(true, 0.2f);
-			mImmersionBar.params.q = Color.TRANSPARENT;
-			mImmersionBar.params.r = Color.TRANSPARENT;
+			mImmersionBar.getBarParams().statusBarColor = Color.TRANSPARENT;
+			mImmersionBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
 			mImmersionBar.fitsSystemWindows(false);
 			mImmersionBar.init();
 		}
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
 
 	@Override
-	public AppAdapter appAdapter(AdapterConfigurer<? super AppAdapter, Unit> config) {
+	public AppAdapter appAdapter(Function1<? super AppAdapter, Unit> config) {
 		return AppAdapterHost.AppAdapterHosts.create(this, config);
 	}
 

@@ -1,0 +1,10 @@
+package androidx.camera.core;
+
+import app.network.AppStorage;
+
+import com.sdk.engine.RiskControlEngine;
+
+/** Keeps the device id that the risk engine hands back. */
+public final class q_2 {
+    public static final RiskControlEngine.UUIDCallback v = uuid -> AppStorage.store().encode("uuid", uuid);
+}

@@ -1,0 +1,10 @@
+package androidx.core.graphics;
+
+/** The last step of a generated toString: the last value and the closing character. */
+public final class a_2 {
+    public static String a(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package app.network
+
+import android.util.Log
+
+object AppLog {
+    @JvmStatic
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}
