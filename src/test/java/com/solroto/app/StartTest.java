@@ -3,35 +3,112 @@ package com.solroto.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.solroto.app.ui.flash.FlashActivity;
+import com.solroto.app.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.BaseApplication;
+import app.config2.ConfigManager;
 import cn.ixrevex.daily.R;
-import com.solroto.app.ui.main.MainActivity;
+import cn.solroto.config.model.AppConfig;
+import kotlin.Unit;
 import prefs.PrefsUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @Test
-    public void firstStartOpensTheMainScreenWithItsTabBar() {
-        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
-        assertTrue(BaseApplication.getContext() == app);
-        assertFalse(PrefsUtil.isAgreed());
-        assertEquals(MainActivity.class, app.getMainActivityClass());
+    private static void click(FlashActivity activity, int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("FirstDialogFragment");
+        assertNotNull("the privacy dialog is shown", dialog);
+        View view = dialog.requireView().findViewById(button);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LinearLayout bar = activity.findViewById(R.id.tab_bar);
-        assertNotNull(bar);
+    @Test
+    public void firstStartAsksConsentThenShowsTheSplashAdAndTheMainScreen() throws Exception {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, BaseApplication.getContext());
+        assertFalse(PrefsUtil.isAgreed());
+
+        // The host takes the permission request (its permission name is hidden) and answers it.
+        AtomicReference<String[]> asked = new AtomicReference<>();
+        ActivityCompat.setPermissionCompatDelegate(new ActivityCompat.PermissionCompatDelegate() {
+            public boolean requestPermissions(Activity a, String[] permissions, int requestCode) {
+                asked.set(permissions);
+                return true;
+            }
+
+            public boolean onActivityResult(Activity a, int requestCode, int resultCode, Intent data) {
+                return false;
+            }
+        });
+        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        click(activity, R.id.btn_agree);
+        assertTrue(PrefsUtil.isAgreed());
+        ActivityCompat.setPermissionCompatDelegate(null);
+
+        // The business start and the splash ads follow the answer.
+        activity.onRequestPermissionsResult(0, asked.get(), new int[]{-1});
+        for (int i = 0; i < 250 && activity.getBinding().adContainer.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the splash ad is on screen", 1, activity.getBinding().adContainer.getChildCount());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("the main screen is opened when the ad closes", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout bar = main.findViewById(R.id.tab_bar);
         assertEquals(MainActivity.TABS.size(), bar.getChildCount());
+    }
+
+    @Test
+    public void disagreeingTwiceClosesTheLauncher() {
+        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        click(activity, R.id.btn_disagree);
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.btn_disagree);
+        assertTrue(activity.isFinishing());
+        assertFalse(PrefsUtil.isAgreed());
+    }
+
+    @Test
+    public void withoutADeviceIdTheConfigIsHandedBackAtOnce() {
+        AtomicReference<AppConfig> got = new AtomicReference<>();
+        ConfigManager.INSTANCE.updateAppConfig(true, config -> {
+            got.set(config);
+            return Unit.INSTANCE;
+        });
+        assertSame(ConfigManager.INSTANCE.getConfig(), got.get());
     }
 }

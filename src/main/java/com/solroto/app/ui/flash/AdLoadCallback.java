@@ -4,17 +4,17 @@ import com.solroto.adsdk.model.AdInfo;
 
 import ad.AdCallbacks;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 import app.stats.StatisticsManager;
 
 import util.text.StringDecoder;
 
 public final class AdLoadCallback extends AdCallbacks {
-    public final BooleanRef shownFlag;
+    public final Ref.BooleanRef shownFlag;
     public final FlashActivity activity;
 
-    public AdLoadCallback(BooleanRef shown, FlashActivity activity) {
+    public AdLoadCallback(Ref.BooleanRef shown, FlashActivity activity) {
         this.shownFlag = shown;
         this.activity = activity;
     }

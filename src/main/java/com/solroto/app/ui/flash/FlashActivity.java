@@ -17,50 +17,48 @@ import ads.AdStrategy;
 
 import app.base.BaseApplication;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionJoiner;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.solroto.app.databinding.ActivityFlashBinding;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.base.binding.BindingActivity;
 import com.ixnovik.privacy.ui.FirstDialogFragment;
 
-import common.CommonUtils;
 
 import consent.AgreeHandler;
 import consent.DisagreeHandler;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import event.AdEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import internal.BooleanRef;
-import internal.DefaultConstructorMarker;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import prefs.PrefsUtil;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
 
-import rxfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import rxoperators.ObservableCreate;
-import rxoperators.ObservableTimeoutTimed;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scheduling.BackgroundExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import settings.AppSettings;
 
@@ -69,10 +67,9 @@ import app.stats.StatisticsManager;
 import util.text.StringDecoder;
 
 import text.IndentUtils;
-import text.StringSplitter;
-import text.split.StringUtils;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import util.AdStatsTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +90,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
     public FlashActivity() {
         Function0 factoryProducer = new ViewModelFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.a(FlashViewModel.class), (Function0<ViewModelStore>) new ViewModelStoreProvider(this), (Function0<ViewModelProvider.Factory>) factoryProducer);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashViewModel.class), (Function0<ViewModelStore>) new ViewModelStoreProvider(this), (Function0<ViewModelProvider.Factory>) factoryProducer);
     }
 
     private final void checkPermissions() {
@@ -117,24 +114,24 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             loadAdOrStart();
             return;
         }
-        String appName = getString(com.qq.e.R.string.app_name);
-        Intrinsics.g(appName, StringDecoder.decode(""));
+        String appName = getString(cn.ixrevex.daily.R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(""));
         String trailingTitle = StringDecoder.decode("");
         String leadingTitle = StringDecoder.decode("");
         String rawContent = StringDecoder.decode("") + appName + StringDecoder.decode("") + leadingTitle + (char) 21450 + trailingTitle + StringDecoder.decode("") + appName + StringDecoder.decode("");
         // Trims the common indentation of the dialog text
-        Intrinsics.h(rawContent, "$this$trimIndent");
-        Intrinsics.h(rawContent, "$this$replaceIndent");
+        Intrinsics.checkNotNullParameter(rawContent, "$this$trimIndent");
+        Intrinsics.checkNotNullParameter(rawContent, "$this$replaceIndent");
         String newIndent = "";
-        Intrinsics.h("", "newIndent");
-        List lines = StringSplitter.lines(rawContent);
+        Intrinsics.checkNotNullParameter("", "newIndent");
+        List lines = StringsKt.lines(rawContent);
         ArrayList nonBlankLines = new ArrayList();
         for (Object line : lines) {
-            if (!StringUtils.isBlank((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList(CollectionsUtil.collectionSizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         Iterator iterator = nonBlankLines.iterator();
         while (true) {
             int indent = -1;
@@ -148,7 +145,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 if (pos >= length) {
                     pos = -1;
                     break;
-                } else if (!AdStatsTracker.isWhitespace(nonBlankLine.charAt(pos))) {
+                } else if (!CharsKt.isWhitespace(nonBlankLine.charAt(pos))) {
                     break;
                 } else {
                     pos++;
@@ -161,7 +158,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             }
             indents.add(Integer.valueOf(indent));
         }
-        Intrinsics.h(indents, "$this$minOrNull");
+        Intrinsics.checkNotNullParameter(indents, "$this$minOrNull");
         Iterator indentIterator = indents.iterator();
         Comparable comparable;
         if (!indentIterator.hasNext()) {
@@ -180,7 +177,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         int contentLength = rawContent.length();
         int size = (lines.size() * newIndent.length()) + contentLength;
         Function1<String, String> indentFunction = IndentUtils.replaceIndentFunction(newIndent);
-        int lastIndex = CommonUtils.lastIndex(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList resultLines = new ArrayList();
         Iterator lineIterator = lines.iterator();
         int index = 0;
@@ -194,12 +191,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             if (index >= 0) {
                 String current = (String) next;
                 if (index == 0 || index == lastIndex) {
-                    if (StringUtils.isBlank(current)) {
+                    if (StringsKt.isBlank(current)) {
                         current = null;
                     }
                 }
                 if (current != null) {
-                    Intrinsics.h(current, "$this$drop");
+                    Intrinsics.checkNotNullParameter(current, "$this$drop");
                     if (!(commonIndent >= 0)) {
                         String message = c_2.a("Requested character count ", commonIndent, " is less than zero.");
                         throw new IllegalArgumentException(message.toString());
@@ -209,7 +206,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                             dropCount = commonIndent;
                         }
                         String dropped = current.substring(dropCount);
-                        Intrinsics.g(dropped, "(this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(dropped, "(this as java.lang.String).substring(startIndex)");
                         String indented = indentFunction.invoke(dropped);
                         if (indented != null) {
                             current = indented;
@@ -222,14 +219,14 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 }
                 index = nextIndex;
             } else {
-                CommonUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         StringBuilder sb = new StringBuilder(size);
-        CollectionJoiner.joinTo(resultLines, sb, "\n", null, null, 0, null, null, 124);
+        CollectionsKt.joinTo(resultLines, sb, "\n", "", "", -1, "...", null);
         String firstContent = sb.toString();
-        Intrinsics.g(firstContent, "mapIndexedNotNull { inde…\"\\n\")\n        .toString()");
+        Intrinsics.checkNotNullExpressionValue(firstContent, "mapIndexedNotNull { inde…\"\\n\")\n        .toString()");
         String secondContent = StringDecoder.decode("");
         Function0<Unit> onAgree = new Function0<Unit>() {
             @Override
@@ -245,11 +242,11 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 return Unit.INSTANCE;
             }
         };
-        Intrinsics.h(this, "activity");
-        Intrinsics.h(firstContent, "firstContent");
-        Intrinsics.h(secondContent, "secondContent");
-        Intrinsics.h(onAgree, "onAgree");
-        Intrinsics.h(onDisagree, "onDisagree");
+        Intrinsics.checkNotNullParameter(this, "activity");
+        Intrinsics.checkNotNullParameter(firstContent, "firstContent");
+        Intrinsics.checkNotNullParameter(secondContent, "secondContent");
+        Intrinsics.checkNotNullParameter(onAgree, "onAgree");
+        Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
         FirstDialogFragment firstDialogFragment = new FirstDialogFragment();
         firstDialogFragment.setArguments(BundleKt.bundleOf(new Pair("contentMsg", firstContent)));
         firstDialogFragment.setMOnAgree(new AgreeHandler(onAgree));
@@ -258,15 +255,15 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     private final void loadAdOrStart() {
-        BooleanRef shown = new BooleanRef();
+        Ref.BooleanRef shown = new Ref.BooleanRef();
         StatisticsManager.INSTANCE.trackEventWithParam(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - this.startTime));
         String firstAdId = getString(this.isHot ? cn.ixrevex.daily.R.string.ad_start_hot : cn.ixrevex.daily.R.string.ad_start_cold);
-        Intrinsics.g(firstAdId, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(firstAdId, StringDecoder.decode(""));
         String secondAdId = getString(this.isHot ? cn.ixrevex.daily.R.string.ad_start_hot_two : cn.ixrevex.daily.R.string.ad_start_cold_two);
-        Intrinsics.g(secondAdId, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(secondAdId, StringDecoder.decode(""));
         this.startTime = System.currentTimeMillis();
         FrameLayout adContainer = getBinding().adContainer;
-        Intrinsics.g(adContainer, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(""));
         AdLoadCallback adLoadCallback = new AdLoadCallback(shown, this);
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -278,12 +275,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         ObservableCreate firstSource = new ObservableCreate(firstEvent);
         AdEvent secondEvent = new AdEvent(adStrategy, secondAdId);
         // Both placements load at once; the whole load gives up after 10 seconds
-        Observable merged = Observable.f(new ObservableSource[]{firstSource, new ObservableCreate(secondEvent)}).flatMap(Functions.a, true, 2);
+        Observable merged = Observable.fromArray(new ObservableSource[]{firstSource, new ObservableCreate(secondEvent)}).flatMap((io.reactivex.functions.Function) Functions.identity(), true, 2);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "timeUnit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        new ObservableTimeoutTimed(merged, 10000L, unit, scheduler, null).flatMap(new AdEvent(adStrategy, adContainer), false, Integer.MAX_VALUE).j(BackgroundExecutor.getScheduler()).a(new AdDisplayCallback(adStrategy, adContainer));
+        new ObservableTimeoutTimed(merged, 10000L, unit, scheduler, null).flatMap(new AdEvent(adStrategy, adContainer), false, Integer.MAX_VALUE).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdDisplayCallback(adStrategy, adContainer));
     }
 
     final void start() {
@@ -296,7 +293,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         Function0<Unit> openMain = new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                Intrinsics.h(FlashActivity.this, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(FlashActivity.this, StringDecoder.decode(""));
                 FlashActivity flashActivity = FlashActivity.this;
                 flashActivity.startActivity(new Intent(flashActivity, (Class<?>) MainActivity.class));
                 FlashActivity.this.finish();
@@ -309,13 +306,19 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     @Override
     public void initImmersionBar(ImmersionBar immersionBar) {
         if (immersionBar != null) {
-            immersionBar.k(true, 0.2f);
-            com.gyf.immersionbar.a_2 params = immersionBar.B;
-            params.q = 0;
-            params.r = 0;
-            immersionBar.d(false);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(true, 0.2f);
+            com.gyf.immersionbar.BarParams params = immersionBar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
+    }
+
+    // The binding's inflate method is looked up by a hidden name, so it is called directly here.
+    @Override
+    public ActivityFlashBinding createBinding() {
+        return ActivityFlashBinding.inflate(getLayoutInflater(), null, false);
     }
 
     @Override
@@ -327,8 +330,8 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.h(permissions, StringDecoder.decode(""));
-        Intrinsics.h(grantResults, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(""));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Function0<Unit> loadAd = new Function0<Unit>() {
             @Override
@@ -337,7 +340,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 return Unit.INSTANCE;
             }
         };
-        BaseApplication.Companion.getInstance().initBusiness(loadAd);
+        BaseApplication.Companion.getInstance().businessInit(loadAd);
     }
 
     @Override

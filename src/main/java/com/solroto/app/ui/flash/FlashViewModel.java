@@ -8,15 +8,15 @@ import app.base.BaseApplication;
 
 import app.calendar.DateUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
 import app.config2.ConfigManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import settings.WallpaperListener;
 
@@ -42,9 +42,9 @@ public final class FlashViewModel extends ViewModel {
     }
 
     public final void showWallpaper(Activity activity, final Function0<Unit> action) {
-        Intrinsics.h(activity, StringDecoder.decode(""));
-        Intrinsics.h(action, StringDecoder.decode(""));
-        if (!getCanShowWallpaper() || ConfigManager.config.getSwitch().getWp_keepalive() != 1) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
+        if (!getCanShowWallpaper() || ConfigManager.INSTANCE.getConfig().getSwitch().getWp_keepalive() != 1) {
             action.invoke();
         } else {
             this.setWallpaperClick = true;
