@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.solroto.base.vm.VMDialogFragment;
 
-import ui.adapter.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
 import app.loading.ActionLoadingState;
 import app.loading.LoadingView;
@@ -20,7 +20,7 @@ public final class ViewObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public ViewObserver(AdapterConfigurer target) {
+    public ViewObserver(Function1 target) {
         this.kind = 0;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class ViewObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                VMDialogFragment.dispatchValue((AdapterConfigurer) target, obj);
+                VMDialogFragment.deliverValue((Function1) target, obj);
                 return;
             case 1:
                 LoadingView vw = (LoadingView) target;

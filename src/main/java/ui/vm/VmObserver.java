@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.solroto.base.vm.VMActivity;
 import com.solroto.base.vm.VMFragment;
 
-import ui.adapter.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards LiveData values. Kind 0 goes to the activity dispatcher, and every other kind goes to
@@ -14,9 +14,9 @@ import ui.adapter.AdapterConfigurer;
 public final class VmObserver implements Observer {
 
     public final int kind;
-    public final AdapterConfigurer target;
+    public final Function1 target;
 
-    public VmObserver(AdapterConfigurer target, int kind) {
+    public VmObserver(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,10 +25,10 @@ public final class VmObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                VMActivity.dispatchValue(target, obj);
+                VMActivity.deliverValue(target, obj);
                 return;
             default:
-                VMFragment.dispatchValue(target, obj);
+                VMFragment.deliverValue(target, obj);
                 return;
         }
     }

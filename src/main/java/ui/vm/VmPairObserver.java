@@ -6,7 +6,7 @@ import com.solroto.base.vm.VMActivity;
 import com.solroto.base.vm.VMDialogFragment;
 import com.solroto.base.vm.VMFragment;
 
-import ui.adapter.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
 import app.loadable.ActionResult;
 
@@ -17,10 +17,10 @@ import app.loadable.ActionResult;
 public final class VmPairObserver implements Observer {
 
     public final int kind;
-    public final AdapterConfigurer owner;
-    public final AdapterConfigurer callback;
+    public final Function1 owner;
+    public final Function1 callback;
 
-    public VmPairObserver(AdapterConfigurer owner, AdapterConfigurer callback, int kind) {
+    public VmPairObserver(Function1 owner, Function1 callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -30,13 +30,13 @@ public final class VmPairObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                VMActivity.dispatchResult(owner, callback, (ActionResult) obj);
+                VMActivity.deliverResult(owner, callback, (ActionResult) obj);
                 return;
             case 1:
-                VMDialogFragment.dispatchResult(owner, callback, (ActionResult) obj);
+                VMDialogFragment.deliverResult(owner, callback, (ActionResult) obj);
                 return;
             default:
-                VMFragment.dispatchResult(owner, callback, (ActionResult) obj);
+                VMFragment.deliverResult(owner, callback, (ActionResult) obj);
         }
     }
 }

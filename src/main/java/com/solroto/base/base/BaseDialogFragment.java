@@ -20,10 +20,9 @@ import com.ixnovik.adapter.AppAdapter;
 
 import adapter.AppAdapterHost;
 import barhost.ImmersionBarHost;
-import core.Unit;
-import function.AdapterConfigurer;
-import immersion.ImmersionBar;
-import immersion.ImmersionBarOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.gyf.immersionbar.ImmersionBar;
 import page.AppPage;
 
 public abstract class BaseDialogFragment extends DialogFragment implements
@@ -41,7 +40,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
 		return inflater.inflate(layoutId(), container, false);
 	}
 
-	public AppAdapter appAdapter(AdapterConfigurer<? super AppAdapter, Unit> config) {
+	public AppAdapter appAdapter(Function1<? super AppAdapter, Unit> config) {
 		return AppAdapterHost.AppAdapterHosts.create(this, config);
 	}
 
@@ -81,8 +80,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements
 	public void initImmersionBar(@Nullable ImmersionBar mImmersionBar) {
 		if (mImmersionBar != null) {
 			mImmersionBar.statusBarDarkFont(true, 0.2f);
-			mImmersionBar.params.q = Color.TRANSPARENT;
-			mImmersionBar.params.r = Color.TRANSPARENT;
+			mImmersionBar.getBarParams().statusBarColor = Color.TRANSPARENT;
+			mImmersionBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
 			mImmersionBar.fitsSystemWindows(false);
 			mImmersionBar.init();
 		}
@@ -125,7 +124,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
 	public boolean interceptBack() { return false; }
 
 	public @Nullable ImmersionBar getImmersionBar() {
-		return ImmersionBarOwner.Companion.INSTANCE.get(this, false);
+		return ImmersionBar.with(this, false);
 	}
 
 }

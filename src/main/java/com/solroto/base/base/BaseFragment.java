@@ -15,13 +15,13 @@ import com.ixnovik.adapter.AppAdapter;
 
 import adapter.AppAdapterHost;
 import barhost.ImmersionBarHost;
-import core.Lazy;
-import core.Unit;
-import function.AdapterConfigurer;
-import function.Function0;
-import immersion.ImmersionBar;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.gyf.immersionbar.ImmersionBar;
 import page.AppPage;
-import util.HashUtil;
+import kotlin.LazyKt;
 import app.visibility.FragmentVisibilityTracker;
 import app.visibility.UserVisibilityListener;
 
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment implements
 	}
 
 	@Override
-	public AppAdapter appAdapter(AdapterConfigurer<? super AppAdapter, Unit> config) {
+	public AppAdapter appAdapter(Function1<? super AppAdapter, Unit> config) {
 		return AppAdapterHost.AppAdapterHosts.create(this, config);
 	}
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment extends Fragment implements
 	// == ParentUserVisibility == //
 
 
-	private final Lazy userVisibilityManagerDelegate = HashUtil.lazy(new Function0() { @Override public Object invoke() {
+	private final Lazy userVisibilityManagerDelegate = LazyKt.lazy(new Function0() { @Override public Object invoke() {
 
 		return new FragmentVisibilityTracker(BaseFragment.this, BaseFragment.this);
 

@@ -10,7 +10,7 @@ import com.solroto.base.base.BaseDialogFragment;
 
 import app.binding.ViewBindingInflater;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -23,33 +23,33 @@ public abstract class BindingDialogFragment<B extends ViewBinding> extends BaseD
         if (current != null) {
             return current;
         }
-        Checks.throwUninitialized(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
     public final void setBinding(B binding) {
-        Checks.checkParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.binding = binding;
     }
 
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameter(layoutInflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         setBinding(createBinding());
         View root = getBinding().getRoot();
-        Checks.checkExpressionValue(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         return root;
     }
 
     public B createBinding() {
         LayoutInflater inflater = getLayoutInflater();
-        Checks.checkExpressionValue(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(""));
         return ViewBindingInflater.inflateBinding(this, inflater, null, false);
     }
 
     @Override
     public int layoutId() {
-        throw new IllegalArgumentException(Checks.format(StringDecoder.decode(""), getClass().getSimpleName()));
+        throw new IllegalArgumentException(String.format(StringDecoder.decode(""), getClass().getSimpleName()));
     }
 
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.solroto.base.stateful.StatefulActivity;
 import com.ixnovik.adapter.AppAdapter;
 
-import functions.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 import functions.Producer;
 
 import java.util.List;
@@ -28,21 +28,21 @@ import loading.ILoadMore;
 import pages.Page;
 import pages.PageImpl;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loadable.ActionResult;
 import loadable.SizeFormatter;
 
 import util.text.StringDecoder;
 
-import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding> extends StatefulActivity implements LceView<Object> {
 
-    private final LazyValue mLceDelegate$delegate = HashUtil.lazy(new DelegateFactory());
+    private final Lazy mLceDelegate$delegate = LazyKt.lazy(new DelegateFactory());
 
     private LceDelegate<Object> getMLceDelegate() {
         return (LceDelegate) mLceDelegate$delegate.getValue();
@@ -58,7 +58,7 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
     }
 
     public void updateUI(List<? extends Object> list) {
-        throw new IllegalArgumentException(Checks.format(StringDecoder.decode(""), getClass().getSimpleName()));
+        throw new IllegalArgumentException(String.format(StringDecoder.decode(""), getClass().getSimpleName()));
     }
 
     @Override
@@ -74,14 +74,14 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public void onLoadDataFailed(Throwable error, SizeFormatter sizeFormatter) {
-        Checks.checkParameter(error, StringDecoder.decode(""));
-        Checks.checkParameter(sizeFormatter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(sizeFormatter, StringDecoder.decode(""));
         getLceDelegate().onLoadFailed(error, sizeFormatter, getStatefulDelegate().refreshView());
     }
 
     @Override
     public void onLoadDataSuccess(ActionResult actionResult) {
-        Checks.checkParameter(actionResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
         getLceDelegate().onLoadSuccess(actionResult, getStatefulDelegate().refreshView());
     }
 
@@ -108,7 +108,7 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public void setAdapterData(List<? extends Object> list) {
-        Checks.checkParameter(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         ((BaseBinderAdapter) getLceDelegate().getAdapter()).setList(list);
     }
 
@@ -138,13 +138,13 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public RecyclerView.LayoutManager onCreateLayoutManager(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getLceDelegate().onCreateLayoutManager(context);
     }
 
     @Override
     public RecyclerView.ItemDecoration onCreateItemDecoration(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getLceDelegate().onCreateItemDecoration(context);
     }
 
@@ -180,7 +180,7 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
         }
     }
 
-    final class AdapterConfig extends LambdaBase implements AdapterConfigurer {
+    final class AdapterConfig extends LambdaBase implements Function1 {
         final LceActivity activity;
 
         public AdapterConfig(LceActivity lceActivity) {
@@ -191,9 +191,9 @@ public abstract class LceActivity<VM extends LceViewModel, B extends ViewBinding
         @Override
         public final Object invoke(Object value) {
             AppAdapter it = (AppAdapter) value;
-            Checks.checkParameter(it, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
             this.activity.onAppAdapterCreated(it);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.solroto.base.stateful.StatefulFragment;
 import com.ixnovik.adapter.AppAdapter;
 
-import functions.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 import functions.Producer;
 
 import java.util.List;
@@ -29,21 +29,21 @@ import loading.ILoadMore;
 import pages.Page;
 import pages.PageImpl;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loadable.ActionResult;
 import loadable.SizeFormatter;
 
 import util.text.StringDecoder;
 
-import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding> extends StatefulFragment implements LceView<Object> {
 
-    private final LazyValue mLceDelegate$delegate = HashUtil.lazy(new DelegateFactory());
+    private final Lazy mLceDelegate$delegate = LazyKt.lazy(new DelegateFactory());
 
     private LceDelegate<Object> getMLceDelegate() {
         return (LceDelegate) mLceDelegate$delegate.getValue();
@@ -59,7 +59,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
     }
 
     public void updateUI(List<? extends Object> list) {
-        throw new IllegalArgumentException(Checks.format(StringDecoder.decode(""), getClass().getSimpleName()));
+        throw new IllegalArgumentException(String.format(StringDecoder.decode(""), getClass().getSimpleName()));
     }
 
     @Override
@@ -69,24 +69,24 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public void onLoadDataFailed(Throwable error, SizeFormatter sizeFormatter) {
-        Checks.checkParameter(error, StringDecoder.decode(""));
-        Checks.checkParameter(sizeFormatter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(sizeFormatter, StringDecoder.decode(""));
         getLceDelegate().onLoadFailed(error, sizeFormatter, getStatefulDelegate().refreshView());
     }
 
     @Override
     public void onLoadDataSuccess(ActionResult actionResult) {
-        Checks.checkParameter(actionResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
         getLceDelegate().onLoadSuccess(actionResult, getStatefulDelegate().refreshView());
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, bundle);
         LceDelegate<Object> lceDelegate = getLceDelegate();
         Context requireContext = requireContext();
-        Checks.checkExpressionValue(requireContext, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(""));
         lceDelegate.attach(requireContext);
     }
 
@@ -113,7 +113,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public void setAdapterData(List<? extends Object> list) {
-        Checks.checkParameter(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         ((BaseBinderAdapter) getLceDelegate().getAdapter()).setList(list);
     }
 
@@ -143,13 +143,13 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
 
     @Override
     public RecyclerView.LayoutManager onCreateLayoutManager(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getLceDelegate().onCreateLayoutManager(context);
     }
 
     @Override
     public RecyclerView.ItemDecoration onCreateItemDecoration(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getLceDelegate().onCreateItemDecoration(context);
     }
 
@@ -185,7 +185,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
         }
     }
 
-    final class AdapterConfig extends LambdaBase implements AdapterConfigurer {
+    final class AdapterConfig extends LambdaBase implements Function1 {
         final LceFragment fragment;
 
         public AdapterConfig(LceFragment lceFragment) {
@@ -196,9 +196,9 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
         @Override
         public final Object invoke(Object value) {
             AppAdapter it = (AppAdapter) value;
-            Checks.checkParameter(it, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
             this.fragment.onAppAdapterCreated(it);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -18,15 +18,15 @@ import loadable.SizeFormatter;
 
 import async.SuspendCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 public abstract class LceViewModel extends StatefulViewModel<List<? extends Object>> implements PagingViewModel<Object> {
 
-    private final LazyValue _pagingModel$delegate = HashUtil.lazy(PagingModelFactory.INSTANCE);
+    private final Lazy _pagingModel$delegate = LazyKt.lazy(PagingModelFactory.INSTANCE);
 
     private MutableLiveData<PagingModel> get_pagingModel() {
         return (MutableLiveData) _pagingModel$delegate.getValue();
@@ -41,9 +41,9 @@ public abstract class LceViewModel extends StatefulViewModel<List<? extends Obje
     public abstract Object loadData(LoadRequest loadRequest, SuspendCallback continuation);
 
     public void enableNotFixedSizePage(LifecycleOwner owner, LceView<?> lce) {
-        Checks.checkParameter(this, "this");
-        Checks.checkParameter(owner, "owner");
-        Checks.checkParameter(lce, "lceView");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lce, "lceView");
         getPagingModel().observe(owner, new ApiManager(lce));
     }
 

@@ -2,9 +2,9 @@ package com.solroto.base.loading;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionLoadingFactory extends Lambda implements Function0 {
     public static final ActionLoadingFactory INSTANCE = new ActionLoadingFactory();

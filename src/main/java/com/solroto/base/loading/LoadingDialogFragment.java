@@ -10,7 +10,7 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import app.loading.LoadingView;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -22,7 +22,7 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
 
     @Override
     public void onDismiss(DialogInterface di) {
-        Checks.checkParameterIsNotNull(di, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(di, StringDecoder.decode(""));
         super.onDismiss(di);
         try {
             hideActionLoading();
@@ -35,7 +35,7 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
     public void showActionLoading() {
         FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
         FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, android.R.id.content, 0, 4);
     }
 
@@ -43,7 +43,7 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
     public void hideActionLoading() {
         FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
         companion.hide(supportFragmentManager);
     }
 }

@@ -8,7 +8,7 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import app.loading.LoadingView;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -22,7 +22,7 @@ public abstract class LoadingFragment<VM extends LoadingViewModel, B extends Vie
     public void showActionLoading() {
         FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
         FragmentActionLoading.Companion.show$default(companion, supportFragmentManager, android.R.id.content, 0, 4);
     }
 
@@ -30,7 +30,7 @@ public abstract class LoadingFragment<VM extends LoadingViewModel, B extends Vie
     public void hideActionLoading() {
         FragmentActionLoading.Companion companion = FragmentActionLoading.Companion;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Checks.checkExpressionValueIsNotNull(supportFragmentManager, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(""));
         companion.hide(supportFragmentManager);
     }
 }

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.solroto.base.databinding.BaseErrorViewBinding;
 import com.solroto.base.loading.LoadingActivity;
 
-import functions.AdapterConfigurer;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.clicks.SecondaryClickDispatcher;
 
@@ -32,14 +32,14 @@ import statefulview.StatusView;
 
 import refresh.RefreshView;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingActivity<VM, B> implements StatefulHost, Loadable<M> {
     private final Lazy mStatefulDelegate$delegate;
@@ -55,7 +55,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
                 super(0);
             }
         }
-        mStatefulDelegate$delegate = HashUtil.lazy(new DelegateFactory());
+        mStatefulDelegate$delegate = LazyKt.lazy(new DelegateFactory());
     }
 
     private final StatefulDelegate getMStatefulDelegate() {
@@ -64,34 +64,34 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkParameterIsNotNull(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return initStatefulView(this, super.createContentView(inflater, group));
     }
 
     @Override
     public View createErrorView(Context context) {
-        Checks.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Checks.checkExpressionValueIsNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         binding.tvReload.setOnClickListener(new SecondaryClickDispatcher(this));
         View root = binding.getRoot();
-        Checks.checkExpressionValueIsNotNull(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root1 = binding.getRoot();
-        Checks.checkExpressionValueIsNotNull(root1, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root1, StringDecoder.decode(""));
         return root1;
     }
 
 
     @Override
     public View createLoadingView(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
     @Override
     public RefreshView createRefreshView(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
 
@@ -135,19 +135,19 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         super.initViewModel();
         ((StatefulViewModel) getViewModel()).enableDataLoading(this, this);
         ((StatefulViewModel) getViewModel()).enableRefreshLoading(this, this);
-        final class DataObserver extends Lambda implements AdapterConfigurer {
+        final class DataObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 ActionResult actionResult = (ActionResult) value;
-                Checks.checkParameterIsNotNull(actionResult, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
                 if (actionResult.isSuccess()) {
                     StatefulActivity.this.onLoadDataSuccess(actionResult);
                 } else {
                     StatefulActivity<VM, B, M> activity = StatefulActivity.this;
                     Throwable th = actionResult.error;
-                    Checks.checkNotNull(th);
+                    Intrinsics.checkNotNull(th);
                     LoadRequest loadRequest = actionResult.request;
-                    Checks.checkNotNull(loadRequest);
+                    Intrinsics.checkNotNull(loadRequest);
                     activity.onLoadDataFailed(th, loadRequest);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(LoadRequest loadRequest) {
-        Checks.checkParameterIsNotNull(loadRequest, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
         StatefulRequestKt.requestWithStateful((StatefulLoadRequest) loadRequest, (StatefulDataHost) getViewModel());
     }
 
@@ -176,13 +176,13 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataFailed(Throwable th, LoadRequest loadRequest) {
-        Checks.checkParameterIsNotNull(th, StringDecoder.decode(""));
-        Checks.checkParameterIsNotNull(loadRequest, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
         th.printStackTrace();
     }
 
     public void onLoadDataSuccess(ActionResult<M> actionResult) {
-        Checks.checkParameterIsNotNull(actionResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
         updateUI(actionResult.data);
     }
 
@@ -218,7 +218,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     public abstract void updateUI(M data);
 
     private static final void createErrorView$lambda_0(StatefulActivity activity, View view) {
-        Checks.checkParameterIsNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.onErrorViewClicked();
     }
 

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.solroto.base.databinding.BaseErrorViewBinding;
 import com.solroto.base.loading.LoadingFragment;
 
-import functions.AdapterConfigurer;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.clicks.ClickDispatcher;
 
@@ -32,14 +32,14 @@ import statefulview.StatusView;
 
 import refresh.RefreshView;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extends ViewBinding, M> extends LoadingFragment<VM, B> implements StatefulHost, Loadable<M> {
     private final Lazy mStatefulDelegate$delegate;
@@ -55,7 +55,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
                 super(0);
             }
         }
-        mStatefulDelegate$delegate = HashUtil.lazy(new DelegateFactory());
+        mStatefulDelegate$delegate = LazyKt.lazy(new DelegateFactory());
     }
 
     private final StatefulDelegate getMStatefulDelegate() {
@@ -64,36 +64,36 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkParameterIsNotNull(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View view = super.createContentView(inflater, group);
         Context context = requireContext();
-        Checks.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
         return initStatefulView(context, view);
     }
 
     @Override
     public View createErrorView(Context context) {
-        Checks.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
-        Checks.checkExpressionValueIsNotNull(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
         binding.tvReload.setOnClickListener(new ClickDispatcher(this));
         View root = binding.getRoot();
-        Checks.checkExpressionValueIsNotNull(root, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
         LinearLayout root1 = binding.getRoot();
-        Checks.checkExpressionValueIsNotNull(root1, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(root1, StringDecoder.decode(""));
         return root1;
     }
 
     @Override
     public View createLoadingView(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createLoadingView(context);
     }
 
     @Override
     public RefreshView createRefreshView(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
 
@@ -137,19 +137,19 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         super.initViewModel();
         ((StatefulViewModel) getViewModel()).enableDataLoading(this, this);
         ((StatefulViewModel) getViewModel()).enableRefreshLoading(this, this);
-        final class DataObserver extends Lambda implements AdapterConfigurer {
+        final class DataObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 ActionResult actionResult = (ActionResult) value;
-                Checks.checkParameterIsNotNull(actionResult, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
                 if (actionResult.isSuccess()) {
                     StatefulFragment.this.onLoadDataSuccess(actionResult);
                 } else {
                     StatefulFragment<VM, B, M> fragment = StatefulFragment.this;
                     Throwable th = actionResult.error;
-                    Checks.checkNotNull(th);
+                    Intrinsics.checkNotNull(th);
                     LoadRequest loadRequest = actionResult.request;
-                    Checks.checkNotNull(loadRequest);
+                    Intrinsics.checkNotNull(loadRequest);
                     fragment.onLoadDataFailed(th, loadRequest);
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
 
     @Override
     public void loadData(LoadRequest loadRequest) {
-        Checks.checkParameterIsNotNull(loadRequest, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
         StatefulRequestKt.requestWithStateful((StatefulLoadRequest) loadRequest, (StatefulDataHost) getViewModel());
     }
 
@@ -178,13 +178,13 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     }
 
     public void onLoadDataFailed(Throwable th, LoadRequest loadRequest) {
-        Checks.checkParameterIsNotNull(th, StringDecoder.decode(""));
-        Checks.checkParameterIsNotNull(loadRequest, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
         th.printStackTrace();
     }
 
     public void onLoadDataSuccess(ActionResult<M> actionResult) {
-        Checks.checkParameterIsNotNull(actionResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(actionResult, StringDecoder.decode(""));
         updateUI(actionResult.data);
     }
 
@@ -220,7 +220,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     public abstract void updateUI(M data);
 
     private static final void createErrorView$lambda_0(StatefulFragment fragment, View view) {
-        Checks.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         fragment.onErrorViewClicked();
     }
 

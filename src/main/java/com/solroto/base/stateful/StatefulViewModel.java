@@ -3,7 +3,7 @@ package com.solroto.base.stateful;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solroto.base.loading.LoadingViewModel;
 
@@ -31,26 +31,26 @@ import state.SizeFormatter;
 import state.StatusState;
 import state.StatusView;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 public abstract class StatefulViewModel<M> extends LoadingViewModel implements SizeFormatter<M> {
 
     public void enableDataLoading(LifecycleOwner owner, StatusView showStateView) {
-        Checks.checkParam(this, "this");
-        Checks.checkParam(owner, "owner");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getDataLoading().observe(owner, new ViewObserver(showStateView));
     }
 
     public void enableRefreshLoading(LifecycleOwner owner, ApiManager showStateView) {
-        Checks.checkParam(this, "this");
-        Checks.checkParam(owner, "owner");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getRefreshLoading().observe(owner, new RefreshLoadingObserver(showStateView));
     }
 
     @Override
     public abstract Object loadData(LoadParams p, Continuation<? super M> continuation);
 
-    private final Lazy dataLoadingDelegate = HashUtil.lazy(DataLoadingInitializer.INSTANCE);
+    private final Lazy dataLoadingDelegate = LazyKt.lazy(DataLoadingInitializer.INSTANCE);
 
     private final MutableLiveData<StatusState> dataLoadingLiveData() {
         return (MutableLiveData<StatusState>) dataLoadingDelegate.getValue();
@@ -61,7 +61,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
         return dataLoadingLiveData();
     }
 
-    private final Lazy refreshLoadingDelegate = HashUtil.lazy(RefreshLoadingInitializer.INSTANCE);
+    private final Lazy refreshLoadingDelegate = LazyKt.lazy(RefreshLoadingInitializer.INSTANCE);
 
     private final MutableLiveData<RefreshState> refreshLoadingLiveData() {
         return (MutableLiveData<RefreshState>) refreshLoadingDelegate.getValue();
@@ -77,7 +77,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
         return SizeFormatter.DefaultImpls.load(this, p, continuation);
     }
 
-    private final Lazy dataDelegate = HashUtil.lazy(DataInitializer.INSTANCE);
+    private final Lazy dataDelegate = LazyKt.lazy(DataInitializer.INSTANCE);
 
     private final MutableLiveData<ActionResult<M>> dataLiveData() {
         return (MutableLiveData<ActionResult<M>>) dataDelegate.getValue();
@@ -89,28 +89,28 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     }
 
     public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Checks.checkParam(this, "this");
-        Checks.checkParam(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withDataLoading(block, null);
     }
 
     @Override
     public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
             Function1<? super Throwable, Unit> onError) {
-        Checks.checkParam(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         rb.e.c(viewModelScope(), null, 0, new ActivityLifecycleListener(this, block, onError, null), 3, null);
     }
 
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Checks.checkParam(this, "this");
-        Checks.checkParam(block, "block");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(block, "block");
         withRefreshLoading(block, null);
     }
 
     @Override
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
             Function1<? super Throwable, Unit> onError) {
-        Checks.checkParam(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         rb.e.c(viewModelScope(), null, 0, new RefreshLoadingTask(this, block, onError, null), 3, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.TypeArguments;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solroto.base.binding.BindingActivity;
 
@@ -33,37 +33,37 @@ public abstract class VMActivity<VM extends BaseViewModel, B extends ViewBinding
 
     // Resolves the view model class from this class's type arguments.
     public KClass<VM> getVMKClass() {
-        Checks.checkParam(this, StringDecoder.decode(""));
-        Class viewModelClass = TypeArguments.resolveArgument(getClass(), BaseViewModel.class);
-        Checks.checkParam(viewModelClass, "$this$kotlin");
+        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
+        Class viewModelClass = TypeArguments.findTypeArgument(getClass(), BaseViewModel.class);
+        Intrinsics.checkNotNullParameter(viewModelClass, "$this$kotlin");
         return Reflection.getOrCreateKotlinClass(viewModelClass);
     }
     private static final <T> void dispatchResult(Function1<? super T, Unit> valueAction, Function1<? super Throwable, Unit> errorAction, ActionResult<? extends T> result) {
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
-        Checks.checkParam(errorAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(errorAction, StringDecoder.decode(""));
         if (result.hasValue()) {
-            Object value = result.value;
+            Object value = result.data;
             valueAction.invoke((T) value);
         }
         if (result.hasError()) {
             Throwable error = result.error;
-            Checks.checkNotNull(error);
+            Intrinsics.checkNotNull(error);
             errorAction.invoke(error);
         }
     }
     private static final <T> void dispatchValue(Function1<? super T, Unit> valueAction, T value) {
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
         valueAction.invoke(value);
     }
 
     private final Lazy<VM> vmLazy() {
         return new ViewModelLazy<>(this.getVMKClass(), () -> {
             ViewModelStore store = this.getViewModelStore();
-            Checks.checkExpr(store, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(""));
             return store;
         }, () -> {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
-            Checks.checkExpr(defaultViewModelProviderFactory,
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
                     StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         });
@@ -80,15 +80,15 @@ public abstract class VMActivity<VM extends BaseViewModel, B extends ViewBinding
     }
 
     public final <T> void observe(MutableLiveData<T> $this$observe, Function1<? super T, Unit> valueAction) {
-        Checks.checkParam($this$observe, StringDecoder.decode(""));
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this$observe, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
         $this$observe.observe(this, new VmObserver(valueAction, 0));
     }
 
     public final <T> void observeResult(MutableLiveData<ActionResult<T>> $this$observeResult, Function1<? super T, Unit> valueAction, Function1<? super Throwable, Unit> errorAction) {
-        Checks.checkParam($this$observeResult, StringDecoder.decode(""));
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
-        Checks.checkParam(errorAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this$observeResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(errorAction, StringDecoder.decode(""));
         $this$observeResult.observe(this, new VmPairObserver(valueAction, errorAction, 0));
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.TypeArguments;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solroto.base.binding.BindingFragment;
 
@@ -34,32 +34,32 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
 
     public ViewModelStore baseViewModelStore() {
         ViewModelStore viewModelStore = getViewModelStore();
-        Checks.checkExpr(viewModelStore, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
         return viewModelStore;
     }
 
     // Resolves the view model class from this class's type arguments.
     public KClass<VM> getVMKClass() {
-        Checks.checkParam(this, StringDecoder.decode(""));
-        Class viewModelClass = TypeArguments.resolveArgument(getClass(), BaseViewModel.class);
-        Checks.checkParam(viewModelClass, "$this$kotlin");
+        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
+        Class viewModelClass = TypeArguments.findTypeArgument(getClass(), BaseViewModel.class);
+        Intrinsics.checkNotNullParameter(viewModelClass, "$this$kotlin");
         return Reflection.getOrCreateKotlinClass(viewModelClass);
     }
     private static final <T> void dispatchResult(Function1<? super T, Unit> valueAction, Function1<? super Throwable, Unit> errorAction, ActionResult<? extends T> result) {
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
-        Checks.checkParam(errorAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(errorAction, StringDecoder.decode(""));
         if (result.hasValue()) {
-            Object value = result.value;
+            Object value = result.data;
             valueAction.invoke((T) value);
         }
         if (result.hasError()) {
             Throwable error = result.error;
-            Checks.checkNotNull(error);
+            Intrinsics.checkNotNull(error);
             errorAction.invoke(error);
         }
     }
     private static final <T> void dispatchValue(Function1<? super T, Unit> valueAction, T value) {
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
         valueAction.invoke(value);
     }
 
@@ -68,7 +68,7 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
             return baseViewModelStore();
         }, () -> {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
-            Checks.checkExpr(defaultViewModelProviderFactory,
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
                     StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         });
@@ -81,15 +81,15 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
     }
 
     public final <T> void observe(MutableLiveData<T> $this$observe, Function1<? super T, Unit> valueAction) {
-        Checks.checkParam($this$observe, StringDecoder.decode(""));
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this$observe, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
         $this$observe.observe(this.getViewLifecycleOwner(), new VmObserver(valueAction, 1));
     }
 
     public final <T> void observeResult(MutableLiveData<ActionResult<T>> $this$observeResult, Function1<? super T, Unit> valueAction, Function1<? super Throwable, Unit> errorAction) {
-        Checks.checkParam($this$observeResult, StringDecoder.decode(""));
-        Checks.checkParam(valueAction, StringDecoder.decode(""));
-        Checks.checkParam(errorAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this$observeResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(valueAction, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(errorAction, StringDecoder.decode(""));
         $this$observeResult.observe(this.getViewLifecycleOwner(), new VmPairObserver(valueAction, errorAction, 2));
     }
 
@@ -99,7 +99,7 @@ public abstract class VMFragment<VM extends BaseViewModel, B extends ViewBinding
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParam(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         initViewModel();
     }

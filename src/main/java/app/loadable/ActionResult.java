@@ -1,0 +1,27 @@
+package app.loadable;
+
+/** The outcome of one load: the request that asked for it, and its data or its error. */
+public final class ActionResult<T> {
+
+    public final Object request;
+    public final T data;
+    public final Throwable error;
+
+    public ActionResult(Object request, T data, Throwable error) {
+        this.request = request;
+        this.data = data;
+        this.error = error;
+    }
+
+    public boolean hasValue() {
+        return error == null;
+    }
+
+    public boolean hasError() {
+        return error != null;
+    }
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.status;
+
+/** The state of a page's data: 1 loading, 2 shown, 3 failed with the error. */
+public final class StatusState {
+
+    public final int status;
+    public final Throwable error;
+
+    public StatusState(int status, Throwable error) {
+        this.status = status;
+        this.error = error;
+    }
+}
