@@ -6,8 +6,7 @@ import java.util.List;
 
 import util.text.StringDecoder;
 
-import collections.CollectionsUtil;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorCodeFormatter {
     public static final String formatErrorCodes(List<Integer> codes) {
@@ -21,11 +20,11 @@ public final class ErrorCodeFormatter {
             }
         }
 
-        ArrayList<Integer> offsets = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(positive, 10));
+        ArrayList<Integer> offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positive, 10));
         for (Integer code : positive) {
             offsets.add(Integer.valueOf(code.intValue() - 1000));
         }
 
-        return ListUtils.joinToString(offsets, StringDecoder.decode(""), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, IntToStringMapper.INSTANCE, 30);
+        return CollectionsKt.joinToString(offsets, StringDecoder.decode(""), "", "", -1, "...", IntToStringMapper.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.init;
 
-import functions.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntToStringMapper extends Lambda implements AdapterConfigurer {
+public final class IntToStringMapper extends Lambda implements Function1 {
     public static final IntToStringMapper INSTANCE = new IntToStringMapper();
 
     public IntToStringMapper() {
