@@ -1,3 +1,5 @@
+@file:JvmName("StatefulRequestKt")
+
 package app.loadable
 
 import app.viewmodel.Loadable

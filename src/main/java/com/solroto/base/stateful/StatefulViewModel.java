@@ -24,16 +24,19 @@ import ui.vm.ViewObserver;
 
 import refresh.ApiManager;
 
+import app.status.StatusState;
+import app.status.StatusView;
+import app.viewmodel.Loadable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import state.ActivityLifecycleListener;
 import state.RefreshLoadingTask;
 import state.RefreshState;
-import state.SizeFormatter;
-import state.StatusState;
-import state.StatusView;
 
 import kotlin.LazyKt;
 
-public abstract class StatefulViewModel<M> extends LoadingViewModel implements SizeFormatter<M> {
+public abstract class StatefulViewModel<M> extends LoadingViewModel implements Loadable<M> {
 
     public void enableDataLoading(LifecycleOwner owner, StatusView showStateView) {
         Intrinsics.checkNotNullParameter(this, "this");
@@ -74,7 +77,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
 
     @Override
     public Object load(LoadParams p, Continuation<? super ActionResult<M>> continuation) {
-        return SizeFormatter.DefaultImpls.load(this, p, continuation);
+        return Loadable.DefaultImpls.load(this, p, continuation);
     }
 
     private final Lazy dataDelegate = LazyKt.lazy(DataInitializer.INSTANCE);
@@ -98,7 +101,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     public void withDataLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
             Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(block, "block");
-        rb.e.c(viewModelScope(), null, 0, new ActivityLifecycleListener(this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLifecycleListener(this, block, onError, null));
     }
 
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
@@ -111,7 +114,7 @@ public abstract class StatefulViewModel<M> extends LoadingViewModel implements S
     public void withRefreshLoading(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
             Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(block, "block");
-        rb.e.c(viewModelScope(), null, 0, new RefreshLoadingTask(this, block, onError, null), 3, null);
+        BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoadingTask(this, block, onError, null));
     }
 
 }

@@ -1,0 +1,5 @@
+package loadable;
+
+/** What a stateful view model is asked to load. */
+public interface LoadParams {
+}
