@@ -5,10 +5,9 @@ import android.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import base.ExtraPair
-import base.Unit
+import kotlin.Pair as ExtraPair
 import com.bytedance.msdk.core.corelogic.c_2
-import functions.AdapterConfigurer
+import kotlin.Function1 as AdapterConfigurer
 import java.io.Serializable
 import routing.ActivityTarget
 
@@ -62,7 +61,7 @@ inline fun <reified A : Activity> Activity.startActivity(vararg params: ExtraPai
 /** @see Activity.startActivityForResult */
 inline fun <reified A : Activity> Activity.startActivityForResult(
     vararg params: ExtraPair<String, Any?>,
-    callback: AdapterConfigurer<in Intent, Unit>
+    noinline callback: AdapterConfigurer<in Intent, Unit>
 ) {
     // The callback is passed by name because it follows a vararg parameter.
     startActivityForResult(A::class.java, *params, callback = callback)
@@ -80,7 +79,7 @@ inline fun <reified A : Activity> Fragment.startActivity(vararg params: ExtraPai
 /** @see Activity.startActivityForResult */
 inline fun <reified A : Activity> Fragment.startActivityForResult(
     vararg params: ExtraPair<String, Any?>,
-    callback: AdapterConfigurer<in Intent, Unit>
+    noinline callback: AdapterConfigurer<in Intent, Unit>
 ): Unit? {
     // Returns null when the fragment is not attached to an activity.
     val activity = activity ?: return null
@@ -99,7 +98,7 @@ inline fun <reified A : Activity> androidx.fragment.app.Fragment.startActivity(v
 /** @see Activity.startActivityForResult */
 inline fun <reified A : Activity> androidx.fragment.app.Fragment.startActivityForResult(
     vararg params: ExtraPair<String, Any?>,
-    callback: AdapterConfigurer<in Intent, Unit>
+    noinline callback: AdapterConfigurer<in Intent, Unit>
 ): Unit? {
     // Returns null when the fragment is not attached to an activity.
     val activity = activity ?: return null

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import java.net.NetworkInterface;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import java.util.Collections;
 
 import app.calendar.ActivityTracker2;
@@ -37,5 +39,10 @@ public final class c_2 {
             e.printStackTrace();
         }
         return 0;
+    }
+
+    /** The class that a launch target names. */
+    public static <T> Class<T> f(KClass<T> target) {
+        return JvmClassMappingKt.getJavaClass(target);
     }
 }
