@@ -57,7 +57,7 @@ public final class MfItemProBinding implements ViewBinding {
     int id;
     // Only tvAction is looked up, so a failure always names that id.
     missingId: {
-      id = R.ViewId.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class MfSeekbarMenuBinding implements ViewBinding {
     int id;
     // A missing seekBarZoom skips construction and throws with its resource name.
     missingId: {
-      id = R.ViewId.seekBarZoom;
+      id = R.id.seekBarZoom;
       SeekBar seekBarZoom = ViewBindings.findChildViewById(rootView, id);
       if (seekBarZoom == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class JunkCnDayDailyPlgJgwyyo14ActivityUzobqb1Binding implements Vi
     // Leaving this block early means tv_text was not found; the lookup searches only below
     // rootView.
     missingId: {
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

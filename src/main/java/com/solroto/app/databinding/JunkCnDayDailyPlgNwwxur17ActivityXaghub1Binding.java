@@ -61,7 +61,7 @@ public final class JunkCnDayDailyPlgNwwxur17ActivityXaghub1Binding implements Vi
     // Leaves the block to the error path when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

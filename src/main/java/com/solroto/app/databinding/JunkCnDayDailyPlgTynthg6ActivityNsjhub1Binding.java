@@ -61,7 +61,7 @@ public final class JunkCnDayDailyPlgTynthg6ActivityNsjhub1Binding implements Vie
     // Leaving the block means the child view was not found.
     int id;
     missingId: {
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class JunkCnDayDailyPlgUptwst19ActivityHwlpsa0Binding implements Vi
     // Leaves the block to report the missing view's resource name.
     int id;
     missingId: {
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

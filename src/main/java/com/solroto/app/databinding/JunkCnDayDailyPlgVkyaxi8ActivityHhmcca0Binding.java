@@ -62,7 +62,7 @@ public final class JunkCnDayDailyPlgVkyaxi8ActivityHhmcca0Binding implements Vie
     // Leaves the block to report the missing view's resource name.
     int id;
     missingId: {
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
