@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitmapDecoder<T> {
 
@@ -16,7 +16,7 @@ public abstract class BitmapDecoder<T> {
             return bitmap;
         }
 
-        Checks.checkNotNull(options, "options");
+        Intrinsics.checkNotNull(options, "options");
         Number outHeight = options.outHeight;
         Number outWidth = options.outWidth;
 

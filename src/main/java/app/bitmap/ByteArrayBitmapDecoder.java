@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArrayBitmapDecoder extends BitmapDecoder<byte[]> {
 
@@ -11,7 +11,7 @@ public final class ByteArrayBitmapDecoder extends BitmapDecoder<byte[]> {
 
     @Override
     public Bitmap decodeBitmap(byte[] data, BitmapFactory.Options options) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         return BitmapFactory.decodeByteArray(data, 0, data.length, options);
     }
 }

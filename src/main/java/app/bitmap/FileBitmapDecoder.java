@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBitmapDecoder extends BitmapDecoder<String> {
 
@@ -11,7 +11,7 @@ public final class FileBitmapDecoder extends BitmapDecoder<String> {
 
     @Override
     public Bitmap decodeBitmap(String data, BitmapFactory.Options options) {
-        Checks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         return BitmapFactory.decodeFile(data, options);
     }
 }
