@@ -2,9 +2,9 @@ package com.ixnovik.extension;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ib.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards only the selected page index to one callback. Scroll offset and scroll state events are
@@ -12,12 +12,12 @@ import ya.Unit;
  */
 public final class OnPageSelectedListener implements ViewPager.OnPageChangeListener {
 
-    public final AdapterConfigurer<Integer, Unit> onPageSelected;
+    public final Function1<Integer, Unit> onPageSelected;
 
-    public OnPageSelectedListener(AdapterConfigurer<? super Integer, Unit> onPageSelected) {
+    public OnPageSelectedListener(Function1<? super Integer, Unit> onPageSelected) {
         // The unchecked cast only narrows the accepted input type. A consumer of any supertype of
         // Integer also accepts Integer.
-        this.onPageSelected = (AdapterConfigurer<Integer, Unit>) onPageSelected;
+        this.onPageSelected = (Function1<Integer, Unit>) onPageSelected;
     }
 
     @Override

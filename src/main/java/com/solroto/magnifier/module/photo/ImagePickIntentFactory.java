@@ -3,8 +3,8 @@ package com.solroto.magnifier.module.photo;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import util.text.StringDecoder;
 
