@@ -29,6 +29,9 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.BaseApplication;
+import com.igexin.sdk.message.GTNotificationMessage;
+import com.solroto.push.GetuiIntentService;
+import push.PushHandlers;
 import app.config2.ConfigManager;
 import cn.ixrevex.daily.R;
 import cn.solroto.config.model.AppConfig;
@@ -110,5 +113,27 @@ public class StartTest {
             return Unit.INSTANCE;
         });
         assertSame(ConfigManager.INSTANCE.getConfig(), got.get());
+    }
+
+    @Test
+    public void aPushNotificationClickReachesTheAppsClickHandler() throws Exception {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        PushHandlers.clickListener = null;
+        app.businessInit(() -> Unit.INSTANCE);
+        for (int i = 0; i < 250 && PushHandlers.clickListener == null; i++) {
+            Thread.sleep(20);
+        }
+        assertSame(BaseApplication.PushClickCallback.INSTANCE, PushHandlers.clickListener);
+
+        // The push SDK hands the click to the service the manifest declares.
+        AtomicReference<GTNotificationMessage> clicked = new AtomicReference<>();
+        PushHandlers.clickListener = (context, message) -> {
+            clicked.set(message);
+            return Unit.INSTANCE;
+        };
+        GetuiIntentService service = Robolectric.buildService(GetuiIntentService.class).create().get();
+        GTNotificationMessage message = new GTNotificationMessage();
+        service.onNotificationMessageClicked(app, message);
+        assertSame(message, clicked.get());
     }
 }
