@@ -23,6 +23,7 @@ object ConfigManager {
     val gson = Gson()
     lateinit var context: Context
 
+    @JvmField
     var config = AppConfig()
     val listeners = mutableListOf<(AppConfig) -> Unit>()
 

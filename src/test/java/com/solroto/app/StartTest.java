@@ -112,7 +112,7 @@ public class StartTest {
             got.set(config);
             return Unit.INSTANCE;
         });
-        assertSame(ConfigManager.INSTANCE.getConfig(), got.get());
+        assertSame(ConfigManager.config, got.get());
     }
 
     @Test

@@ -4,7 +4,8 @@ package cn.solroto.config.model
 data class AppConfig(
     var totalOpen: Boolean = false,
     var track_event: TrackEventConfig = TrackEventConfig(),
-    var switch: SwitchConfig = SwitchConfig()
+    var switch: SwitchConfig = SwitchConfig(),
+    var baidu_ad: BaiduAdConfig = BaiduAdConfig()
 )
 
 data class TrackEventConfig(
@@ -15,3 +16,6 @@ data class TrackEventConfig(
 )
 
 data class SwitchConfig(var wp_keepalive: Int = 0)
+
+/** The Baidu content feed: info[0] is its app id when set. */
+data class BaiduAdConfig(var info: List<String> = emptyList())

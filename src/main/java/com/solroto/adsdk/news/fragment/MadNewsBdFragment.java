@@ -33,13 +33,13 @@ import java.util.List;
 
 import util.text.StringDecoder;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshheader.RefreshHeaderView;
-import refreshfooter.RefreshFooterView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * BAIDU 内容
@@ -83,8 +83,8 @@ public class MadNewsBdFragment extends BasePagerFragment implements NewsAdListen
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(madNewsBdAdapter);
 
-        swipeRefreshLayout.setRefreshHeader(new RefreshHeaderView(getContext()));
-        swipeRefreshLayout.setRefreshFooter(new RefreshFooterView(getContext()));
+        swipeRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         swipeRefreshLayout.setEnableRefresh(enableRefresh);
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

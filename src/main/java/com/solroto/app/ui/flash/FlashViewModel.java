@@ -44,7 +44,7 @@ public final class FlashViewModel extends ViewModel {
     public final void showWallpaper(Activity activity, final Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
-        if (!getCanShowWallpaper() || ConfigManager.INSTANCE.getConfig().getSwitch().getWp_keepalive() != 1) {
+        if (!getCanShowWallpaper() || ConfigManager.config.getSwitch().getWp_keepalive() != 1) {
             action.invoke();
         } else {
             this.setWallpaperClick = true;

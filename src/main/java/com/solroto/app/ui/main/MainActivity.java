@@ -14,6 +14,7 @@ import app.navigation.NavigationTab;
 import app.tab.BottomTabView;
 import cn.ixrevex.daily.R;
 
+import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
 import com.solroto.base.base.BaseActivity;
 
 /** The main screen: bottom tabs, each hosting one of the app's top-level screens. */
@@ -21,6 +22,10 @@ public class MainActivity extends BaseActivity {
 
     /** The tabs, in bar order; a tab joins as its screen comes into the build. */
     public static final List<NavigationTab> TABS = new ArrayList<>();
+
+    static {
+        TABS.add(new NavigationTab(0, R.drawable.ic_tab_news, "News", "The news feed", MadNewsBdFragment.class, 0));
+    }
 
     private int selected = -1;
 
