@@ -19,7 +19,18 @@ public final class AdLoader {
 
     /** Asks for page pageIndex of channel channelId under the Baidu app id appId. */
     public void loadAd(String appId, int channelId, int pageIndex, NewsAdListener listener) {
-        NativeCPUManager manager = new NativeCPUManager(AppContextHolder.getContext(), appId, new NativeCPUManager.CPUAdListener() {
+        manager(appId, listener).loadAd(pageIndex, channelId, pageIndex <= 1);
+    }
+
+    /** Asks for page pageIndex of the articles of channel channelId that match hotWord. */
+    public void loadNews(String appId, int channelId, int pageIndex, String hotWord, NewsAdListener listener) {
+        NativeCPUManager manager = manager(appId, listener);
+        manager.setKeyWords(hotWord);
+        manager.loadAd(pageIndex, channelId, pageIndex <= 1);
+    }
+
+    private static NativeCPUManager manager(String appId, NewsAdListener listener) {
+        return new NativeCPUManager(AppContextHolder.getContext(), appId, new NativeCPUManager.CPUAdListener() {
             @Override
             public void onAdError(String msg, int errorCode) {
                 listener.onAdError(msg, errorCode);
@@ -35,6 +46,5 @@ public final class AdLoader {
                 listener.onDisLikeAdClick(position, reason);
             }
         });
-        manager.loadAd(pageIndex, channelId, pageIndex <= 1);
     }
 }

@@ -20,9 +20,15 @@ public class NativeCPUManager {
     }
 
     private final CPUAdListener listener;
+    private String keyWords;
 
     public NativeCPUManager(Context context, String appId, CPUAdListener listener) {
         this.listener = listener;
+    }
+
+    /** Limits the feed to articles that match the words; the stand-in has no articles to match. */
+    public void setKeyWords(String keyWords) {
+        this.keyWords = keyWords;
     }
 
     public void loadAd(int pageIndex, int channelId, boolean isInitial) {

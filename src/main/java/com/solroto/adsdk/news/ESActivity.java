@@ -25,7 +25,7 @@ import app.calendar.Logger2;
 import app.calendar.StatusBarUtils;
 import app.calendar.UiUtils;
 
-import callback.NewsAdListener;
+import newsad.NewsAdListener;
 
 import cn.ixrevex.daily.R;
 
@@ -34,16 +34,16 @@ import com.bytedance.msdk.core.corelogic.c_2;
 import com.solroto.adsdk.news.adapter.MadNewsBdAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import loader.AdLoader;
+import adloader.AdLoader;
 
-import footer.RefreshFooterView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import header.RefreshHeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -75,18 +75,18 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
     }
 
     private void initViews() {
-        contentEt = findViewById(R.ViewIds.recom_ed);
-        searchTv = findViewById(R.ViewIds.recom_search);
-        mLinearRecommendContainer = findViewById(R.ViewIds.linear_recommend_container);
-        mRefreshLoadView = findViewById(R.ViewIds.refresh_view);
-        returnIcon = findViewById(R.ViewIds.channel_left_return_iv);
-        recyclerView = findViewById(R.ViewIds.recycler_view);
+        contentEt = findViewById(R.id.recom_ed);
+        searchTv = findViewById(R.id.recom_search);
+        mLinearRecommendContainer = findViewById(R.id.linear_recommend_container);
+        mRefreshLoadView = findViewById(R.id.refresh_view);
+        returnIcon = findViewById(R.id.channel_left_return_iv);
+        recyclerView = findViewById(R.id.recycler_view);
 
         contentEt.setHint(hotWord);
         mLinearRecommendContainer.setVisibility(View.GONE);
 
-        mRefreshLoadView.setRefreshHeader(new RefreshHeaderView(this));
-        mRefreshLoadView.setRefreshFooter(new RefreshFooterView(this));
+        mRefreshLoadView.setRefreshHeader(new ClassicsHeader(this));
+        mRefreshLoadView.setRefreshFooter(new ClassicsFooter(this));
         madNewsBdAdapter = new MadNewsBdAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(madNewsBdAdapter);
@@ -190,7 +190,7 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
         AppInfo.applyWindowFlags(this, getWindow());
         StatusBarUtils.setLightStatusBar(this, true);
         StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.uikit_color_transparent));
-        ViewGroup midasExSearchOuterLayout = findViewById(R.ViewIds.midas_ex_search_outer_layout);
+        ViewGroup midasExSearchOuterLayout = findViewById(R.id.midas_ex_search_outer_layout);
         if (midasExSearchOuterLayout != null) {
             midasExSearchOuterLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         }

@@ -45,4 +45,9 @@ public final class c_2 {
     public static <T> Class<T> f(KClass<T> target) {
         return JvmClassMappingKt.getJavaClass(target);
     }
+
+    /** Writes a debug line to the log under tag. */
+    public static void m(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }
