@@ -1,12 +1,12 @@
 package app.ads.strategy;
 
 import util.text.StringDecoder;
-import collections.ArrayUtil;
-import checks.Checks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventParamReader {
     public static Object arrayElementOr(String message, Object[] arr, Object[] values, int index) {
-        Checks.checkNotNull(arr, StringDecoder.decode(message));
-        return ArrayUtil.getOrNull(values, index);
+        Intrinsics.checkNotNull(arr, StringDecoder.decode(message));
+        return ArraysKt.getOrNull(values, index);
     }
 }
