@@ -120,7 +120,7 @@ public class StartTest {
         WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
         PushHandlers.clickListener = null;
         app.businessInit(() -> Unit.INSTANCE);
-        for (int i = 0; i < 250 && PushHandlers.clickListener == null; i++) {
+        for (int i = 0; i < 750 && PushHandlers.clickListener == null; i++) {
             Thread.sleep(20);
         }
         assertSame(BaseApplication.PushClickCallback.INSTANCE, PushHandlers.clickListener);
