@@ -1,9 +1,9 @@
 package state
 
 import app.status.StatusState
+import app.loading.CoroutineBody
 import app.viewmodel.Loadable
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +15,9 @@ class ActivityLifecycleListener(
     private val block: suspend CoroutineScope.() -> Unit,
     private val onError: ((Throwable) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : CoroutineBody() {
 
-    private val body: suspend CoroutineScope.() -> Unit = {
+    override val body: suspend CoroutineScope.() -> Unit = {
         viewModel.dataLoading.value = StatusState(1, null)
         try {
             block()
@@ -27,7 +27,4 @@ class ActivityLifecycleListener(
             onError?.invoke(throwable)
         }
     }
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -1,8 +1,8 @@
 package state
 
+import app.loading.CoroutineBody
 import app.viewmodel.Loadable
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,9 +14,9 @@ class RefreshLoadingTask(
     private val block: suspend CoroutineScope.() -> Unit,
     private val onError: ((Throwable) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : CoroutineBody() {
 
-    private val body: suspend CoroutineScope.() -> Unit = {
+    override val body: suspend CoroutineScope.() -> Unit = {
         viewModel.refreshLoading.value = RefreshState.LOADING
         try {
             block()
@@ -26,7 +26,4 @@ class RefreshLoadingTask(
             onError?.invoke(throwable)
         }
     }
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -1,7 +1,6 @@
 package app.loading
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,9 +12,9 @@ class WithActionLoading(
     private val block: suspend CoroutineScope.() -> Unit,
     private val onError: ((Throwable) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : CoroutineBody() {
 
-    private val body: suspend CoroutineScope.() -> Unit = {
+    override val body: suspend CoroutineScope.() -> Unit = {
         viewModel.actionLoading.value = ActionLoadingState.LOADING
         try {
             block()
@@ -26,7 +25,4 @@ class WithActionLoading(
             viewModel.actionLoading.value = ActionLoadingState.IDLE
         }
     }
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

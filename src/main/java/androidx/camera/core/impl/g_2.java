@@ -3,16 +3,9 @@ package androidx.camera.core.impl;
 import android.animation.Animator;
 
 /** Starts the ended animation again: the short pause of ShortDelayAnimListener. */
-public final class g_2 implements Runnable {
-
-    private final Animator animation;
+public final class g_2 extends androidx.constraintlayout.helper.widget.a_2 {
 
     public g_2(Animator animation) {
-        this.animation = animation;
-    }
-
-    @Override
-    public void run() {
-        animation.start();
+        super(animation);
     }
 }

@@ -2,8 +2,8 @@ package androidx.constraintlayout.helper.widget;
 
 import android.animation.Animator;
 
-/** Starts the ended animation again: the long pause of LongDelayAnimListener. */
-public final class a_2 implements Runnable {
+/** Starts the ended animation again: the pause of LongDelayAnimListener (and ShortDelayAnimListener). */
+public class a_2 implements Runnable {
 
     private final Animator animation;
 
