@@ -1,5 +1,5 @@
 package loadable;
 
 /** What a stateful view model is asked to load. */
-public interface LoadParams {
+public interface LoadParams extends LoadRequest {
 }

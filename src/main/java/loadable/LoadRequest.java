@@ -1,5 +1,5 @@
 package loadable;
 
 /** A load that a page asks for; a result carries it back. */
-public interface LoadRequest extends LoadParams {
+public interface LoadRequest {
 }

@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ad.event.LoadMoreListenerBridge;
 
-import ib.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
-import ya.Unit;
+import kotlin.Unit;
 
 public final class LoadMoreAdapterWrapper implements LoadMoreView {
 
@@ -37,13 +37,13 @@ public final class LoadMoreAdapterWrapper implements LoadMoreView {
     }
 
     @Override
-    public void setOnLoadMoreListener2(AdapterConfigurer<? super LoadMoreView, Unit> run) {
+    public void setOnLoadMoreListener2(Function1<? super LoadMoreView, Unit> run) {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListenerBridge(run, this));
     }
 
     public LoadMoreAdapterWrapper(BaseQuickAdapter<?, ?> adapter) {
         super();
-        Checks.checkNotNullParameter(adapter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
         this.adapter = adapter;
     }
 

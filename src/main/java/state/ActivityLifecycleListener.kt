@@ -23,7 +23,7 @@ class ActivityLifecycleListener(
             block()
             viewModel.dataLoading.value = StatusState(2, null)
         } catch (throwable: Throwable) {
-            viewModel.dataLoading.value = StatusState(3, throwable)
+            viewModel.dataLoading.value = StatusState(3, throwable.message)
             onError?.invoke(throwable)
         }
     }

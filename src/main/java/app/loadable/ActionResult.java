@@ -1,13 +1,15 @@
 package app.loadable;
 
+import loadable.LoadRequest;
+
 /** The outcome of one load: the request that asked for it, and its data or its error. */
 public final class ActionResult<T> {
 
-    public final Object request;
+    public final LoadRequest request;
     public final T data;
     public final Throwable error;
 
-    public ActionResult(Object request, T data, Throwable error) {
+    public ActionResult(LoadRequest request, T data, Throwable error) {
         this.request = request;
         this.data = data;
         this.error = error;

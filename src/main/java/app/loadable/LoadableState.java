@@ -1,9 +1,9 @@
 package app.loadable;
 
-import loadable.LoadRequest;
+import loadable.LoadParams;
 
 /** A page's load and the indicator it shows while it runs: the data loading, the pull to refresh, or none. */
-public class LoadableState implements LoadRequest {
+public class LoadableState implements LoadParams {
 
     private final boolean dataLoading;
     private final boolean refreshLoading;

@@ -6,5 +6,5 @@ public interface StatusView {
 
     void showDataView();
 
-    void showErrorView(Throwable error);
+    void showErrorView(String message);
 }

@@ -206,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
 
       case 1:
-        StatefulFragment.handleErrorViewClick((StatefulFragment) target, v);
+        StatefulFragment.onErrorViewClick((StatefulFragment) target, v);
         break;
 
       case 2:

@@ -204,7 +204,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
         break;
 
       case 1:
-        StatefulActivity.handleErrorViewClick((StatefulActivity) target, v);
+        StatefulActivity.onErrorViewClick((StatefulActivity) target, v);
         break;
 
       case 2:

@@ -1,30 +1,25 @@
 package com.solroto.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
+import com.solroto.base.databinding.BaseToolbarBinding;
+import com.solroto.base.stateful.StatefulActivity;
 import com.solroto.base.stateful.StatefulViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.loadable.ActionResult;
 import app.loadable.LoadableState;
-import app.loadable.StatefulRequestKt;
-import app.status.StatusView;
+import cn.ixrevex.daily.R;
 import kotlin.coroutines.Continuation;
 import loadable.LoadParams;
 
@@ -43,49 +38,62 @@ public class StatefulLineTest {
         }
     }
 
-    private static LifecycleOwner started() {
-        LifecycleOwner[] owner = new LifecycleOwner[1];
-        LifecycleRegistry registry = LifecycleRegistry.createUnsafe(() -> owner[0].getLifecycle());
-        owner[0] = () -> registry;
-        registry.setCurrentState(Lifecycle.State.RESUMED);
-        return owner[0];
+    public static class Page extends StatefulActivity<PageViewModel, BaseToolbarBinding, String> {
+        final List<String> shown = new ArrayList<>();
+        final List<Boolean> refreshes = new ArrayList<>();
+
+        @Override
+        public BaseToolbarBinding createBinding() {
+            return BaseToolbarBinding.inflate(getLayoutInflater(), null, false);
+        }
+
+        @Override
+        public void updateUI(String data) {
+            shown.add(data);
+        }
+
+        @Override
+        public void finishRefresh(boolean isSuccess) {
+            refreshes.add(isSuccess);
+            super.finishRefresh(isSuccess);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void aDataLoadShowsItsLoadingThenTheDataOrTheError() {
-        PageViewModel viewModel = new PageViewModel();
-        List<String> shown = new ArrayList<>();
-        viewModel.enableDataLoading(started(), new StatusView() {
-            public void showDataLoading() { shown.add("loading"); }
-            public void showDataView() { shown.add("data"); }
-            public void showErrorView(Throwable error) { shown.add("error " + error.getMessage()); }
-        });
-        LoadableState request = new LoadableState(true, false);
+    public void aFailedLoadShowsTheErrorViewWhoseReloadButtonShowsTheData() {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        page.getViewModel().fail = true;
+        page.loadData(new LoadableState(true, false));
+        idle();
+        assertEquals(View.VISIBLE, page.errorView().getVisibility());
+        assertEquals(View.GONE, page.dataView().getVisibility());
 
-        StatefulRequestKt.requestWithStateful(request, viewModel);
-        shadowOf(Looper.getMainLooper()).idle();
-        ActionResult<String> result = viewModel.getData().getValue();
-        assertEquals("news", result.data);
-        assertSame(request, result.request);
+        page.getViewModel().fail = false;
+        page.errorView().findViewById(R.id.tv_reload).performClick();
+        idle();
 
-        viewModel.fail = true;
-        StatefulRequestKt.requestWithStateful(request, viewModel);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(viewModel.getData().getValue().hasError());
-        assertEquals(List.of("loading", "data", "loading", "error offline"), shown);
+        assertEquals(View.VISIBLE, page.dataView().getVisibility());
+        assertEquals(View.GONE, page.errorView().getVisibility());
+        assertEquals(View.GONE, page.loadingView().getVisibility());
+        assertEquals(List.of("news"), page.shown);
     }
 
     @Test
-    public void aFailedRefreshEndsThePullToRefreshWithoutSuccess() {
-        PageViewModel viewModel = new PageViewModel();
-        viewModel.fail = true;
-        List<Boolean> finished = new ArrayList<>();
-        viewModel.enableRefreshLoading(started(), finished::add);
+    public void aFailedPullToRefreshEndsWithoutSuccessAndKeepsTheData() {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        page.loadData(new LoadableState(true, false));
+        idle();
 
-        StatefulRequestKt.requestWithStateful(new LoadableState(false, true), viewModel);
-        shadowOf(Looper.getMainLooper()).idle();
+        page.getViewModel().fail = true;
+        page.onRefreshViewPulled();
+        idle();
 
-        assertEquals(List.of(false), finished);
-        assertFalse(viewModel.getData().getValue().isSuccess());
+        assertEquals(List.of(false), page.refreshes);
+        assertEquals(View.VISIBLE, page.dataView().getVisibility());
+        assertEquals(List.of("news"), page.shown);
     }
 }

@@ -12,11 +12,11 @@ import com.solroto.base.stateful.StatefulFragment;
 import com.ixnovik.adapter.AppAdapter;
 
 import kotlin.jvm.functions.Function1;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lcekit.LceDelegate;
 import lcekit.LceDelegateImpl;
@@ -24,7 +24,7 @@ import lcekit.LceView;
 
 import loadmore.LoadMoreAdapterWrapper;
 
-import loading.ILoadMore;
+import loadmore.LoadMoreView;
 
 import pages.Page;
 import pages.PageImpl;
@@ -32,7 +32,7 @@ import pages.PageImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.loadable.ActionResult;
-import loadable.SizeFormatter;
+import loadable.LoadRequest;
 
 import util.text.StringDecoder;
 
@@ -68,7 +68,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
     }
 
     @Override
-    public void onLoadDataFailed(Throwable error, SizeFormatter sizeFormatter) {
+    public void onLoadDataFailed(Throwable error, LoadRequest sizeFormatter) {
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(sizeFormatter, StringDecoder.decode(""));
         getLceDelegate().onLoadFailed(error, sizeFormatter, getStatefulDelegate().refreshView());
@@ -102,7 +102,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
     }
 
     @Override
-    public ILoadMore onCreateILoadMore() {
+    public LoadMoreView onCreateILoadMore() {
         return new LoadMoreAdapterWrapper((BaseBinderAdapter) getLceDelegate().getAdapter());
     }
 
@@ -173,7 +173,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
     @Override
     public abstract RecyclerView requireRecyclerView();
 
-    final class DelegateFactory extends LambdaBase implements Producer {
+    final class DelegateFactory extends Lambda implements Function0 {
 
         public DelegateFactory() {
             super(0);
@@ -185,7 +185,7 @@ public abstract class LceFragment<VM extends LceViewModel, B extends ViewBinding
         }
     }
 
-    final class AdapterConfig extends LambdaBase implements Function1 {
+    final class AdapterConfig extends Lambda implements Function1 {
         final LceFragment fragment;
 
         public AdapterConfig(LceFragment lceFragment) {

@@ -14,9 +14,9 @@ import lcekit.PagingViewModel;
 import api.ApiManager;
 
 import loadable.LoadRequest;
-import loadable.SizeFormatter;
+import loadable.LoadParams;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public abstract class LceViewModel extends StatefulViewModel<List<? extends Obje
     }
 
     @Override
-    public Object loadData(SizeFormatter request, SuspendCallback<? super List<? extends Object>> continuation) {
+    public Object loadData(LoadParams request, Continuation<? super List<? extends Object>> continuation) {
         return loadData((LoadRequest) request, continuation);
     }
 
     @Override
-    public abstract Object loadData(LoadRequest loadRequest, SuspendCallback continuation);
+    public abstract Object loadData(LoadRequest loadRequest, Continuation<? super List<? extends Object>> continuation);
 
     public void enableNotFixedSizePage(LifecycleOwner owner, LceView<?> lce) {
         Intrinsics.checkNotNullParameter(this, "this");

@@ -2,11 +2,11 @@ package com.solroto.base.lce;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PagingModelFactory extends LambdaBase implements Producer {
+public final class PagingModelFactory extends Lambda implements Function0 {
     public static final PagingModelFactory INSTANCE = new PagingModelFactory();
 
     public PagingModelFactory() {

@@ -16,21 +16,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.clicks.SecondaryClickDispatcher;
-
 import app.loadable.ActionResult;
 import loadable.Loadable;
 import loadable.LoadRequest;
-import loadable.StatefulLoadRequest;
+import app.loadable.LoadableState;
 import app.loadable.StatefulRequestKt;
 
-import statefulview.StatefulDataHost;
 import statefulview.StatefulDelegate;
 import statefulview.StatefulDelegateImpl;
 import statefulview.StatefulHost;
-import statefulview.StatusView;
+import app.status.StatusView;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +70,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
-        binding.tvReload.setOnClickListener(new SecondaryClickDispatcher(this));
+        binding.tvReload.setOnClickListener(view -> onErrorViewClick(this, view));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
@@ -90,7 +87,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     }
 
     @Override
-    public RefreshView createRefreshView(Context context) {
+    public RefreshLayout createRefreshView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
@@ -163,7 +160,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
     @Override
     public void loadData(LoadRequest loadRequest) {
         Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
-        StatefulRequestKt.requestWithStateful((StatefulLoadRequest) loadRequest, (StatefulDataHost) getViewModel());
+        StatefulRequestKt.requestWithStateful((LoadableState) loadRequest, (app.viewmodel.Loadable) getViewModel());
     }
 
     public View loadingView() {
@@ -191,7 +188,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         getStatefulDelegate().onRefreshViewPulled();
     }
 
-    public RefreshView refreshView() {
+    public RefreshLayout refreshView() {
         return getStatefulDelegate().refreshView();
     }
 

@@ -16,21 +16,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.clicks.ClickDispatcher;
-
 import app.loadable.ActionResult;
 import loadable.Loadable;
 import loadable.LoadRequest;
-import loadable.StatefulLoadRequest;
+import app.loadable.LoadableState;
 import app.loadable.StatefulRequestKt;
 
-import statefulview.StatefulDataHost;
 import statefulview.StatefulDelegate;
 import statefulview.StatefulDelegateImpl;
 import statefulview.StatefulHost;
-import statefulview.StatusView;
+import app.status.StatusView;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +73,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
-        binding.tvReload.setOnClickListener(new ClickDispatcher(this));
+        binding.tvReload.setOnClickListener(view -> onErrorViewClick(this, view));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);
@@ -92,7 +89,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     }
 
     @Override
-    public RefreshView createRefreshView(Context context) {
+    public RefreshLayout createRefreshView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return getStatefulDelegate().createRefreshView(context);
     }
@@ -165,7 +162,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
     @Override
     public void loadData(LoadRequest loadRequest) {
         Intrinsics.checkNotNullParameter(loadRequest, StringDecoder.decode(""));
-        StatefulRequestKt.requestWithStateful((StatefulLoadRequest) loadRequest, (StatefulDataHost) getViewModel());
+        StatefulRequestKt.requestWithStateful((LoadableState) loadRequest, (app.viewmodel.Loadable) getViewModel());
     }
 
     public View loadingView() {
@@ -193,7 +190,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         getStatefulDelegate().onRefreshViewPulled();
     }
 
-    public RefreshView refreshView() {
+    public RefreshLayout refreshView() {
         return getStatefulDelegate().refreshView();
     }
 
