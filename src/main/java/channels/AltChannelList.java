@@ -49,7 +49,7 @@ public class AltChannelList {
         Context context = AppContextHolder.getContext();
 
         int con = SettingsStore.initialFlag;
-        SharedPreferences.Editor editor = EncodedStringResolver.getEditor("WENvXFlFWVZbVVBEWV1YblVeU1RdVVQ=", context);
+        SharedPreferences.Editor editor = EncodedStringResolver.edit("WENvXFlFWVZbVVBEWV1YblVeU1RdVVQ=", context);
 
         editor.putString(StringDecoder.decode(""), payload).commit();
     }

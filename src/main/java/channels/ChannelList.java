@@ -67,7 +67,7 @@ public class ChannelList {
         Context context = AppContextHolder.getContext();
 
         int con = SettingsStore.initialFlag;
-        SharedPreferences.Editor editor = EncodedStringResolver.getEditor("WENvXFlFWVZbVVBEWV1YblVeU1RdVVQ=", context);
+        SharedPreferences.Editor editor = EncodedStringResolver.edit("WENvXFlFWVZbVVBEWV1YblVeU1RdVVQ=", context);
 
         editor.putString(StringDecoder.decode(""), payload).commit();
     }

@@ -41,7 +41,7 @@ public final class ActivityFinishListener implements Animator.AnimatorListener {
     // finish.
     if (SettingsStore.isRefreshExpired()) {
       Checks.checkNotNull($this, StringDecoder.decode("Ul9eRlNJRA=="));
-      PrefsUtil.saveTime(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+      PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
               StringDecoder.decode("WENvRV9VV1VGaVBTU21VXVVRXGlFWV1X"));
     }
     // The activity finishes on every animation end, whether or not the time was saved.

@@ -585,7 +585,7 @@ public final class CallbackDispatcher
                 JunkWrapper uninstallWrapper = new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, uninstallJunkList);
                 resultEmitter.onNext(uninstallWrapper);
                 HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> cacheJunkMap = junkScanner.scanJunk();
-                if (!CollectionUtils.isEmptyMap(cacheJunkMap)) {
+                if (!CollectionUtils.isEmpty(cacheJunkMap)) {
                     ScanningResultType cacheType = ScanningResultType.CACHE_JUNK;
                     ArrayList<FirstJunkInfo> cacheJunkList = cacheJunkMap.get(cacheType);
                     JunkWrapper cacheWrapper = new JunkWrapper(cacheType, cacheJunkList);

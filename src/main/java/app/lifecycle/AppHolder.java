@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.solroto.clean.room.AppDataBase;
 import com.solroto.clean.room.clean.AppPathDataBase;
 
-import app.injector.ActivityModule;
+import app.injector.ApiManagerImpl;
 import app.injector.ApiManager;
 
 public class AppHolder {
@@ -19,7 +19,7 @@ public class AppHolder {
     public static ApiManager getRepository()  {
         try {
             if (repository == null) {
-                repository = new ActivityModule(null);
+                repository = new ApiManagerImpl(null);
             }
         }catch (Exception e){
             e.printStackTrace();

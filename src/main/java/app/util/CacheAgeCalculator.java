@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 import util.text.StringDecoder;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class CacheAgeCalculator
 {
@@ -18,7 +18,7 @@ public class CacheAgeCalculator
         CacheAgeCalculator calculator = new CacheAgeCalculator();
         long timestamp = calculator.prefs.getLong(StringDecoder.decode(""), 0);
         long now = System.currentTimeMillis();
-        int flag = DateUtils2.initialFlag;
+        int flag = DateUtils2.ZERO;
         Calendar nowMinuteCalendar = Calendar.getInstance();
         nowMinuteCalendar.setTimeInMillis(now);
         Calendar savedMinuteCalendar = Calendar.getInstance();

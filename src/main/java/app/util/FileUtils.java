@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import cn.ixrevex.daily.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.solroto.clean.ui.main.bean.SecondJunkInfo;
 
-import app.context.AppContextHolder;
-import app.error.FormatException;
+import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
 
 import java.io.File;
@@ -38,7 +38,7 @@ public class FileUtils {
         boolean isDelete = false;
         try {
             long lastModified = file.lastModified();
-            String datePattern = DateUtils.datePattern;
+            String datePattern = DateUtils.defaultFormat;
             Calendar ca = Calendar.getInstance();
             ca.setTime(new Date(System.currentTimeMillis()));
             Calendar cal = Calendar.getInstance();
@@ -117,7 +117,7 @@ public class FileUtils {
             DecimalFormat format = new DecimalFormat(StringDecoder.decode(""));
             String s = format.format(totalSpace1);
             return s;
-        } catch (FormatException e) {
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -239,15 +239,15 @@ public class FileUtils {
             fileView.setTag(null);
             Glide.with(AppContextHolder.getContext())
                     .load(StringDecoder.decode("") + file.getAbsolutePath())
-                    .apply(new i1.f_2().f().k(R.drawable.clean_icon_pic)
-                            .g(R.drawable.clean_icon_pic))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.drawable.clean_icon_pic)
+                            .error(R.drawable.clean_icon_pic))
                     .into(fileView);
         }else {
             fileView.setTag(null);
             Glide.with(AppContextHolder.getContext())
                     .load(StringDecoder.decode("") + file.getAbsolutePath())
-                    .apply(new i1.f_2().f().k(R.drawable.clean_icon_others)
-                            .g(R.drawable.clean_icon_others))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.drawable.clean_icon_others)
+                            .error(R.drawable.clean_icon_others))
                     .into(fileView);
         }
     }

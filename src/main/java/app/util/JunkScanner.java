@@ -42,16 +42,14 @@ import java.util.Map;
 import java.util.Set;
 
 import util.text.StringDecoder;
-import v4.AppContextHolder;
-import p.PrefsUtil;
-import q6.SetUtil;
-import anim.SettingsStore;
-import g0.PackageUtil;
-import d5.WhitelistManager;
-import c3.ProcessInfoProvider;
-import d3.ProcessInfo;
-import ya.ExtraPair;
-import za.MapUtil;
+import app.calendar.AppContextHolder;
+import prefs.PrefsUtil;
+import common.SetUtil;
+import whitelist.WhitelistManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import util.CollectionUtils;
 import app.lifecycle.AppHolder;
 import app.clean.FileSortComparator;
 
@@ -249,14 +247,14 @@ public class JunkScanner {
 
             ArrayList<AppPath> fileList = new ArrayList<>();
             try {
-                List<AppPath> fileList1 = AppHolder.pathDatabase.cleanPathDao().getPathsByPackage(packageInfo.packageName);
-                if (!ActivityLifecycleListener.isEmpty(fileList1)) {
+                List<AppPath> fileList1 = AppHolder.pathDatabase.cleanPathDao().findByPackageName(packageInfo.packageName);
+                if (!CollectionUtils.isEmpty(fileList1)) {
                     fileList.addAll(fileList1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (!ActivityLifecycleListener.isEmpty(fileList)) {
+            if (!CollectionUtils.isEmpty(fileList)) {
 
                 HashMap<String, String> paths = new HashMap<>();
                 for (AppPath appPath : fileList) {
@@ -351,12 +349,12 @@ public class JunkScanner {
             }
         }
         // 如果存在广告目录,则扫描广告目录
-        ExtraPair[] adPaths = new ExtraPair[4];
-        adPaths[0] = new ExtraPair<>(StringDecoder.decode(""), StringDecoder.decode(""));
-        adPaths[1] = new ExtraPair<>(StringDecoder.decode(""), StringDecoder.decode(""));
-        adPaths[2] = new ExtraPair<>(StringDecoder.decode(""), StringDecoder.decode(""));
-        adPaths[3] = new ExtraPair<>(StringDecoder.decode(""), StringDecoder.decode(""));
-        for (Map.Entry<String, String> entry : ((Map<String, String>) MapUtil.mapOf(adPaths)).entrySet()) {
+        Pair[] adPaths = new Pair[4];
+        adPaths[0] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
+        adPaths[1] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
+        adPaths[2] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
+        adPaths[3] = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
+        for (Map.Entry<String, String> entry : ((Map<String, String>) MapsKt.mapOf(adPaths)).entrySet()) {
             String adPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + entry.getKey();
             File adFile = new File(adPath);
             if (adFile.exists()) {
@@ -404,14 +402,14 @@ public class JunkScanner {
             }
             List<String> packages = new ArrayList<>();
             try {
-                List<String> uninstalls = AppHolder.pathDatabase.uninstallListDao().getAllPackageNames();
-                if (!ActivityLifecycleListener.isEmpty(uninstalls)) {
+                List<String> uninstalls = AppHolder.pathDatabase.uninstallListDao().findDistinctPackageNames();
+                if (!CollectionUtils.isEmpty(uninstalls)) {
                     packages.addAll(uninstalls);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (ActivityLifecycleListener.isEmpty(packages)) {
+            if (CollectionUtils.isEmpty(packages)) {
                 return result;
             }
             for (String packageName : packages) {
@@ -420,14 +418,14 @@ public class JunkScanner {
                 }
                 List<UninstallList> rubbishPathData = new ArrayList<>();
                 try {
-                    List<UninstallList> uninstallLists = AppHolder.pathDatabase.uninstallListDao().getByPackage(packageName);
-                    if (!ActivityLifecycleListener.isEmpty(uninstallLists)) {
+                    List<UninstallList> uninstallLists = AppHolder.pathDatabase.uninstallListDao().findByPackageName(packageName);
+                    if (!CollectionUtils.isEmpty(uninstallLists)) {
                         rubbishPathData.addAll(uninstallLists);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (ActivityLifecycleListener.isEmpty(rubbishPathData)) {
+                if (CollectionUtils.isEmpty(rubbishPathData)) {
                     continue;
                 }
                 FirstJunkInfo firstJunkInfo = new FirstJunkInfo();
@@ -559,7 +557,7 @@ public class JunkScanner {
                 packageInfos = loadInstalledPackages();
             }
             if (packageInfos.size() != 0) {
-                int averageCacheSize = (int) (CacheSizeCalculator.getSizeFactor() * 50);
+                int averageCacheSize = (int) (CacheAgeCalculator.getCacheAgeFactor() * 50);
                 List<PackageInfo> infos = new ArrayList<>();
                 List<String> tempPackageName = new ArrayList<>();
                 for (PackageInfo info : packageInfos) {
@@ -620,9 +618,9 @@ public class JunkScanner {
     public ArrayList<FirstJunkInfo> getProcessMemoryJunk(boolean needUpdate) {
         try {
             ArrayList<FirstJunkInfo> list = new ArrayList<>();
-            ArrayList<ProcessInfo> info = (ArrayList) ProcessInfoProvider.getRunningProcesses(); // 获取正在运行的进程列表
+            ArrayList<RunningAppProcessInfo> info = (ArrayList) ProcessInfoProvider.getRunningProcesses(); // 获取正在运行的进程列表
             if (!info.isEmpty() && info.size() != 0) {
-                ArrayList<ProcessInfo> running = info;
+                ArrayList<RunningAppProcessInfo> running = info;
                 // remove system processes
                 for (int m = 0; m < running.size(); m++) {
                     if (running.get(m).uid <= 10010 || isSystemApp(running.get(m).processName.split("")[0])) {

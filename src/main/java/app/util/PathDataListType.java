@@ -2,9 +2,9 @@ package app.util;
 
 import com.solroto.clean.ui.main.bean.PathData;
 
-import app.holder.ValueHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public class PathDataListType extends ValueHolder<List<PathData>> {
+public class PathDataListType extends TypeToken<List<PathData>> {
 }

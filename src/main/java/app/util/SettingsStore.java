@@ -11,15 +11,18 @@ import java.util.List;
 
 import ad.event.EncodedStringResolver;
 import ad.event.PrefsWriter;
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 import app.wifi.model.Batch;
 import common.StringBuilderFactory;
 import timing.TimestampWriter;
 import util.text.StringDecoder;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class SettingsStore
 {
+    /** The default preferences, opened by the first caller that needs them. */
+    public static SharedPreferences prefs;
+
     public static final int initialFlag;
 
     static {

@@ -647,7 +647,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         emitter.onNext(new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, uninstallJunk));
                         HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> adCacheJunkMap =
                                 junkScanTask.model.getAdCacheJunkMap();
-                        if (!CollectionUtils.isMapEmpty(adCacheJunkMap)) {
+                        if (!CollectionUtils.isEmpty(adCacheJunkMap)) {
                             ScanningResultType adType = ScanningResultType.AD_JUNK;
                             ArrayList<FirstJunkInfo> adJunk = adCacheJunkMap.get(adType);
                             ScanningResultType cacheType = ScanningResultType.CACHE_JUNK;

@@ -18,7 +18,7 @@ import app.util.ToastUtils;
 
 import app.lifecycle.AppHolder;
 
-import injector.ApplicationComponent;
+import app.injector.ApiManager;
 import app.injector.AppComponent;
 import app.injector.FragmentInjectorImpl;
 import module.FragmentModule;
@@ -37,11 +37,11 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends SimpleFra
      */
     private void initInjector() {
         try {
-            ApplicationComponent applicationComponent = AppHolder.getRepository();
+            ApiManager applicationComponent = AppHolder.getRepository();
             Objects.requireNonNull(applicationComponent);
             FragmentModule fragmentModule = new FragmentModule(this);
             c_2.d(fragmentModule, FragmentModule.class);
-            c_2.d(applicationComponent, ApplicationComponent.class);
+            c_2.d(applicationComponent, ApiManager.class);
             inject(new FragmentInjectorImpl(fragmentModule, applicationComponent, null));
         } catch (Exception e) {
             e.printStackTrace();

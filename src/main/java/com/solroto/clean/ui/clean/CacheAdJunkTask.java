@@ -1,54 +1,55 @@
 package com.solroto.clean.ui.clean;
 
-import bb.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.solroto.clean.model.JunkWrapper;
 import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
-import db.e;
-import db.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ib.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import r1.a_2;
+import kotlin.ResultKt;
 
 import util.CollectionUtils;
 
-import ya.o_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single scanner call yields both cache and ad results, dispatched cache first, then ad.
  */
-@e(c = "com.solroto.clean.ui.clean.CleanViewModel$scanningJunk$1$task4$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CacheAdJunkTask extends i_2
-        implements p_2 {
+@DebugMetadata(c = "com.solroto.clean.ui.clean.CleanViewModel$scanningJunk$1$task4$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CacheAdJunkTask extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final CleanViewModel viewModel;
 
-    public CacheAdJunkTask(CleanViewModel cleanViewModel, d_2<? super CacheAdJunkTask> continuation) {
-        super(2, (d_2) continuation);
+    public CacheAdJunkTask(CleanViewModel cleanViewModel, Continuation<? super CacheAdJunkTask> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = cleanViewModel;
     }
 
     @Override
-    public final d_2<o_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<o_2>) (d_2) new CacheAdJunkTask(this.viewModel, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheAdJunkTask(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        new CacheAdJunkTask(this.viewModel, (d_2) obj2).invokeSuspend(o_2.a);
-        return o_2.a;
+        new CacheAdJunkTask(this.viewModel, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
 
         HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> scanJunk = viewModel.getMFileQueryUtils().scanJunk();
         // An empty map dispatches nothing, so neither the cache group nor the ad group is ever
@@ -63,6 +64,6 @@ public final class CacheAdJunkTask extends i_2
             viewModel.dispatchScanningJunkResult(new JunkWrapper(scanningResultType2, arrayList2));
             viewModel.dispatchScanningJunkResult(new JunkWrapper(scanningResultType, arrayList));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

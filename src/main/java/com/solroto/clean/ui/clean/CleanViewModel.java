@@ -2,7 +2,7 @@ package com.solroto.clean.ui.clean;
 
 import androidx.lifecycle.ViewModel;
 
-import bb.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.solroto.clean.model.JunkWrapper;
 import com.solroto.clean.model.ScanningResultType;
@@ -10,31 +10,36 @@ import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.solroto.clean.ui.main.bean.JunkGroup;
 import com.solroto.clean.ui.main.bean.SecondJunkInfo;
 
-import db.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ib.l_2;
-import ib.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import lifecycle.ActivityLifecycleListener;
 
-import rb.c0_2;
-import rb.c1_2;
-import rb.e;
-import rb.f0_2;
-import rb.l0_2;
-import rb.x0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import util.text.StringDecoder;
 
-import ub.m_2;
 
 import app.util.JunkScanner;
-import app.util.Logger2;
+import app.calendar.Logger2;
 
-import ya.o_2;
+import kotlin.Unit;
 
 /**
  * describe ：清理模块 ViewModel、负责调用 JunkScanner 扫描垃圾并通过监听回调结果
@@ -68,24 +73,24 @@ public final class CleanViewModel extends ViewModel {
      * Both listeners default to no-op singletons, so dispatching before a caller sets them is
      * harmless.
      */
-    private l_2<? super Long, o_2> scanJunkListener = DefaultJunkListener.INSTANCE;
-    private l_2<? super LinkedHashMap<ScanningResultType, JunkGroup>, o_2> scanFinishListener = DefaultFinishListener.INSTANCE;
+    private Function1<? super Long, Unit> scanJunkListener = DefaultJunkListener.INSTANCE;
+    private Function1<? super LinkedHashMap<ScanningResultType, JunkGroup>, Unit> scanFinishListener = DefaultFinishListener.INSTANCE;
 
-    private c1_2 task;
+    private Job task;
 
     public final JunkScanner getMFileQueryUtils() {
         return mFileQueryUtils;
     }
 
-    public final l_2<LinkedHashMap<ScanningResultType, JunkGroup>, o_2> getScanFinishListener() {
-        return (l_2<LinkedHashMap<ScanningResultType, JunkGroup>, o_2>) (l_2) scanFinishListener;
+    public final Function1<LinkedHashMap<ScanningResultType, JunkGroup>, Unit> getScanFinishListener() {
+        return (Function1<LinkedHashMap<ScanningResultType, JunkGroup>, Unit>) (Function1) scanFinishListener;
     }
 
-    public final l_2<Long, o_2> getScanJunkListener() {
-        return (l_2<Long, o_2>) scanJunkListener;
+    public final Function1<Long, Unit> getScanJunkListener() {
+        return (Function1<Long, Unit>) scanJunkListener;
     }
 
-    public final c1_2 getTask() {
+    public final Job getTask() {
         return task;
     }
 
@@ -121,11 +126,11 @@ public final class CleanViewModel extends ViewModel {
         isScaning = true;
         // Any leftover job is cancelled before the new one is stored, so only one scan job is
         // referenced by task at a time.
-        c1_2 job = task;
+        Job job = task;
         if (job != null) {
-            job.l(null);
+            job.cancel(null);
         }
-        setTask(e.c(x0_2.q, l0_2.b, 0, new ScanningJunkCoroutine(null), 2, null));
+        setTask(BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanningJunkCoroutine(null)));
     }
 
     public final void stopScanning() {
@@ -135,21 +140,21 @@ public final class CleanViewModel extends ViewModel {
         isScaning = false;
         // Resets a shared value outside this class along with the local counters, so stopping also
         // clears that global state.
-        ActivityLifecycleListener.getInstance().value = 0;
+        ActivityLifecycleListener.getInstance().junkSize = 0;
 
         // 停止扫描
-        c1_2 job = task;
+        Job job = task;
         if (job != null) {
             // Cancels the job; its children are the four scan tasks, started in its scope.
-            c1_2.a_2.a(job, null, 1, null);
+            job.cancel(null);
         }
     }
 
-    public final void setScanFinishListener(l_2<? super LinkedHashMap<ScanningResultType, JunkGroup>, o_2> scanFinishListener) {
+    public final void setScanFinishListener(Function1<? super LinkedHashMap<ScanningResultType, JunkGroup>, Unit> scanFinishListener) {
         this.scanFinishListener = scanFinishListener;
     }
 
-    public final void setScanJunkListener(l_2<? super Long, o_2> scanJunkListener) {
+    public final void setScanJunkListener(Function1<? super Long, Unit> scanJunkListener) {
         this.scanJunkListener = scanJunkListener;
     }
 
@@ -157,7 +162,7 @@ public final class CleanViewModel extends ViewModel {
         this.isScaning = isScaning;
     }
 
-    public final void setTask(c1_2 job) {
+    public final void setTask(Job job) {
         this.task = job;
     }
 
@@ -191,12 +196,12 @@ public final class CleanViewModel extends ViewModel {
         // The finish marker marks memory as done, because setMemoryJunkResult never sets
         // isScanningOver itself, then notifies the finish listener through a separate coroutine
         // and clears the scanning flag.
-        if ((obj instanceof String) && t8.a_2.d(StringDecoder.decode("d3l+e2V5"), obj)) {
+        if ((obj instanceof String) && Intrinsics.areEqual(StringDecoder.decode("d3l+e2V5"), obj)) {
             JunkGroup junkGroup = mJunkGroups.get(ScanningResultType.MEMORY_JUNK);
             if (junkGroup != null) {
                 junkGroup.isScanningOver = true;
             }
-            e.c(x0_2.q, m_2.a, 0, new ScanFinishNotifier(this, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanFinishNotifier(this, null));
             isScaning = false;
         }
     }
@@ -234,11 +239,11 @@ public final class CleanViewModel extends ViewModel {
             }
 
             @Override
-            public void increaseSize(long j) {
+            public void onSizeFound(long j) {
                 // Accumulates before posting, so each report carries the total so far rather than
                 // the increment.
                 totalJunk += j;
-                e.c(x0_2.q, m_2.a, 0, new ScanSizeReporter(CleanViewModel.this, null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanSizeReporter(CleanViewModel.this, null));
             }
         };
     }
@@ -338,9 +343,9 @@ public final class CleanViewModel extends ViewModel {
      * State machine for the parent scan: state 0 starts all four tasks, and states 1 to 4 resume
      * after waiting on memory, APK, uninstall, then cache/ad.
      */
-    @db.e(c = "com.solroto.clean.ui.clean.CleanViewModel$scanningJunk$1", f = "CleanViewModel.kt", l = {123, 124, 125, 126}, m = "invokeSuspend")
-    final class ScanningJunkCoroutine extends i_2
-        implements p_2 {
+    @DebugMetadata(c = "com.solroto.clean.ui.clean.CleanViewModel$scanningJunk$1", f = "CleanViewModel.kt", l = {123, 124, 125, 126}, m = "invokeSuspend")
+    final class ScanningJunkCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
         public Object firstTask;
 
@@ -350,97 +355,97 @@ public final class CleanViewModel extends ViewModel {
 
         public Object secondTask;
 
-        public ScanningJunkCoroutine(d_2<? super ScanningJunkCoroutine> continuation) {
-            super(2, (d_2) continuation);
+        public ScanningJunkCoroutine(Continuation<? super ScanningJunkCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final d_2<o_2> create(Object obj, d_2<?> continuation) {
-            ScanningJunkCoroutine scanningJunkCoroutine = new ScanningJunkCoroutine((d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            ScanningJunkCoroutine scanningJunkCoroutine = new ScanningJunkCoroutine((Continuation) continuation);
             scanningJunkCoroutine.scope = obj;
-            return (d_2<o_2>) (d_2) scanningJunkCoroutine;
+            return (Continuation<Unit>) (Continuation) scanningJunkCoroutine;
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            ScanningJunkCoroutine scanningJunkCoroutine = new ScanningJunkCoroutine((d_2) obj2);
+            ScanningJunkCoroutine scanningJunkCoroutine = new ScanningJunkCoroutine((Continuation) obj2);
             scanningJunkCoroutine.scope = obj;
-            return scanningJunkCoroutine.invokeSuspend(o_2.a);
+            return scanningJunkCoroutine.invokeSuspend(Unit.INSTANCE);
         }
 
         // 并行启动四个扫描任务并依次等待，结束后通知扫描完成
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutineSuspended = cb.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.state;
             if (label < 0 || label > 4) {
                 throw new IllegalStateException(StringDecoder.decode("UlFcXhZFXxAVRFRDRV9TFhBSV1BeQlUSEVheRl1dVBcQRV9FWBBRWUNfRUZfX1U="));
             }
-            c0_2 coroutineScope = null;
+            CoroutineScope coroutineScope = null;
             if (label == 0) {
-                r1.a_2.z(obj);
-                coroutineScope = (c0_2) this.scope;
+                ResultKt.throwOnFailure(obj);
+                coroutineScope = (CoroutineScope) this.scope;
             }
             try {
-                f0_2 apkTask = null;
-                f0_2 uninstallTask = null;
-                f0_2 cacheAdTask = null;
+                Deferred apkTask = null;
+                Deferred uninstallTask = null;
+                Deferred cacheAdTask = null;
                 if (label == 0) {
                     fileCount = 0;
                     totalJunk = 0;
                     // All four tasks start before any wait, so they run concurrently; the waits
                     // only fix the order in which completion is observed.
-                    f0_2 memoryTask = e.a(coroutineScope, null, 0, new MemoryJunkTask(CleanViewModel.this, null), 3, null);
-                    apkTask = e.a(coroutineScope, null, 0, new ApkJunkTask(CleanViewModel.this, null), 3, null);
-                    uninstallTask = e.a(coroutineScope, null, 0, new UninstallJunkTask(CleanViewModel.this, null), 3, null);
-                    cacheAdTask = e.a(coroutineScope, null, 0, new CacheAdJunkTask(CleanViewModel.this, null), 3, null);
+                    Deferred memoryTask = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryJunkTask(CleanViewModel.this, null));
+                    apkTask = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkJunkTask(CleanViewModel.this, null));
+                    uninstallTask = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UninstallJunkTask(CleanViewModel.this, null));
+                    cacheAdTask = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheAdJunkTask(CleanViewModel.this, null));
                     // The pending tasks are stored in fields so that they survive suspension and
                     // can be read back when the coroutine resumes.
                     this.scope = apkTask;
                     this.firstTask = uninstallTask;
                     this.secondTask = cacheAdTask;
                     this.state = 1;
-                    if (memoryTask.g(this) == coroutineSuspended) {
+                    if (memoryTask.await(this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else if (label == 1) {
-                    cacheAdTask = (f0_2) this.secondTask;
-                    uninstallTask = (f0_2) this.firstTask;
-                    apkTask = (f0_2) this.scope;
-                    r1.a_2.z(obj);
+                    cacheAdTask = (Deferred) this.secondTask;
+                    uninstallTask = (Deferred) this.firstTask;
+                    apkTask = (Deferred) this.scope;
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (label <= 1) {
                     this.scope = uninstallTask;
                     this.firstTask = cacheAdTask;
                     this.secondTask = null;
                     this.state = 2;
-                    if (apkTask.g(this) == coroutineSuspended) {
+                    if (apkTask.await(this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else if (label == 2) {
-                    cacheAdTask = (f0_2) this.firstTask;
-                    uninstallTask = (f0_2) this.scope;
-                    r1.a_2.z(obj);
+                    cacheAdTask = (Deferred) this.firstTask;
+                    uninstallTask = (Deferred) this.scope;
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (label <= 2) {
                     this.scope = cacheAdTask;
                     this.firstTask = null;
                     this.state = 3;
-                    if (uninstallTask.g(this) == coroutineSuspended) {
+                    if (uninstallTask.await(this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else if (label == 3) {
-                    cacheAdTask = (f0_2) this.scope;
-                    r1.a_2.z(obj);
+                    cacheAdTask = (Deferred) this.scope;
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (label <= 3) {
                     this.scope = null;
                     this.state = 4;
-                    if (cacheAdTask.g(this) == coroutineSuspended) {
+                    if (cacheAdTask.await(this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else {
-                    r1.a_2.z(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 dispatchScanningJunkResult(StringDecoder.decode("d3l+e2V5"));
             } catch (Exception exception) {
@@ -452,7 +457,7 @@ public final class CleanViewModel extends ViewModel {
                 throw throwable;
             }
             dispatchScanningJunkResult(StringDecoder.decode("d3l+e2V5"));
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.solroto.clean.ui.clean;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ya.o_2;
+import kotlin.Unit;
 
 /**
  * Placeholder size listener used until setScanJunkListener is called.
  */
-public final class DefaultJunkListener extends j_2
-        implements l_2 {
+public final class DefaultJunkListener extends Lambda<Unit>
+        implements Function1<Object, Unit> {
 
     public static final DefaultJunkListener INSTANCE = new DefaultJunkListener();
 
@@ -19,8 +19,8 @@ public final class DefaultJunkListener extends j_2
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // 默认不做处理
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,52 +1,53 @@
 package com.solroto.clean.ui.clean;
 
-import bb.d_2;
+import kotlin.coroutines.Continuation;
 
-import db.e;
-import db.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ib.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.a_2;
+import kotlin.ResultKt;
 
-import ya.o_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers the finished group map to the listener in its own coroutine, started on the dispatcher
  * passed in CleanViewModel.
  */
-@e(c = "com.solroto.clean.ui.clean.CleanViewModel$dispatchScanningJunkResult$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanFinishNotifier extends i_2
-        implements p_2 {
+@DebugMetadata(c = "com.solroto.clean.ui.clean.CleanViewModel$dispatchScanningJunkResult$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanFinishNotifier extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     /**
      * @see CleanViewModel.dispatchScanningJunkResult
      */
     public final CleanViewModel viewModel;
 
-    public ScanFinishNotifier(CleanViewModel cleanViewModel, d_2<? super ScanFinishNotifier> continuation) {
-        super(2, (d_2) continuation);
+    public ScanFinishNotifier(CleanViewModel cleanViewModel, Continuation<? super ScanFinishNotifier> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = cleanViewModel;
     }
 
     @Override
-    public final d_2<o_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<o_2>) (d_2) new ScanFinishNotifier(this.viewModel, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanFinishNotifier(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        new ScanFinishNotifier(this.viewModel, (d_2) obj2).invokeSuspend(o_2.a);
-        return o_2.a;
+        new ScanFinishNotifier(this.viewModel, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes the live map rather than a snapshot, so later changes to the groups are visible
         // to the listener.
         this.viewModel.getScanFinishListener().invoke(this.viewModel.mJunkGroups); // 通知扫描完成
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,48 @@
 package com.solroto.clean.ui.clean;
 
-import bb.d_2;
+import kotlin.coroutines.Continuation;
 
-import db.e;
-import db.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ib.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r1.a_2;
+import kotlin.ResultKt;
 
-import ya.o_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts the current total to the size listener each time the scanner reports added size.
  */
-@e(c = "com.solroto.clean.ui.clean.CleanViewModel$initScanningListener$1$increaseSize$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanSizeReporter extends i_2
-        implements p_2 {
+@DebugMetadata(c = "com.solroto.clean.ui.clean.CleanViewModel$initScanningListener$1$increaseSize$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanSizeReporter extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final CleanViewModel viewModel;
 
-    public ScanSizeReporter(CleanViewModel cleanViewModel, d_2<? super ScanSizeReporter> continuation) {
-        super(2, (d_2) continuation);
+    public ScanSizeReporter(CleanViewModel cleanViewModel, Continuation<? super ScanSizeReporter> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = cleanViewModel;
     }
 
     @Override
-    public final d_2<o_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<o_2>) (d_2) new ScanSizeReporter(this.viewModel, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanSizeReporter(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        new ScanSizeReporter(this.viewModel, (d_2) obj2).invokeSuspend(o_2.a);
-        return o_2.a;
+        new ScanSizeReporter(this.viewModel, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads totalJunk when this coroutine runs, not when it is posted, so several posts in a
         // row can report the same latest value.
         this.viewModel.getScanJunkListener().invoke(new Long(this.viewModel.totalJunk));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

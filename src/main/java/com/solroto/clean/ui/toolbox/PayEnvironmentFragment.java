@@ -208,7 +208,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             return;
         }
         int flag = SettingsStore.initialFlag;
-        PrefsUtil.saveTime(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+        PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
                 StringDecoder.decode(""));
 
         NewCleanSecurityFinishPlusActivity.Companion.start(mActivity, 102, true);

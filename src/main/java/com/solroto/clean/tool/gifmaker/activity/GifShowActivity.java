@@ -210,7 +210,7 @@ public class GifShowActivity extends BaseMvpActivity<RotateAnimator> {
                 }
 
                 int initialFlag = SettingsStore.initialFlag;
-                PrefsUtil.saveTime(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
+                PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
                 break;
             case R.id.tv_select1:
                 tvSelect1.setSelected(!tvSelect1.isSelected());

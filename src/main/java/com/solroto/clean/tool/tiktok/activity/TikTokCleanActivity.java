@@ -240,7 +240,7 @@ public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator>
                 AppLog.log(StringDecoder.decode("") + isOk);
                 deleteResult();
             }
-            PrefsUtil.putString(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+            PrefsUtil.putString(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
                     StringDecoder.decode(""));
 
 

@@ -234,7 +234,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public final void onAnimationComplete() {
         if (!isDestroy()) {
             int initialFlag = SettingsStore.initialFlag;
-            PrefsUtil.saveTime(EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
+            PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
             NewCleanSecurityFinishPlusActivity.Companion.start(getActivity(), 101, true);
             Activity activity = getActivity();
             if (activity != null) {

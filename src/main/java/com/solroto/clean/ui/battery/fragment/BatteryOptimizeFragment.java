@@ -60,7 +60,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
 
     private final void optimizeEnd() {
         int mode = SettingsStore.mode;
-        EncodedStringResolver.getPreferences("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
+        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                 .apply();
 

@@ -3,7 +3,7 @@ package com.solroto.clean.ui.main.activity;
 import android.os.Bundle;
 
 import ad.event.EncodedStringResolver;
-import prefs.PrefsWriter;
+import ad.event.PrefsWriter;
 
 import base.HashUtil;
 
@@ -64,16 +64,16 @@ public class PhoneSuperPowerMessageActivity extends BaseActivity<ActivityPhoneSu
 
     private static void saveLowPowerState(SwitchButton button, boolean isChecked) {
         int state = HashUtil.initState;
-        PrefsWriter.putBoolean("XV9HbUZeR1VA", EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
+        PrefsWriter.putBoolean("XV9HbUZeR1VA", EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
     }
 
     private static void saveNightPowerState(SwitchButton button, boolean isChecked) {
         int state = HashUtil.initState;
-        PrefsWriter.putBoolean("X1lXWkJuQF9FU0M=", EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
+        PrefsWriter.putBoolean("X1lXWkJuQF9FU0M=", EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
     }
 
     private static void saveErrorPowerState(SwitchButton button, boolean isChecked) {
         int state = HashUtil.initState;
-        PrefsWriter.putBoolean("VEJCXURuQF9FU0M=", EncodedStringResolver.resolve("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
+        PrefsWriter.putBoolean("VEJCXURuQF9FU0M=", EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), isChecked);
     }
 }

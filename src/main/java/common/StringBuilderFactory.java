@@ -1,0 +1,9 @@
+package common;
+
+/** Starts a StringBuilder with the given text. */
+public final class StringBuilderFactory {
+
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+}
