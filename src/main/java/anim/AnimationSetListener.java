@@ -15,7 +15,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 
 import java.util.Objects;
 
-import app.util.Logger2;
+import app.calendar.Logger2;
 import ui.animation.ProgressUpdateListener;
 import util.text.StringDecoder;
 

@@ -11,7 +11,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 import java.util.Objects;
 
 import action.ActionCallback;
-import app.util.Logger2;
+import app.calendar.Logger2;
 import app.util.SettingsStore;
 import util.text.StringDecoder;
 

@@ -9,7 +9,7 @@ import com.solroto.clean.ui.main.widget.AccessAnimView;
 
 import java.util.Objects;
 
-import app.util.Logger2;
+import app.calendar.Logger2;
 import util.text.StringDecoder;
 
 /**

@@ -10,7 +10,7 @@ import app.text.FieldAppender;
 
 import app.util.SettingsStore;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.Logger2;
+import app.calendar.Logger2;
 import util.text.StringDecoder;
 
 /**

@@ -6,13 +6,13 @@ import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
 
 import ad.event.EncodedStringResolver;
 
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 import app.util.SettingsStore;
 
 import java.util.Objects;
 
-import appcontext.AppContextHolder;
-import checks.Checks;
+import app.calendar.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 /**
@@ -29,18 +29,18 @@ public final class ActivityFinishListener implements Animator.AnimatorListener {
   
   @Override
   public void onAnimationStart(Animator animation) {
-    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+    Intrinsics.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
   }
   
   @Override
   public void onAnimationEnd(Animator animation) {
-    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+    Intrinsics.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
     AccDesktopAnimationActivity $this = activity;
     Objects.requireNonNull($this);
     // The time is saved only when the refresh has expired, so the next check measures from this
     // finish.
     if (SettingsStore.isRefreshExpired()) {
-      Checks.checkNotNull($this, StringDecoder.decode("Ul9eRlNJRA=="));
+      Intrinsics.checkNotNull($this, StringDecoder.decode("Ul9eRlNJRA=="));
       PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
               StringDecoder.decode("WENvRV9VV1VGaVBTU21VXVVRXGlFWV1X"));
     }
@@ -50,12 +50,12 @@ public final class ActivityFinishListener implements Animator.AnimatorListener {
   
   @Override
   public void onAnimationCancel(Animator animation) {
-    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+    Intrinsics.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
   }
   
   @Override
   public void onAnimationRepeat(Animator animation) {
-    Checks.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
+    Intrinsics.checkNotNull(animation, StringDecoder.decode("UF5ZX1dFWV9c"));
   }
   
 }

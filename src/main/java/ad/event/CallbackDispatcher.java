@@ -91,7 +91,7 @@ import junk.JunkSizeFormatter;
 
 import mediation.NativeAdAdapter;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -275,7 +275,7 @@ public final class CallbackDispatcher
     @Override
     public void onDislikeClick() {
         NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) this.target;
-        Checks.checkNotNull(nativeAdAdapter, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(nativeAdAdapter, StringDecoder.decode(""));
         ADListener adListener = nativeAdAdapter.adListener;
         if (adListener != null) {
             AdEventDispatcher.dispatch(7, adListener);

@@ -17,7 +17,7 @@ import app.calendar.AppHelper;
 import app.calendar.AppInfo;
 import app.calendar.PrefsConfig;
 
-import common.PrefsUtil;
+import prefs.PrefsUtil;
 
 /**
  * 广告SDK管理器

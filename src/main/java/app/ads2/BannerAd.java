@@ -13,7 +13,7 @@ import com.qq.e.comm.util.AdError;
 import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
 
 import ad.event.AdEventDispatcher;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 public final class BannerAd extends BaseNativeExpressAd implements UnifiedBannerADListener {
@@ -82,7 +82,7 @@ public final class BannerAd extends BaseNativeExpressAd implements UnifiedBanner
 
     @Override
     public void onNoAD(AdError error) {
-        Checks.report(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
         ADListener aDListened = this.adListener;
         if (aDListened != null) {
             ADEvent event = new ADEvent(1, new Object[]{error.getErrorCode(), error.getErrorMsg()});

@@ -12,7 +12,7 @@ import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 import com.qq.e.comm.util.AdError;
 import com.qq.e.mediation.interfaces.BaseInterstitialAd;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 public final class InterstitialAd extends BaseInterstitialAd {
@@ -89,7 +89,7 @@ public final class InterstitialAd extends BaseInterstitialAd {
 
             @Override
             public void onNoAD(AdError error) {
-                Checks.report(error, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
                 UnifiedInterstitialADListener adListener = InterstitialAd.this.adListener;
                 if (adListener != null) {
                     adListener.onNoAD(error);

@@ -13,7 +13,7 @@ import com.qq.e.comm.util.AdError;
 import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
 
 import ad.event.AdEventDispatcher;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class NativeExpressAdWrapper extends BaseNativeExpressAd {
 
             @Override
             public void onNoAD(AdError error) {
-                Checks.report(error, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
                 ADListener adListener = NativeExpressAdWrapper.this.adListener;
                 if (adListener != null) {
                     ADEvent event = new ADEvent(1, new Object[]{error.getErrorCode(), error.getErrorMsg()});

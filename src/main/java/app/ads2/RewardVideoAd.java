@@ -11,7 +11,7 @@ import com.qq.e.comm.util.AdError;
 import com.qq.e.mediation.interfaces.BaseRewardAd;
 
 import ad.event.AdEventDispatcher;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class RewardVideoAd extends BaseRewardAd {
 
             @Override
             public void onError(AdError error) {
-                Checks.report(error, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
                 ADListener adListener = RewardVideoAd.this.adListener;
                 if (adListener != null) {
                     ADEvent event = new ADEvent(9, new Object[]{error.getErrorCode(), error.getErrorMsg()});
@@ -122,7 +122,7 @@ public final class RewardVideoAd extends BaseRewardAd {
     @Override
     public String getECPMLevel() {
         String ecpmLevel = this.rewardVideoAD.getECPMLevel();
-        Checks.verify(ecpmLevel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(ecpmLevel, StringDecoder.decode(""));
         return ecpmLevel;
     }
 

@@ -17,7 +17,7 @@ import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.util.AdError;
 import com.qq.e.mediation.interfaces.BaseSplashAd;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 public final class SplashAd extends BaseSplashAd {
@@ -81,7 +81,7 @@ public final class SplashAd extends BaseSplashAd {
 
             @Override
             public void onNoAD(AdError error) {
-                Checks.report(error, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
                 SplashAd splashAd = SplashAd.this;
                 int errorCode = error.getErrorCode();
                 // Only the first terminal outcome is reported

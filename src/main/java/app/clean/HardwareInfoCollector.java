@@ -13,7 +13,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import base.PopupHolder;
 import util.text.StringDecoder;
 import app.util.JunkScanner;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import java.io.BufferedReader;
 import java.io.File;

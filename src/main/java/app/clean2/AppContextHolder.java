@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.solroto.methodchannel.MethodChannel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class AppContextHolder {
     public static final Context getContext() {
         Context current = context;
         if(current == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 

@@ -25,7 +25,7 @@ import ui.launcher.FeatureNavigator;
 
 import app.util.SettingsStore;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -43,8 +43,8 @@ public final class MethodCallHandler extends LambdaBase implements BinaryFunctio
     public Object invoke(Object rawCall, Object rawAdapter) {
         MethodCall call = (MethodCall) rawCall;
         AdapterConfigurer adapter = (AdapterConfigurer) rawAdapter;
-        Checks.checkNotNullParameter(call, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(adapter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(call, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
         String str = call.getMethod();
         switch (str.hashCode()) {
             case -456810913:

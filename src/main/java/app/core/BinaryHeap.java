@@ -3,7 +3,7 @@ package app.core;
 import java.util.Arrays;
 
 import dispatch.TimerLoop;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
     public T[] items;
@@ -20,7 +20,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             items = items_;
         } else if (_size >= items_.length) {
             items_ = (T[])Arrays.copyOf((HeapNode[])items_, _size * 2);
-            Checks.checkNotNullValue(items_, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNull(items_, "java.util.Arrays.copyOf(this, newSize)");
             items = items_;
         }
         items_[_size] = item;
@@ -39,7 +39,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final T removeAt(int index) {
         T[] items_ = items;
-        Checks.checkNotNull(items_);
+        Intrinsics.checkNotNull(items_);
 
         // get removed node
         --_size;
@@ -48,11 +48,11 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             int i = (index - 1) / 2;
             if (index > 0) {
                 T rightItem0 = items_[index];
-                Checks.checkNotNull(rightItem0);
+                Intrinsics.checkNotNull(rightItem0);
                 T rightItem = (T)rightItem0;
 
                 T upper0 = items_[i];
-                Checks.checkNotNull(upper0);
+                Intrinsics.checkNotNull(upper0);
                 T upper = (T)upper0;
 
                 if (rightItem.compareTo(upper) < 0) {
@@ -60,7 +60,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                     swap(index, i);
                     siftUp(i);
                     T removedNode = items_[_size];
-                    Checks.checkNotNull(removedNode);
+                    Intrinsics.checkNotNull(removedNode);
                     ((HeapNode)removedNode).setHeap(null);
                     ((HeapNode)removedNode).setIndex(-1);
                     items_[_size] = null;
@@ -72,16 +72,16 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                 int left = index * 2 + 1;
                 if (left >= _size) break;
                 T[] items2 = items;
-                Checks.checkNotNull(items2);
+                Intrinsics.checkNotNull(items2);
                 int right = left + 1;
                 int min = left;
                 if (right < _size) {
                     T leftItem0 = items2[right];
-                    Checks.checkNotNull(leftItem0);
+                    Intrinsics.checkNotNull(leftItem0);
                     T leftItem = (T)leftItem0;
 
                     T rightItem0 = items2[left];
-                    Checks.checkNotNull(rightItem0);
+                    Intrinsics.checkNotNull(rightItem0);
                     T rightItem = (T)rightItem0;
 
                     if (leftItem.compareTo(rightItem) < 0) {
@@ -89,11 +89,11 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                     }
                 }
                 T r0 = items2[index];
-                Checks.checkNotNull(r0);
+                Intrinsics.checkNotNull(r0);
                 T r = (T)r0;
 
                 T min0 = items2[min];
-                Checks.checkNotNull(min0);
+                Intrinsics.checkNotNull(min0);
                 T m = (T)min0;
 
                 if (r.compareTo(m) <= 0) break;
@@ -102,7 +102,7 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             }
         }
         T removedNode = items_[_size];
-        Checks.checkNotNull(removedNode);
+        Intrinsics.checkNotNull(removedNode);
         ((HeapNode)removedNode).setHeap(null);
         ((HeapNode)removedNode).setIndex(-1);
         items_[_size] = null;
@@ -120,15 +120,15 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
     public final void siftUp(int index) {
         while (index > 0) {
             T[] items_ = items;
-            Checks.checkNotNull(items_);
+            Intrinsics.checkNotNull(items_);
 
             int i = (index - 1) / 2;
             T upper0 = items_[i];
-            Checks.checkNotNull(upper0);
+            Intrinsics.checkNotNull(upper0);
             T upper = (T)upper0;
 
             T item0 = items_[index];
-            Checks.checkNotNull(item0);
+            Intrinsics.checkNotNull(item0);
             T item = (T)item0;
 
             if (upper.compareTo(item) <= 0) break;
@@ -139,13 +139,13 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final void swap(int i, int j) {
         T[] items_ = items;
-        Checks.checkNotNull(items_);
+        Intrinsics.checkNotNull(items_);
 
         T item = items_[j];
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
 
         T upper = items_[i];
-        Checks.checkNotNull(upper);
+        Intrinsics.checkNotNull(upper);
 
         items_[i] = item;
         items_[j] = upper;

@@ -2,7 +2,7 @@ package app.core;
 
 import execution.ExecutionContext;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderFactory;
 
@@ -20,7 +20,7 @@ public final class ThreadLocalKey implements ExecutionContext.Key<ThreadLocalEle
         if (!(other instanceof ThreadLocalKey)) return false;
 
         ThreadLocalKey that = (ThreadLocalKey) other;
-        if (!Checks.areEqual(this.threadLocal, that.threadLocal)) return false;
+        if (!Intrinsics.areEqual(this.threadLocal, that.threadLocal)) return false;
 
         return true;
     }

@@ -22,9 +22,9 @@ import app.util.AppUtils;
 import app.util.NumberUtils;
 import app.util.SettingsStore;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public final class CleanRecommendProvider implements RecommendProvider {
 
@@ -63,7 +63,7 @@ public final class CleanRecommendProvider implements RecommendProvider {
                         head = new SpannableString(StringDecoder.decode(""));
                     } else {
                         CountEntity e = JunkSizeFormatter.toEntity(StorageProbe.get().freeBytes);
-                        String num = Checks.stringPlus(e.getTotalSize(), e.getUnit());
+                        String num = Intrinsics.stringPlus(e.getTotalSize(), e.getUnit());
                         String full = StringDecoder.decode("") + num + StringDecoder.decode("");
                         int s = TextSearch.indexOf(full, num, 0, false, 6);
                         int en = TextSearch.indexOf(full, num, 0, false, 6);
@@ -78,9 +78,9 @@ public final class CleanRecommendProvider implements RecommendProvider {
                 }
             } else if (key.equals(StringDecoder.decode(""))) {
                 if (SettingsStore.isMemoryDue() && !memoryShown) {
-                    if (memorySize.length() == 0) memorySize = Checks.stringPlus(NumberUtils.randomIntString(70, 85), StringDecoder.decode(""));
+                    if (memorySize.length() == 0) memorySize = Intrinsics.stringPlus(NumberUtils.randomIntString(70, 85), StringDecoder.decode(""));
                     String prefix = StringDecoder.decode("");
-                    String full = Checks.stringPlus(prefix, memorySize);
+                    String full = Intrinsics.stringPlus(prefix, memorySize);
                     int s = prefix.length();
                     int en = prefix.length();
                     SpannableString head = AppUtils.buildHighlightSpan(full, s, memorySize.length() + en, getHighlightColor());
@@ -95,7 +95,7 @@ public final class CleanRecommendProvider implements RecommendProvider {
                 if (SettingsStore.isUpdateDue() && !coolShown) {
                     if (temperatureText.length() == 0) temperatureText = StringDecoder.decode("");
                     String prefix = StringDecoder.decode("");
-                    String full = Checks.stringPlus(prefix, temperatureText);
+                    String full = Intrinsics.stringPlus(prefix, temperatureText);
                     int s = prefix.length();
                     int en = prefix.length();
                     SpannableString head = AppUtils.buildHighlightSpan(full, s, temperatureText.length() + en, getHighlightColor());
@@ -124,8 +124,8 @@ public final class CleanRecommendProvider implements RecommendProvider {
                 }
             } else if (key.equals(StringDecoder.decode(""))) {
                 if (SettingsStore.isRecordDue() && !batteryShown) {
-                    if (coolText.length() == 0) coolText = Checks.stringPlus(NumberUtils.randomIntString(5, 15), StringDecoder.decode(""));
-                    SpannableString hl = AppUtils.buildHighlightSpan(Checks.stringPlus(coolText, StringDecoder.decode("")),
+                    if (coolText.length() == 0) coolText = Intrinsics.stringPlus(NumberUtils.randomIntString(5, 15), StringDecoder.decode(""));
+                    SpannableString hl = AppUtils.buildHighlightSpan(Intrinsics.stringPlus(coolText, StringDecoder.decode("")),
                             0, coolText.length(), getHighlightColor());
                     StringDecoder.decode("");
                     return new RecommendItem(StringDecoder.decode(""), hl,

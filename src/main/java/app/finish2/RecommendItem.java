@@ -11,7 +11,7 @@ import d4.IntAppender;
 
 import util.text.StringDecoder;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendItem {
 
@@ -22,7 +22,7 @@ public final class RecommendItem {
     public String action;
     public int type;
     public RecommendItem(String title, SpannableString headline, SpannableString detail, int icon, String action, int type) {
-        Checks.checkNotNull(title, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(""));
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -38,11 +38,11 @@ public final class RecommendItem {
         if (this == o) return true;
         if (!(o instanceof RecommendItem)) return false;
         RecommendItem item = (RecommendItem) o;
-        if (!Checks.areEqual(title, item.title)) return false;
-        if (!Checks.areEqual(headline, item.headline)) return false;
-        if (!Checks.areEqual(detail, item.detail)) return false;
+        if (!Intrinsics.areEqual(title, item.title)) return false;
+        if (!Intrinsics.areEqual(headline, item.headline)) return false;
+        if (!Intrinsics.areEqual(detail, item.detail)) return false;
         if (iconRes != item.iconRes) return false;
-        if (!Checks.areEqual(action, item.action)) return false;
+        if (!Intrinsics.areEqual(action, item.action)) return false;
         return type == item.type;
     }
 

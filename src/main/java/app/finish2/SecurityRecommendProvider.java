@@ -10,11 +10,11 @@ import jb.DefaultConstructorMarker;
 
 import util.text.StringDecoder;
 
-import p.PrefsUtil;
+import prefs.PrefsUtil;
 
 import app.util.SettingsStore;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public final class SecurityRecommendProvider implements RecommendProvider {
 

@@ -6,13 +6,13 @@ import cn.ixrevex.daily.R;
 
 import util.text.StringDecoder;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolStrings {
 
     public static final String resolveString(Context ctx, int resId) {
         String s = ctx.getResources().getString(resId);
-        Checks.checkNotNullExpressionValue(s,
+        Intrinsics.checkNotNullExpressionValue(s,
                 StringDecoder.decode(""));
         return s;
     }

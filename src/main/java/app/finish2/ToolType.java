@@ -2,16 +2,16 @@ package app.finish2;
 
 import util.text.StringDecoder;
 
-import app.util.StringResolver;
+import app.util.StringSource;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolType {
 
-    public StringResolver target;
+    public StringSource target;
 
     public ToolType(String tag, int kind) {
-        Checks.checkNotNull(tag, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(""));
         switch (kind) {
             case 1: ItemRouter.route(5, this); break;
             case 2: ItemRouter.route(0, this); break;
@@ -32,7 +32,7 @@ public final class ToolType {
         }
     }
 
-    public final void setTarget(StringResolver who) {
+    public final void setTarget(StringSource who) {
         StringDecoder.decode("");
         this.target = who;
     }

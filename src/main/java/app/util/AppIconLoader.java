@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import cn.ixrevex.daily.R;
 
-import app.context.AppContextHolder;
+import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
 
 /**
@@ -46,7 +46,7 @@ public class AppIconLoader implements Runnable {
         Bitmap bitmap = iconBitmap;
 
         Message message = Message.obtain();
-        ImageLoader.LoadResult loadResult = new ImageLoader.LoadResult(null);
+        ImageLoader.LoadResult loadResult = new ImageLoader.LoadResult();
         loadResult.bitmap = bitmap;
         loadResult.url = packageName;
         loadResult.imageView = imageView;
@@ -98,7 +98,7 @@ public class AppIconLoader implements Runnable {
             return null;
         }
 
-        return cache.memoryCache.get(key);
+        return (Bitmap) cache.memoryCache.get(key);
     }
 
     private void safePutToMemory(String key, Bitmap bitmap) {

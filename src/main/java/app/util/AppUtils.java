@@ -35,8 +35,9 @@ import java.util.List;
 
 import util.text.StringDecoder;
 import whitelist.WhitelistManager;
-import base.AppContextHolder;
-import toast.ToastUtils;
+import app.calendar.AppContextHolder;
+import app.toast.ToastDismisser;
+import com.blankj.utilcode.util.IntentUtils;
 
 public class AppUtils {
 
@@ -304,13 +305,13 @@ public class AppUtils {
                 context.startActivity(intent);
             } else if (TextUtils.equals(StringDecoder.decode(""), extension)
                     || TextUtils.equals(StringDecoder.decode(""), extension)) {
-                context.startActivity(IntentUtils.createOpenFileIntent(filePath, false));
+                context.startActivity(IntentUtils.getInstallAppIntent(filePath));
             }
         } catch (Exception e) {
             e.printStackTrace();
             //打开失败时弹出提示
             Toast toast = Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT);
-            ToastUtils.show(toast);
+            ToastDismisser.dismiss(toast);
         }
     }
 

@@ -1,8 +1,9 @@
 package app.util;
 
+import com.google.gson.reflect.TypeToken;
 import com.solroto.clean.ui.autov.model.AutoVirusBean;
 
 import java.util.List;
 
-public class AutoVirusList extends z2.a_2<List<AutoVirusBean>> {
+public class AutoVirusList extends TypeToken<List<AutoVirusBean>> {
 }

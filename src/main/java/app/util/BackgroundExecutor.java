@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import util.text.StringDecoder;
-import r1.NamedThread;
-import r1.NamedThreadPoolExecutor;
+import thread.NamedThread;
+import thread.NamedThreadPoolExecutor;
 
 public class BackgroundExecutor {
     public static final BlockingQueue<Runnable> taskQueue;

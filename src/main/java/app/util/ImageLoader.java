@@ -51,7 +51,7 @@ public class ImageLoader {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else {
-            BackgroundExecutor.enqueue(new ImageLoadTask(this, url, imageView));
+            BackgroundExecutor.enqueue(new AppIconLoader(this, url, imageView));
         }
     }
 

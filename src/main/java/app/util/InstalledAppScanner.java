@@ -61,7 +61,7 @@ public class InstalledAppScanner {
                             }
                             // 获取到的应用过少时，尝试另一种方式获取
                             if (size <= 10) {
-                                List<PackageInfo> fallbackList = AppUtils.loadInstalledPackages(packageManager);
+                                List<PackageInfo> fallbackList = AppUtils.getPackagesFromShell(packageManager);
                                 if (fallbackList.size() > size) {
                                     packageInfoList = fallbackList;
                                 }

@@ -1,8 +1,15 @@
 package app.util;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class RxObservableLifecycleTransformer implements ba.m_2<Object, Object> {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxObservableLifecycleTransformer implements ObservableTransformer<Object, Object> {
 
     public final RxAppCompatActivity activity;
 
@@ -12,10 +19,10 @@ public class RxObservableLifecycleTransformer implements ba.m_2<Object, Object> 
 
 
     @Override
-    public ba.l_2<Object> b(ba.i_2<Object> upstream) {
+    public ObservableSource<Object> apply(Observable<Object> upstream) {
         return upstream
-                .m(va.a_2.b)
-                .j(da.a_2.a())
-                .c(activity.bindUntilEvent(e9.a_2.DESTROY));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

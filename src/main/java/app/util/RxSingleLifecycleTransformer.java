@@ -1,8 +1,15 @@
 package app.util;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class RxSingleLifecycleTransformer implements ba.g_2<Object, Object> {
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxSingleLifecycleTransformer implements SingleTransformer<Object, Object> {
 
     public final RxAppCompatActivity activity;
 
@@ -12,10 +19,10 @@ public class RxSingleLifecycleTransformer implements ba.g_2<Object, Object> {
 
 
     @Override
-    public cd.a_2 a(ba.c_2 upstream) {
+    public SingleSource<Object> apply(Single<Object> upstream) {
         return upstream
-                .f(va.a_2.b)
-                .c(da.a_2.a())
-                .b(activity.bindUntilEvent(e9.a_2.DESTROY));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

@@ -3,13 +3,13 @@ package app.util;
 import android.os.Looper;
 import android.view.View;
 
-import app.rx.Observer;
-import app.rx.TimerObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import ui.click.ClickListenerDisposable;
 
 import util.text.StringDecoder;
 
-public class ViewClickObservable extends TimerObservable<Object> {
+public class ViewClickObservable extends Observable<Object> {
 
     public final View view;
 

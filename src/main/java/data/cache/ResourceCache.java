@@ -1,5 +1,7 @@
 package data.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import config.SourceConfig;
 
 import payload.Payload;
@@ -30,7 +32,7 @@ public class ResourceCache {
     public final Payload getData() {
       Payload d = data;
       if (d == null) {
-        checks.Checks.throwNpe();
+        Intrinsics.throwNpe();
       }
       return d;
     }

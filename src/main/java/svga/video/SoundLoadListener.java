@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import functions.Function0;
 import runtime.IntRef;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final IntRef intRef;
@@ -25,7 +25,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
         intRef.element++;
         Collection collection = entity.audios;
-        Checks.checkExpressionValueIsNotNull(collection, "entity.audios");
+        Intrinsics.checkNotNullExpressionValue(collection, "entity.audios");
         if (intRef.element >= collection.size()) {
             onFinished.invoke();
         }

@@ -31,7 +31,7 @@ import runtime.IntRef;
 import model.DoublePair;
 import ranges.IntRange;
 import bytes.ImageData;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.split.StringUtils;
 import lang.Unit;
 import collections.ArrayUtil;
@@ -137,7 +137,7 @@ public final class SourceConfig {
         if (iterable != null) {
             Collection arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
             for (SpriteEntity spriteEntity : iterable) {
-                Checks.checkExpressionValueIsNotNull(spriteEntity, "");
+                Intrinsics.checkNotNullExpressionValue(spriteEntity, "");
                 arrayList.add(new SpriteData(spriteEntity));
             }
             emptyList = (List) arrayList;
@@ -164,7 +164,7 @@ public final class SourceConfig {
             if (entrySet != null) {
                 for (Map.Entry<String, ImageData> entry : entrySet) {
                     byte[] byteArray = entry.getValue().bytes();
-                    Checks.checkExpressionValueIsNotNull(byteArray, "byteArray");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "byteArray");
                     if (byteArray.length >= 4) {
                         List<Byte> slice = ArrayUtil.slice(byteArray, new IntRange(0, 3));
                         // Entries starting with an "ID3" header hold audio, not images.
@@ -173,7 +173,7 @@ public final class SourceConfig {
                             ImageData imageData = entry.getValue();
                             String str = imageData.fileName();
                             String str2 = entry.getKey();
-                            Checks.checkExpressionValueIsNotNull(str2, "entry.key");
+                            Intrinsics.checkNotNullExpressionValue(str2, "entry.key");
                             String resolveImagePath = resolveImagePath(str, str2);
                             ByteArrayBitmapDecoder instance = ByteArrayBitmapDecoder.INSTANCE;
                             Bitmap decodeBitmap = instance.decodeBitmap(byteArray, this.width, this.height);
@@ -184,7 +184,7 @@ public final class SourceConfig {
                             if (decodeBitmap != null) {
                                 Map<String, Bitmap> map2 = this.bitmaps;
                                 String str3 = entry.getKey();
-                                Checks.checkExpressionValueIsNotNull(str3, "entry.key");
+                                Intrinsics.checkNotNullExpressionValue(str3, "entry.key");
                                 map2.put(str3, decodeBitmap);
                             }
                         }
@@ -198,12 +198,12 @@ public final class SourceConfig {
         JSONObject optJSONObject = json.optJSONObject("images");
         if (optJSONObject != null) {
             Iterator<String> keys = optJSONObject.keys();
-            Checks.checkExpressionValueIsNotNull(keys, "imgJson.keys()");
+            Intrinsics.checkNotNullExpressionValue(keys, "imgJson.keys()");
             while (keys.hasNext()) {
                 String next = keys.next();
                 Object obj = optJSONObject.get(next);
                 String fileName = obj.toString();
-                Checks.checkExpressionValueIsNotNull(next, "imgKey");
+                Intrinsics.checkNotNullExpressionValue(next, "imgKey");
                 String resolveImagePath = resolveImagePath(fileName, next);
                 if (!(resolveImagePath.length() == 0)) {
                     String replace = StringUtils.replace(next, ".matte", "", false, 4);
@@ -240,7 +240,7 @@ public final class SourceConfig {
         AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
         SoundPool.Builder builder = new SoundPool.Builder().setAudioAttributes(build);
         Collection<AudioEntity> collection2 = entity.audios;
-        Checks.checkExpressionValueIsNotNull(collection2, "entity.audios");
+        Intrinsics.checkNotNullExpressionValue(collection2, "entity.audios");
         int size = collection2.size();
         int i;
         if (12 > size) {
@@ -266,12 +266,12 @@ public final class SourceConfig {
                 for (Map.Entry<String, ImageData> entry : entrySet) {
                     String str = entry.getKey();
                     byte[] byteArray = entry.getValue().bytes();
-                    Checks.checkExpressionValueIsNotNull(byteArray, "byteArray");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "byteArray");
                     if (byteArray.length >= 4) {
                         List<Byte> slice = ArrayUtil.slice(byteArray, new IntRange(0, 3));
                         // Only entries starting with an "ID3" header are audio data.
                         if (slice.get(0).byteValue() == 73 && slice.get(1).byteValue() == 68 && slice.get(2).byteValue() == 51) {
-                            Checks.checkExpressionValueIsNotNull(str, "imageKey");
+                            Intrinsics.checkNotNullExpressionValue(str, "imageKey");
                             hashMap.put(str, byteArray);
                         }
                     }
@@ -282,10 +282,10 @@ public final class SourceConfig {
         if (hashMap.size() > 0) {
             for (Map.Entry<String, byte[]> entry2 : hashMap.entrySet()) {
                 String str2 = (String) entry2.getKey();
-                Checks.checkParameterIsNotNull(str2, "audio");
+                Intrinsics.checkNotNullParameter(str2, "audio");
                 StringBuilder sb = new StringBuilder();
                 String str3 = com.opensource.svgaplayer.a_2.b;
-                if (!Checks.areEqual(str3, "/")) {
+                if (!Intrinsics.areEqual(str3, "/")) {
                     File file = new File(com.opensource.svgaplayer.a_2.b);
                     if (!file.exists()) {
                         file.mkdirs();
@@ -312,7 +312,7 @@ public final class SourceConfig {
         Iterable<AudioEntity> iterable = entity.audios;
         Collection arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
         for (AudioEntity audioEntity : iterable) {
-            Checks.checkExpressionValueIsNotNull(audioEntity, "audio");
+            Intrinsics.checkNotNullExpressionValue(audioEntity, "audio");
             AudioData audioData = new AudioData(audioEntity);
             Integer num = 0;
             Integer num2 = audioEntity.startTime;

@@ -2,11 +2,11 @@ package ui.click;
 
 import android.os.Looper;
 
-import disposable.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import executor.BackgroundExecutor;
 import app.util.ViewClickObservable;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ClickListenerDisposable implements Disposable {
       } else {
         // Off the main thread, the clearing is handed to the shared executor instead of running
         // inline.
-        BackgroundExecutor.getInstance().execute(new Runnable() {
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
           @Override public void run() {
             ((ViewClickObservable.ClickListener) ClickListenerDisposable.this).view.setOnClickListener(null);
           }

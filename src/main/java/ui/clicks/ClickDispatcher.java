@@ -1,5 +1,7 @@
 package ui.clicks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
@@ -199,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 0:
         {
           ExitAdDialog dialog = (ExitAdDialog) target;
-          checks.Checks.checkNotNullParameter(dialog, util.text.StringDecoder.decode(""));
+          Intrinsics.checkNotNullParameter(dialog, util.text.StringDecoder.decode(""));
           dialog.dismiss();
           dialog.getActivity().finish();
         }

@@ -1,5 +1,7 @@
 package ui.clicks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -34,7 +36,7 @@ public final class ExitAdDialog extends Dialog {
   public final MadLayoutExitBinding requireBinding() {
     MadLayoutExitBinding b = binding;
     if (b == null) {
-      checks.Checks.throwUninitializedProperty(util.text.StringDecoder.decode(""));
+      Intrinsics.throwUninitializedPropertyAccessException(util.text.StringDecoder.decode(""));
     }
     return b;
   }
@@ -53,10 +55,10 @@ public final class ExitAdDialog extends Dialog {
     }
     MadLayoutExitBinding binding =
         MadLayoutExitBinding.inflate(getLayoutInflater());
-    checks.Checks.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         binding,
         util.text.StringDecoder.decode(""));
-    checks.Checks.checkNotNullParameter(binding, util.text.StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(binding, util.text.StringDecoder.decode(""));
     this.binding = binding;
     setContentView(requireBinding().getRoot());
     NativeTemplateLoader.loadNativeTemplate(
@@ -66,7 +68,7 @@ public final class ExitAdDialog extends Dialog {
         new AdEventHandler() {
           @Override
           public void onAdRewarded(final AdInfo it) {
-            checks.Checks.checkNotNullParameter(it, util.text.StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(it, util.text.StringDecoder.decode(""));
             requireBinding().exitAdContainer.post(
                 new f_2(it, ExitAdDialog.this));
           }

@@ -23,7 +23,7 @@ import app.wechat.clean.SizeCollector;
 
 import util.text.StringDecoder;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class WechatCleanDispatcher {
 

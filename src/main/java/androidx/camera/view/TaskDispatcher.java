@@ -97,7 +97,7 @@ import util.CollectionUtils;
 import app.util.DateUtils;
 import util.PreferenceStore;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import app.wechat.clean.SizeCollector;
 import app.wechat.clean.WechatCleanModel;

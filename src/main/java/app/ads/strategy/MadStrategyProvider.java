@@ -53,7 +53,7 @@ import ks.KsInterstitialAd;
 import ks.KsNativeExpressAd;
 import ks.KsSplashAd;
 import ad.reward.RewardVideoAdapter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ObjectRef;
 import app.stats.StatisticsManager;
 import util.text.StringDecoder;
@@ -111,14 +111,14 @@ public final class MadStrategyProvider {
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
             switch (union.hashCode()) {
                 case -1378108603:
                     if (union.equals(StringDecoder.decode(""))) {
                         ADSize adSize = new ADSize(-1, -2);
                         String appId = activity.getString(R.string.BQT_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new BqtBannerAd(activity, adSize, appId, codeId, "");
                     }
@@ -127,7 +127,7 @@ public final class MadStrategyProvider {
                     if (union.equals(StringDecoder.decode(""))) {
                         ADSize adSize = new ADSize(-1, -2);
                         String appId = activity.getString(R.string.TOPON_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new BannerAd(activity, adSize, appId, codeId, "");
                     }
@@ -136,7 +136,7 @@ public final class MadStrategyProvider {
                     if (union.equals(StringDecoder.decode(""))) {
                         ADSize adSize = new ADSize(-1, -2);
                         String appId = activity.getString(R.string.YLH_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new YlhBannerAd(activity, adSize, appId, codeId, "");
                     }
@@ -145,7 +145,7 @@ public final class MadStrategyProvider {
                     if (union.equals(StringDecoder.decode(""))) {
                         ADSize adSize = new ADSize(-1, -2);
                         String appId = activity.getString(R.string.KS_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new KsBannerAd(activity, adSize, appId, codeId, "");
                     }
@@ -154,7 +154,7 @@ public final class MadStrategyProvider {
                     if (union.equals(StringDecoder.decode(""))) {
                         ADSize adSize = new ADSize(-1, -2);
                         String appId = activity.getString(R.string.CSJ_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new CsjBannerAd(activity, adSize, appId, codeId, "");
                     }
@@ -236,8 +236,8 @@ public final class MadStrategyProvider {
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
             switch (union.hashCode()) {
                 case -1378108603:
                     if (union.equals(StringDecoder.decode(""))) {
@@ -247,7 +247,7 @@ public final class MadStrategyProvider {
                 case 110546420:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.TOPON_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new InterstitialAd(activity, appId, codeId, "");
                     }
@@ -255,7 +255,7 @@ public final class MadStrategyProvider {
                 case 1080628670:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.YLH_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new YlhInterstitialAd(activity, appId, codeId, "");
                     }
@@ -269,7 +269,7 @@ public final class MadStrategyProvider {
                 case 1732951811:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.CSJ_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new CsjInterstitialAd(activity, appId, codeId, "");
                     }
@@ -350,13 +350,13 @@ public final class MadStrategyProvider {
             CommonUtils.checkFailure(result);
             Context context = AppHelper.getTopActivity();
             Context adContext = context == null ? AppContextHolder.getContext() : context;
-            Checks.checkNotNullExpressionValue(adContext, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(adContext, StringDecoder.decode(""));
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(size, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(size, StringDecoder.decode(""));
             switch (union.hashCode()) {
                 case -1378108603:
                     if (union.equals(StringDecoder.decode(""))) {
@@ -364,7 +364,7 @@ public final class MadStrategyProvider {
                         int height = size.getHeight();
                         ADSize adSize = new ADSize(width, height);
                         String appId = adContext.getString(R.string.BQT_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new BqtNativeExpressAd(adContext, adSize, appId, codeId, "");
                     }
@@ -375,7 +375,7 @@ public final class MadStrategyProvider {
                         int height = size.getHeight();
                         ADSize adSize = new ADSize(width, height);
                         String appId = adContext.getString(R.string.TOPON_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new TopOnNativeExpressAd(adContext, adSize, appId, codeId, "");
                     }
@@ -386,7 +386,7 @@ public final class MadStrategyProvider {
                         int height = size.getHeight();
                         ADSize adSize = new ADSize(width, height);
                         String appId = adContext.getString(R.string.YLH_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new YlhNativeExpressAd(adContext, adSize, appId, codeId, "");
                     }
@@ -397,7 +397,7 @@ public final class MadStrategyProvider {
                         int height = size.getHeight();
                         ADSize adSize = new ADSize(width, height);
                         String appId = adContext.getString(R.string.KS_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new KsNativeExpressAd(adContext, adSize, appId, codeId, "");
                     }
@@ -408,7 +408,7 @@ public final class MadStrategyProvider {
                         int height = size.getHeight();
                         ADSize adSize = new ADSize(width, height);
                         String appId = adContext.getString(R.string.CSJ_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new CsjNativeExpressAd(adContext, adSize, appId, codeId, "");
                     }
@@ -490,8 +490,8 @@ public final class MadStrategyProvider {
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
             switch (union.hashCode()) {
                 case -1378108603:
                     if (union.equals(StringDecoder.decode(""))) {
@@ -502,7 +502,7 @@ public final class MadStrategyProvider {
                 case 110546420:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.TOPON_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new TopOnRewardVideoAd(activity, appId, codeId, "");
                     }
@@ -510,7 +510,7 @@ public final class MadStrategyProvider {
                 case 1080628670:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.YLH_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new YlhRewardVideoAd(activity, appId, codeId, "");
                     }
@@ -602,13 +602,13 @@ public final class MadStrategyProvider {
             if (wrapper == null) {
                 wrapper = AppContextHolder.getContext();
             }
-            Checks.checkNotNullExpressionValue(wrapper, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(wrapper, StringDecoder.decode(""));
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
-            if (Checks.areEqual(union, StringDecoder.decode(""))) {
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            if (Intrinsics.areEqual(union, StringDecoder.decode(""))) {
                 nativeAd = new NativeUnifiedAd(wrapper, union, codeId, "");
             }
             if (nativeAd == null) {
@@ -683,8 +683,8 @@ public final class MadStrategyProvider {
             String union = codeIdModel.getUnion();
             String codeId = codeIdModel.getCode_id();
             StringDecoder.decode("");
-            Checks.checkNotNullParameter(union, StringDecoder.decode(""));
-            Checks.checkNotNullParameter(codeId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(union, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(""));
             switch (union.hashCode()) {
                 case -1378108603:
                     if (union.equals(StringDecoder.decode(""))) {
@@ -694,7 +694,7 @@ public final class MadStrategyProvider {
                 case 110546420:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = context.getString(R.string.TOPON_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new TopOnSplashAd(context, appId, codeId, "");
                     }
@@ -702,7 +702,7 @@ public final class MadStrategyProvider {
                 case 1080628670:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = context.getString(R.string.YLH_APPID);
-                        Checks.checkNotNullExpressionValue(appId,
+                        Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
                         ad = new YlhSplashAd(context, appId, codeId, "");
                     }
@@ -775,7 +775,7 @@ public final class MadStrategyProvider {
     public final void go(String posId, AdSize size, AdType type, AdEventHandler handler) {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Checks.checkNotNullParameter(type, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
         StringDecoder.decode("");
         Builders.launch(scope, null, 0, new GoSuspendFunction(posId, size, type, handler, null), 3, null);
     }
@@ -836,7 +836,7 @@ public final class MadStrategyProvider {
             AdLayerModel layer = null;
             if (useCache) {
                 AdCache cache = AdCache.INSTANCE;
-                Checks.checkNotNullParameter(posId, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(posId, StringDecoder.decode(""));
                 AdInfo it = (AdInfo) ((LinkedHashMap) AdCache.infoCache).get(posId);
                 if (it != null) {
                     // A cached ad is reused only within 30 minutes of loading and while still valid
@@ -851,7 +851,7 @@ public final class MadStrategyProvider {
             }
             ref = new ObjectRef<>();
             AdCache cache = AdCache.INSTANCE;
-            Checks.checkNotNullParameter(posId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(posId, StringDecoder.decode(""));
             Map<String, AdLayerModel> layerCache = AdCache.layerCache;
             AdLayerModel cachedLayer = (AdLayerModel) ((LinkedHashMap) layerCache).get(posId);
             if (cachedLayer != null) {
@@ -878,7 +878,7 @@ public final class MadStrategyProvider {
             if (layer == null) {
                 AdUnitIds adUnitIds = AdUnitIds.INSTANCE;
                 StringDecoder.decode("");
-                Checks.checkNotNullParameter(type, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
                 if (AdUnitIds.splashAdIds.contains(posId)) {
                     ref.element = new AdLayerModel(posId, 0L, 0L, AdType.SPLASH,
                             CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);

@@ -5,7 +5,7 @@ import com.solroto.adsdk.model.AdInfo;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
 import functions.AdapterConfigurer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 import lang.Unit;
 
@@ -21,7 +21,7 @@ public final class PreloadCallback extends AdEventHandler {
 
 	@Override
 	public void onAdShown(AdInfo adInfo) {
-		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
 		AdEventHandler cacheCallback = adInfo.getCacheCallback();
 		if (cacheCallback != null) {
 			cacheCallback.onAdShown(adInfo);
@@ -30,7 +30,7 @@ public final class PreloadCallback extends AdEventHandler {
 
 	@Override
 	public void closeAd(AdInfo adInfo) {
-		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
 		AdEventHandler cacheCallback = adInfo.getCacheCallback();
 		if (cacheCallback != null) {
 			cacheCallback.closeAd(adInfo);
@@ -39,7 +39,7 @@ public final class PreloadCallback extends AdEventHandler {
 
 	@Override
 	public void onAdClicked(AdInfo adInfo) {
-		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
 		AdEventHandler cacheCallback = adInfo.getCacheCallback();
 		if (cacheCallback != null) {
 			cacheCallback.onAdClicked(adInfo);
@@ -48,8 +48,8 @@ public final class PreloadCallback extends AdEventHandler {
 
 	@Override
 	public void onAdFailed(String str, String str2) {
-		Checks.checkNotNullParameter(str, StringDecoder.decode(""));
-		Checks.checkNotNullParameter(str2, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
 
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringDecoder.decode(""));
@@ -60,7 +60,7 @@ public final class PreloadCallback extends AdEventHandler {
 
 	@Override
 	public void onAdRewarded(AdInfo adInfo) {
-		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
 
 		StringBuilder sb = new StringBuilder();
 		sb.append(StringDecoder.decode(""));
@@ -68,8 +68,8 @@ public final class PreloadCallback extends AdEventHandler {
 		Logger2.logDebug(sb.toString());
 		AdRegistry registry = AdRegistry.NONE;
 		String str = this.positionId;
-		Checks.checkNotNullParameter(str, StringDecoder.decode(""));
-		Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
 		AdRegistry.infoCache.put(str, adInfo);
 
 		this.callback.invoke(Boolean.TRUE);

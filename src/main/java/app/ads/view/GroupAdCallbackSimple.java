@@ -6,7 +6,7 @@ import com.solroto.adsdk.model.AdInfo;
 
 import ad.AdEventHandler;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class GroupAdCallbackSimple extends AdEventHandler {
 
     @Override
     public void onAdRewarded(AdInfo adInfo) {
-        Checks.checkNotNull(adInfo, StringDecoder.decode("UFR5XFBe"));
+        Intrinsics.checkNotNull(adInfo, StringDecoder.decode("UFR5XFBe"));
         adInfo.showAd(container);
     }
 }

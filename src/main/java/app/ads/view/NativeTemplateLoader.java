@@ -7,7 +7,7 @@ import ad.AdEventHandler;
 
 import app.ads.strategy.MadStrategyProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -18,14 +18,14 @@ public final class NativeTemplateLoader {
 
     public final static void loadNativeTemplate(String adId, AdSize adSize,
                                                 AdEventHandler adCallback) {
-        Checks.checkNotNull(adId, StringDecoder.decode(""));
-        Checks.checkNotNull(adSize, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(adSize, StringDecoder.decode(""));
         StringDecoder.decode("");
         MadStrategyProvider.INSTANCE.go(adId, adSize, AdType.NATIVE_TEMPLATE, adCallback);
     }
 
     public final static void loadDefaultNativeTemplate(String adId, AdEventHandler adCallback) {
-        Checks.checkNotNull(adId, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
         StringDecoder.decode("");
         MadStrategyProvider.INSTANCE.go(adId, new AdSize(),
                 AdType.NATIVE_TEMPLATE, adCallback);

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import com.solroto.adsdk.model.AdSize;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class NativeTemplateShower {
                                                 AdSize adSize) {
         StringDecoder.decode("");
         String adId = container.getContext().getString(strId);
-        Checks.checkExpressionNotNull(adId, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(adId, StringDecoder.decode(""));
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (adSize == null) {

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.room.util.b_2;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import format.FieldAppender;
 import format.IntAppender;
 import util.text.StringDecoder;
@@ -34,7 +34,7 @@ public final class CardItem {
     public boolean equals(Object other) {
         CardItem cardItem;
         if (this != other) {
-            if (!(other instanceof CardItem) || this.iconRes != (cardItem = (CardItem)other).iconRes || !Checks.equal(this.title, cardItem.title) || !Checks.equal(this.titleText, cardItem.titleText) || !Checks.equal(this.descriptionText, cardItem.descriptionText) || this.actionIconRes != cardItem.actionIconRes || !Checks.equal(this.buttonText, cardItem.buttonText)) {
+            if (!(other instanceof CardItem) || this.iconRes != (cardItem = (CardItem)other).iconRes || !Intrinsics.areEqual(this.title, cardItem.title) || !Intrinsics.areEqual(this.titleText, cardItem.titleText) || !Intrinsics.areEqual(this.descriptionText, cardItem.descriptionText) || this.actionIconRes != cardItem.actionIconRes || !Intrinsics.areEqual(this.buttonText, cardItem.buttonText)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.SpannableString;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.ixrevex.daily.R;
 import com.solroto.clean.ui.main.bean.CountEntity;
 import junk.JunkSizeFormatter;
@@ -16,7 +16,7 @@ import util.text.StringDecoder;
 import app.util.AppUtils;
 import app.util.NumberUtils;
 import app.util.SettingsStore;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public final class CardProvider {
     public static volatile CardProvider instance;
@@ -51,9 +51,9 @@ public final class CardProvider {
                         empty = false;
                     }
                     if (empty) {
-                        this.cleanSizeText = Checks.join(NumberUtils.randomIntString(70, 85), StringDecoder.decode(""));
+                        this.cleanSizeText = Intrinsics.stringPlus(NumberUtils.randomIntString(70, 85), StringDecoder.decode(""));
                     }
-                    SpannableString subtitle = new SpannableString(Checks.join(StringDecoder.decode(""), this.cleanSizeText));
+                    SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(StringDecoder.decode(""), this.cleanSizeText));
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_accelerate_top_small, title, subtitle, description, R.mipmap.ic_accelerate_middle_cover, StringDecoder.decode(""));
                 }
@@ -67,8 +67,8 @@ public final class CardProvider {
                         subtitle = new SpannableString(StringDecoder.decode(""));
                     } else {
                         CountEntity entity = JunkSizeFormatter.format(ActivityLifecycleListener.getInstance().junkSize);
-                        String sizeText = Checks.join(entity.getTotalSize(), entity.getUnit());
-                        subtitle = new SpannableString(Checks.join(sizeText, StringDecoder.decode("")));
+                        String sizeText = Intrinsics.stringPlus(entity.getTotalSize(), entity.getUnit());
+                        subtitle = new SpannableString(Intrinsics.stringPlus(sizeText, StringDecoder.decode("")));
                     }
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_yjql_top_small, title, subtitle, description, R.mipmap.ic_yjql_middle_cover, StringDecoder.decode(""));
@@ -78,7 +78,7 @@ public final class CardProvider {
             case 649829381: {
                 if (key.equals(StringDecoder.decode("")) && SettingsStore.isMonitorDue() && !this.extraShown) {
                     String title = StringDecoder.decode("");
-                    SpannableString subtitle = new SpannableString(Checks.join(NumberUtils.randomIntString(1, 10), StringDecoder.decode("")));
+                    SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(1, 10), StringDecoder.decode("")));
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_notice_top_small, title, subtitle, description, R.mipmap.ic_notice_middle_cover, StringDecoder.decode(""));
                 }
@@ -89,7 +89,7 @@ public final class CardProvider {
                     AppContextHolder.getContext();
                     if (AppUtils.isAvailable() && SettingsStore.isScanDue() && !this.wechatShown) {
                         String title = StringDecoder.decode("");
-                        SpannableString subtitle = new SpannableString(Checks.join(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
+                        SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
                         SpannableString description = new SpannableString(StringDecoder.decode(""));
                         return new CardItem(R.mipmap.ic_wechat_top_small, title, subtitle, description, R.mipmap.ic_wechat_middle_cover, StringDecoder.decode(""));
                     }
@@ -100,7 +100,7 @@ public final class CardProvider {
                 if (key.equals(StringDecoder.decode(""))) {
                     Context context = AppContextHolder.getContext();
                     String packageName = StringDecoder.decode("");
-                    Checks.requireNonNull(packageName, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(packageName, StringDecoder.decode(""));
                     // The card is only offered when the target app is installed
                     boolean installed;
                     if (context != null && packageName.length() != 0) {
@@ -122,7 +122,7 @@ public final class CardProvider {
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;
                         if (expired && !this.gifShown) {
                             String title = StringDecoder.decode("");
-                            SpannableString subtitle = new SpannableString(Checks.join(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
+                            SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
                             SpannableString description = new SpannableString(StringDecoder.decode(""));
                             return new CardItem(R.mipmap.ic_top_git_show_small, title, subtitle, description, R.mipmap.ic_gif_show_middle, StringDecoder.decode(""));
                         }
@@ -141,7 +141,7 @@ public final class CardProvider {
                         this.coolDownText = StringDecoder.decode("");
                     }
                     String prefix = StringDecoder.decode("");
-                    SpannableString subtitle = new SpannableString(Checks.join(prefix, this.coolDownText));
+                    SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(prefix, this.coolDownText));
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_cool_down_top_small, title, subtitle, description, R.mipmap.ic_cool_down_middle_cover, StringDecoder.decode(""));
                 }
@@ -151,7 +151,7 @@ public final class CardProvider {
                 if (key.equals(StringDecoder.decode(""))) {
                     Context context = AppContextHolder.getContext();
                     String packageName = StringDecoder.decode("");
-                    Checks.requireNonNull(packageName, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(packageName, StringDecoder.decode(""));
                     // The card is only offered when the target app is installed
                     boolean installed;
                     if (context != null && packageName.length() != 0) {
@@ -173,7 +173,7 @@ public final class CardProvider {
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;
                         if (expired && !this.tikTokShown) {
                             String title = StringDecoder.decode("");
-                            SpannableString subtitle = new SpannableString(Checks.join(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
+                            SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
                             SpannableString description = new SpannableString(StringDecoder.decode(""));
                             return new CardItem(R.mipmap.ic_top_tik_tok_small, title, subtitle, description, R.mipmap.ic_tik_tok_middle, StringDecoder.decode(""));
                         }
@@ -184,7 +184,7 @@ public final class CardProvider {
             case 925545320: {
                 if (key.equals(StringDecoder.decode("")) && SettingsStore.isHourlyDue() && !this.virusShown) {
                     String title = StringDecoder.decode("");
-                    SpannableString subtitle = new SpannableString(Checks.join(NumberUtils.randomIntString(1, 10), StringDecoder.decode("")));
+                    SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(1, 10), StringDecoder.decode("")));
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_virus_top_small, title, subtitle, description, R.mipmap.ic_virus_middle_cover, StringDecoder.decode(""));
                 }
@@ -198,9 +198,9 @@ public final class CardProvider {
                         empty = false;
                     }
                     if (empty) {
-                        this.powerSaveText = Checks.join(NumberUtils.randomIntString(5, 15), StringDecoder.decode(""));
+                        this.powerSaveText = Intrinsics.stringPlus(NumberUtils.randomIntString(5, 15), StringDecoder.decode(""));
                     }
-                    SpannableString subtitle = new SpannableString(Checks.join(this.powerSaveText, StringDecoder.decode("")));
+                    SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(this.powerSaveText, StringDecoder.decode("")));
                     SpannableString description = new SpannableString(StringDecoder.decode(""));
                     return new CardItem(R.mipmap.ic_power_save_top_small, title, subtitle, description, R.mipmap.ic_power_save_middle_cover, StringDecoder.decode(""));
                 }

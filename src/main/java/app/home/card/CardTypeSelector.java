@@ -1,6 +1,6 @@
 package app.home.card;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 import app.util.StringSource;
 
@@ -8,7 +8,7 @@ public final class CardTypeSelector {
     public StringSource listener;
 
     public CardTypeSelector(String key) {
-        Checks.requireNonNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case 632259885:
                 if (key.equals(StringDecoder.decode(""))) {

@@ -26,7 +26,7 @@ import app.wifi.model.Task;
 
 import app.util.DisplayUtils;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -74,7 +74,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         Task group = groups.get(pos);
         TextView title = holder.title;
         if (title == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         title.setText(group.title);
@@ -88,7 +88,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         }
         title = holder.title;
         if (title == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         title.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
@@ -133,43 +133,43 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                             .inflate(R.layout.item_wifi_child_0, parent, false);
                     stepHolder = new StepHolder();
                     View views = v.findViewById(R.ViewIds.step_1);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step1 = (AppCompatTextView) views;
                     views = v.findViewById(R.ViewIds.step_2);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step2 = (AppCompatTextView) views;
                     views = v.findViewById(R.ViewIds.step_3);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step3 = (AppCompatTextView) views;
                     views = v.findViewById(R.ViewIds.step_4);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step4 = (AppCompatTextView) views;
                     views = v.findViewById(R.ViewIds.icon_1);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon1 = (AppCompatImageView) views;
                     views = v.findViewById(R.ViewIds.icon_2);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon2 = (AppCompatImageView) views;
                     views = v.findViewById(R.ViewIds.icon_3);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon3 = (AppCompatImageView) views;
                     views = v.findViewById(R.ViewIds.icon_4);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon4 = (AppCompatImageView) views;
                     views = v.findViewById(R.ViewIds.line_1);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line1 = views;
                     views = v.findViewById(R.ViewIds.line_2);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line2 = views;
                     views = v.findViewById(R.ViewIds.line_3);
-                    Checks.checkNotNull(views, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line3 = views;
                     v.setTag(R.string.tag_0, stepHolder);
                 }
                 Change.Progress progress = getChild(pos, childrenPos).pair;
                 if (progress == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 switch (progress.code) {
@@ -192,19 +192,19 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                         stepHolder.getIcon2().setSelected(true);
                         View line2 = stepHolder.line2;
                         if (line2 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         line2.setSelected(true);
                         TextView step3 = stepHolder.step3;
                         if (step3 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         step3.setSelected(true);
                         ImageView icon3 = stepHolder.icon3;
                         if (icon3 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         icon3.setSelected(true);
@@ -218,37 +218,37 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                         stepHolder.getIcon2().setSelected(true);
                         View line2 = stepHolder.line2;
                         if (line2 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         line2.setSelected(true);
                         TextView step3 = stepHolder.step3;
                         if (step3 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         step3.setSelected(true);
                         ImageView icon3 = stepHolder.icon3;
                         if (icon3 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         icon3.setSelected(true);
                         View line3 = stepHolder.line3;
                         if (line3 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         line3.setSelected(true);
                         TextView step4 = stepHolder.step4;
                         if (step4 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         step4.setSelected(true);
                         ImageView icon4 = stepHolder.icon4;
                         if (icon4 == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         icon4.setSelected(true);
@@ -277,13 +277,13 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                 deviceHolder.getContainer().removeAllViews();
                 Change.Group group = getChild(pos, childrenPos).group;
                 if (group == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 View topView = LayoutInflater.from(parent == null ? null : parent.getContext()).inflate(R.layout.item_wifi_child_1_item, null);
                 AppCompatTextView deviceName = topView.findViewById(R.ViewIds.device_name);
                 AppCompatTextView deviceMac = topView.findViewById(R.ViewIds.device_mac);
-                deviceName.setText(Checks.concat(group.name, StringDecoder.decode("")));
+                deviceName.setText(Intrinsics.stringPlus(group.name, StringDecoder.decode("")));
                 deviceMac.setText(group.label);
                 LinearLayout.LayoutParams LP_WW = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(60.0F));
                 deviceHolder.getContainer().addView(topView, LP_WW);
@@ -370,42 +370,42 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                 }
                 Change.WifiInfo wifiInfo = getChild(pos, childrenPos).wifiInfo;
                 if (wifiInfo == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 TextView nameView = wifiInfoHolder.name;
                 if (nameView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 nameView.setText(wifiInfo.name);
                 TextView levelView = wifiInfoHolder.level;
                 if (levelView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 levelView.setText(wifiInfo.level);
                 TextView delayView = wifiInfoHolder.delay;
                 if (delayView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 delayView.setText(wifiInfo.delay);
                 TextView encryptView = wifiInfoHolder.encrypt;
                 if (encryptView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 encryptView.setText(wifiInfo.encrypt);
                 TextView ipView = wifiInfoHolder.ip;
                 if (ipView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 ipView.setText(wifiInfo.ip);
                 TextView macView = wifiInfoHolder.mac;
                 if (macView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 macView.setText(wifiInfo.mac);
@@ -434,7 +434,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final LinearLayoutCompat getContainer() {
             LinearLayoutCompat v = this.container;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;
@@ -460,7 +460,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final AppCompatImageView getIcon1() {
             AppCompatImageView v = this.icon1;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;
@@ -469,7 +469,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final AppCompatImageView getIcon2() {
             AppCompatImageView v = this.icon2;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;
@@ -478,7 +478,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final View getLine1() {
             View v = this.line1;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;
@@ -487,7 +487,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final AppCompatTextView getStep1() {
             AppCompatTextView v = this.step1;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;
@@ -496,7 +496,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         public final AppCompatTextView getStep2() {
             AppCompatTextView v = this.step2;
             if (v == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             return v;

@@ -16,7 +16,7 @@ import com.solroto.clean.room.AppDataBase;
 import java.util.List;
 import java.util.Objects;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppContextHolder;
 import core.ChannelHandler;
 import util.text.StringDecoder;
@@ -41,8 +41,8 @@ public final class CleanModuleProvider extends ContentProvider {
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AppContextHolder.application = application;
-        ContextHolder.application = application;
+        AppContextHolder.appContext = application;
+        ContextHolder.appContext = application;
         AppHolder appHolder = AppContextHolder.appHolder;
         Objects.requireNonNull(appHolder);
         // Name of the process this provider runs in, empty when it cannot be found
@@ -77,31 +77,31 @@ public final class CleanModuleProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] strings, String s, String[] strings1, String s1) {
-        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(""));
         return null;
     }
 
     @Override
     public String getType(Uri uri) {
-        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(""));
         return null;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues contentValues) {
-        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(""));
         return null;
     }
 
     @Override
     public int delete(Uri uri, String s, String[] strings) {
-        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(""));
         return 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
-        Checks.checkParameterIsNotNull(uri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(""));
         return 0;
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppContextHolder;
 import util.text.StringDecoder;
 import marker.DefaultConstructorMarker;
@@ -79,7 +79,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
         View inflate = getLayoutInflater().inflate(getLayoutId(), null, false);
         super.setContentView(inflate);
         ViewDataBinding bind = DataBindingUtil.bind(inflate);
-        Checks.checkNotNull(bind);
+        Intrinsics.checkNotNull(bind);
         StringDecoder.decode("");
         this.binding = (Binding) bind;
     }
@@ -90,14 +90,14 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     }
 
     public final void startActivity(Class<?> targetActivity) {
-        Checks.checkParameterIsNotNull(targetActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(targetActivity, StringDecoder.decode(""));
         startActivity(new Intent(this, targetActivity));
     }
 
     public final Binding getBinding() {
         Binding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         return binding;
@@ -163,7 +163,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
             if (o == null) throw new NullPointerException(StringDecoder.decode(""));
             final int[] attrs = (int[]) o;
             TypedArray typedArray = obtainStyledAttributes(attrs);
-            Checks.checkExpressionNotNull(typedArray, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(""));
             final Method m = ActivityInfo.class.getMethod(StringDecoder.decode(""), TypedArray.class);
             m.setAccessible(true);
             Object invoke = m.invoke(null, typedArray);

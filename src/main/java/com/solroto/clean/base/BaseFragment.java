@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
         if (context == null) {
             context = this.ctx;
             if (context == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
         }
@@ -41,18 +41,18 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.ctx = context;
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterIsNotNull(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         int layoutId = getLayoutId();
         View view = inflater.inflate(layoutId, container, false);
         ViewDataBinding bind = DataBindingUtil.bind(view);
-        Checks.checkNotNull(bind);
+        Intrinsics.checkNotNull(bind);
         StringDecoder.decode("");
         this.binding = (Binding) bind;
         return view;
@@ -61,7 +61,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     public final Binding getBinding() {
         Binding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         return binding;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.nativead.api.NativeAd;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mediation.adapter.NativeAdRenderer;
 import util.text.StringDecoder;
 
@@ -31,8 +31,8 @@ public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEvent
             event) {
         // Both parameters are checked before the switch; a null owner or event fails here rather
         // than inside the ad.
-        Checks.checkNotNullParameter(lifecycleOwner, StringDecoder.decode("Ql9FQFVU"));
-        Checks.checkNotNullParameter(event, StringDecoder.decode("VEZVXEI="));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode("Ql9FQFVU"));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode("VEZVXEI="));
         switch (event) {
             case ON_RESUME:
                 $nativeAd.onResume();

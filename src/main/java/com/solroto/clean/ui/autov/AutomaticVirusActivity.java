@@ -58,7 +58,7 @@ import app.util.ToastUtils;
 
 import util.text.StringDecoder;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import callback.AutoVirusClickListener;
 

@@ -34,7 +34,7 @@ import java.util.Set;
 
 import junk.JunkSizeFormatter;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,7 +116,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         initViewModel();
@@ -204,18 +204,18 @@ public abstract class BaseCleanMainFragment extends Fragment {
         }
         adContainer().post(() -> {
             String string = getString(cn.ixrevex.daily.R.string.ad_clean_bottom);
-            Checks.checkNotNullExpressionValue(string, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
             NativeTemplateLoader.loadNativeTemplate(string, AdSize.Companion.width(adContainer().getWidth()), new AdEventHandler() {
                 @Override
                 public void onAdClose(AdInfo adInfo) {
-                    Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
                     adInfo.hideAd();
                     adContainer().setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onAdLoaded(AdInfo adInfo) {
-                    Checks.checkNotNullParameter(adInfo, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
                     adInfo.showAd(BaseCleanMainFragment.this.adContainer());
                 }
             });
@@ -233,7 +233,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Checks.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(""));
         newsTabView.setup(childFragmentManager);
         nestedScrollView2().post(() -> {
             ViewGroup.LayoutParams layoutParams = newsTabView.getLayoutParams();

@@ -46,8 +46,8 @@ import presenter.SecurityHomePresenter;
 import ui.launcher.FeatureNavigator;
 import util.text.StringDecoder;
 import prefs.PrefsUtil;
-import v4.AppContextHolder;
-import runtime.Checks;
+import app.calendar.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 import internal.DefaultConstructorMarker;
 
 /**
@@ -117,7 +117,7 @@ public final class SecurityHomeFragment
         ((SecurityHomeFunctionGridView) (getView() == null ? null : getView().findViewById(R.id.function_gridView))).setOnItemClickListener(new SecurityHomeFunctionGridView.GridItemClickListener() {
             @Override
             public void onItemClick(String type) {
-                Checks.checkNotNullParameter(type, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
                 functionViewClick(type);
             }
         });
@@ -156,7 +156,7 @@ public final class SecurityHomeFragment
             @Override
             public void onScrollOffset(int offset) {
                 String msg = StringDecoder.decode("");
-                AppLog.log(Checks.formatIndex(msg, offset));
+                AppLog.log(Intrinsics.stringPlus(msg, offset));
             }
         });
     }
@@ -164,7 +164,7 @@ public final class SecurityHomeFragment
     public final void toAutoKill() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         StringDecoder.decode("");
         launcher.openAutomaticVirus(activity);
         ((SecurityHomeFunctionGridView) (getView() == null ? null : getView().findViewById(R.id.function_gridView))).autoKillHelper.refresh();
@@ -173,7 +173,7 @@ public final class SecurityHomeFragment
     public final void toSoftDetection() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         StringDecoder.decode("");
         launcher.openSoftwareCheck(activity);
         ((SecurityHomeFunctionGridView) (getView() == null ? null : getView().findViewById(R.id.function_gridView))).softwareCheckHelper.refresh();
@@ -197,9 +197,9 @@ public final class SecurityHomeFragment
     public final void onBatteryBarClick() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
         Context context = getActivity();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         StringDecoder.decode("");
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         int i2 = SettingsStore.initialFlag;
         boolean isToScan =
                 System.currentTimeMillis() -
@@ -234,7 +234,7 @@ public final class SecurityHomeFragment
     public final void goAllKillVirus() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         StringDecoder.decode("");
         launcher.openVirusKill(activity);
     }
@@ -244,9 +244,9 @@ public final class SecurityHomeFragment
     public void goCameraDetectionView() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
         Context activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         StringDecoder.decode("");
-        Checks.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         if (!FeatureNavigator.accessChecker.isAllowed(activity)) {
             String text = StringDecoder.decode("");
             ToastUtils.showToast(text, 0);
@@ -262,7 +262,7 @@ public final class SecurityHomeFragment
     //设置推荐位UI
     @Override
     public void setRecommendBarViewData(SecurityHomeFunctionGridView.RecommendData recommendData) {
-        Checks.checkNotNullParameter(recommendData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(recommendData, StringDecoder.decode(""));
         SecurityHomeRecommendBarView recommendBar = (SecurityHomeRecommendBarView) (getView() == null ? null : getView().findViewById(R.id.recommend_bar));
         Objects.requireNonNull(recommendBar);
         recommendBar.recommendData = recommendData;
@@ -305,7 +305,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openAccountDetection(activity);
                 }
@@ -315,7 +315,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openAccountDetection(activity);
                 }
@@ -325,9 +325,9 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     Context context = getActivity();
-                    Checks.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     StringDecoder.decode("");
-                    Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
                     context.startActivity(new Intent(context, VirusLibraryUpdateActivity.class));
                 }
                 break;
@@ -336,7 +336,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openWiFiSecurity(activity);
                 }
@@ -346,7 +346,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openPayEnvironment(activity);
                 }
@@ -362,7 +362,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openWiFiSecurity(activity);
                 }
@@ -372,7 +372,7 @@ public final class SecurityHomeFragment
                 if (str.equals(StringDecoder.decode(""))) {
                     launcher = FeatureNavigator.launcher;
                     activity = getActivity();
-                    Checks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     StringDecoder.decode("");
                     launcher.openPayEnvironment(activity);
                 }
@@ -382,7 +382,7 @@ public final class SecurityHomeFragment
                 break;
         }
         mPresenter.recordFunctionClick(str);
-        Checks.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         String key = "WERVX2lQU1NdQ19E";
         switch (str.hashCode()) {
             case -2141182506:
@@ -489,7 +489,7 @@ public final class SecurityHomeFragment
         if (functionBarData != null) {
             return functionBarData;
         }
-        Checks.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
@@ -541,7 +541,7 @@ public final class SecurityHomeFragment
 
 
     public final void setFunctionBarData(SecurityFunctionBarData securityFunctionBarData) {
-        Checks.checkNotNullParameter(securityFunctionBarData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(securityFunctionBarData, StringDecoder.decode(""));
         functionBarData = securityFunctionBarData;
     }
 

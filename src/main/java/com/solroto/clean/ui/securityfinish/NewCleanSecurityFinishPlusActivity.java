@@ -42,10 +42,10 @@ import app.util.ToastUtils;
 import app.injector.ActivityInjector;
 import ui.launcher.FeatureNavigator;
 import prefs.PrefsUtil;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
 import text.split.TextSplitter;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import markers.DefaultConstructorMarker;
 import recommend.RecommendQueue;
 import org.greenrobot.eventbus.EventBus;
@@ -83,12 +83,12 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         if (pointer != null) {
             return pointer;
         }
-        Checks.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         return null;
     }
 
     public final void setPointer(ToolType pictureData) {
-        Checks.checkNotNullParameter(pictureData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(pictureData, StringDecoder.decode(""));
         pointer = pictureData;
     }
     public int getFunctionId() {
@@ -102,7 +102,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
             titleName = StringDecoder.decode("");
         }
         final String str = titleName;
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 
@@ -159,7 +159,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         initEvent();
         RecommendQueue queue = presenter.recommendQueue;
         if (queue == null) {
-            Checks.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             return;
         }
         queue.build();
@@ -181,7 +181,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         switch(functionId) {
             case 1: {
                 String lastStatus = SettingsStore.getLastStatus();
-                Checks.checkNotNullExpressionValue(lastStatus, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(lastStatus, StringDecoder.decode(""));
                 List split = TextSplitter.split(lastStatus, new String[]{StringDecoder.decode("")}, false, 0, 6);
                 String dataStr = (String) split.get(0);
                 String unitStr = (String) split.get(1);
@@ -352,7 +352,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
 
 
     public void visibleRecommendViewFirst( RecommendItem cardFirst) {
-        Checks.checkNotNullParameter(cardFirst, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardFirst, StringDecoder.decode(""));
         FinishCardView card1 = findViewById(R.id.card_1);
         FinishCardView mCard1 = card1;
         setRecommendViewData(mCard1, cardFirst);
@@ -360,7 +360,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
 
 
     public void visibleRecommendViewSecond(   RecommendItem cardFirst) {
-        Checks.checkNotNullParameter(cardFirst, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardFirst, StringDecoder.decode(""));
         FinishCardView card2 = findViewById(R.id.card_2);
         FinishCardView mCard2 = card2;
         setRecommendViewData(mCard2, cardFirst);
@@ -369,9 +369,9 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
 
 
     public final void setRecommendViewData(FinishCardView cardView,   RecommendItem cardData) {
-        Checks.checkNotNullParameter(cardView, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(cardData, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(cardData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardData, StringDecoder.decode(""));
         cardView.setVisibility(View.VISIBLE);
         cardView.setImage(cardData.iconRes);
         cardView.setLeftTitle(cardData.title);
@@ -406,12 +406,12 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         if (intent != null) {
             return intent;
         }
-        Checks.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         return null;
     }
 
     public final void setNewIntent(Intent intent) {
-        Checks.checkNotNullParameter(intent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
         this.newIntent = intent;
     }
 
@@ -439,14 +439,14 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         super.onViewCreated();
         StatusBarUtils.setStatusBarTransparent(this);
         Intent it = getIntent();
-        Checks.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         setNewIntent(it);
     }
 
     @Override
     public void onNewIntent( Intent intent) {
         super.onNewIntent(intent);
-        Checks.checkNotNull(intent);
+        Intrinsics.checkNotNull(intent);
         setNewIntent(intent);
         initView();
     }
@@ -480,20 +480,20 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         StringDecoder.decode("");
         SecurityFinishPresenter presenter = this.mPresenter;
         View findViewById = findViewById(R.id.ad_container_1);
-        Checks.checkNotNullExpressionValue(findViewById, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(""));
         FrameLayout loadAdsview1 = (FrameLayout) findViewById;
         Objects.requireNonNull(presenter);
-        Checks.checkNotNullParameter(loadAdsview1, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(loadAdsview1, StringDecoder.decode(""));
         SecurityFinishPresenter presenter2 = this.mPresenter;
         View findViewById2 = findViewById(R.id.ad_container_2);
-        Checks.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(""));
         FrameLayout adSourceView2 = (FrameLayout) findViewById2;
         Objects.requireNonNull(presenter2);
-        Checks.checkNotNullParameter(adSourceView2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(adSourceView2, StringDecoder.decode(""));
     }
 
     public void showGoldCoinDialog( BubbleCollected bubbleData, boolean isEarn) {
-        Checks.checkNotNullParameter(bubbleData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bubbleData, StringDecoder.decode(""));
     }
 
     public void dismissGoldCoinDialog() {
@@ -513,7 +513,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         ToolType pointer = getPointer();
         String toolName = ToolStrings.titleForTool(getActivity(), functionId);
         Objects.requireNonNull(pointer);
-        Checks.checkNotNullParameter(toolName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(toolName, StringDecoder.decode(""));
         switch (functionId) {
             case 1:
                 CleanRecommendProvider.holder.getInstance().storageShown = true;
@@ -549,7 +549,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 CleanRecommendProvider.holder.getInstance().notifyShown = true;
                 FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
                 Activity activity = getActivity();
-                Checks.checkNotNullParameter(activity, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
                 if (SettingsStore.isMonitorDue()) {
                     NotificationCleaner.openCleanPage(activity);
                 } else {
@@ -594,15 +594,15 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
     }
 
     private static final void initEvent$lambda_0( NewCleanSecurityFinishPlusActivity this$0, View view) {
-        Checks.checkNotNullParameter(this$0, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Objects.requireNonNull(this$0.getPointer());
         Objects.requireNonNull(this$0.getPointer());
         this$0.onBackPressed();
     }
 
     private static final void setRecommendViewData$lambda_1( NewCleanSecurityFinishPlusActivity this$0,   RecommendItem cardData, View it) {
-        Checks.checkNotNullParameter(this$0, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(cardData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cardData, StringDecoder.decode(""));
         this$0.onRecommendViewClick(cardData.type);
 
     }
@@ -616,7 +616,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
 
     @Override
     public void inject(ActivityInjector activityInjector) {
-        Checks.checkNotNullParameter(activityInjector, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activityInjector, StringDecoder.decode(""));
         activityInjector.inject(this);
     }
 }

@@ -40,11 +40,11 @@ import app.util.SettingsStore;
 
 import ya.d_2;
 
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 
 import app.task.TorchToggleTask;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import ui.listener.BackClickListener;
 

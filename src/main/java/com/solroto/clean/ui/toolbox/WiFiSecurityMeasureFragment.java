@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcontext.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import ba.n_2;
 
@@ -46,7 +46,7 @@ import ad.event.EncodedStringResolver;
 
 import app.stats.StatisticsManager;
 
-import app.util.Logger2;
+import app.calendar.Logger2;
 import app.util.NumberUtils;
 import app.util.SettingsStore;
 

@@ -29,7 +29,7 @@ import ad.event.CallbackDispatcher;
 import app.device.WifiSpeedInfo;
 import app.talravan.LatencyProbe;
 import app.talravan.NetScanner;
-import app.util.Logger2;
+import app.calendar.Logger2;
 import app.util.NumberUtils;
 import app.util.SettingsStore;
 import app.wifi.model.Batch;
@@ -49,7 +49,7 @@ import delegates.HashUtil;
 
 import collections.CommonUtils;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringTrimmer;
 import text.split.StringUtils;
@@ -104,7 +104,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             @Override
             public void onResult(long j, int i) {
                 Logger2.logError(
-                    Checks.formatMessage(
+                    Intrinsics.stringPlus(
                         StringDecoder.decode(""),
                         Long.valueOf(j)
                     )
@@ -121,7 +121,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     );;
 
     private static final void openScanResult(WiFiSecurityScanFragment wiFiSecurityScanFragment) {
-        Checks.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
         wiFiSecurityScanFragment.jumpWifiScanResult();
     }
 
@@ -131,7 +131,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
 
     private static final void onBackClick(WiFiSecurityScanFragment wiFiSecurityScanFragment, View view) {
-        Checks.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
         Activity activity = wiFiSecurityScanFragment.mActivity;
         if (activity != null) {
             activity.onBackPressed();
@@ -175,14 +175,14 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     }
 
     private static final void addOnlineDevices(WiFiSecurityScanFragment wiFiSecurityScanFragment, List list) {
-        Checks.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(wiFiSecurityScanFragment, StringDecoder.decode(""));
         List<KeyValue> mOnlineDeviceList = wiFiSecurityScanFragment.mOnlineDeviceList;
-        Checks.checkNotNullExpressionValue(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(""));
         mOnlineDeviceList.addAll(list);
     }
 
     private static final void stopDeviceScan(NetScanner fPNetScanner) {
-        Checks.checkNotNullParameter(fPNetScanner, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fPNetScanner, StringDecoder.decode(""));
         fPNetScanner.stopScan();
     }
 
@@ -194,12 +194,12 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         Context applicationContext = activity == null ? null : activity.getApplicationContext();
         WifiSpeedInfo wifiSpeedInfo = new WifiSpeedInfo(applicationContext);
         String wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
-        Checks.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
         if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
             wifiSpeedText = Float.parseFloat(wifiSpeedText.subSequence(0, wifiSpeedText.length() - 4).toString()) / 8 + StringDecoder.decode("");
         } else {
             wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
-            Checks.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
         }
         if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
             randomInt = (int) (1024 * Double.parseDouble(StringTrimmer.trim(
@@ -221,7 +221,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     }
 
     public final void addScanItem(Record record, boolean z) {
-        Checks.checkNotNullParameter(record, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(record, StringDecoder.decode(""));
         if (getMScanAdapter().getItemCount() == 2) {
             getMScanAdapter().removeTopData();
         }
@@ -292,7 +292,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
             @Override
             public void onError(Throwable th) {
-                Checks.checkNotNullParameter(th, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(th, StringDecoder.decode(""));
             }
 
             @Override
@@ -323,7 +323,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                Checks.checkNotNullParameter(disposable, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));
                 getMCompositeDisposable().add(disposable);
             }
         });
@@ -341,7 +341,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
             @Override
             public void onError(Throwable th) {
-                Checks.checkNotNullParameter(th, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(th, StringDecoder.decode(""));
             }
 
             @Override
@@ -354,7 +354,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                Checks.checkNotNullParameter(disposable, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(""));
                 getMCompositeDisposable().add(disposable);
             }
         });

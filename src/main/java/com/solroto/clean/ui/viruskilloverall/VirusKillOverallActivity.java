@@ -33,7 +33,7 @@ import operators.TakeWhileObservable;
 
 import permissions.PermissionRequester;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.event.EncodedStringResolver;
 
@@ -49,7 +49,7 @@ import utils.CleanConfig;
 import app.util.NumberUtils;
 import app.util.StatusBarUtils;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +89,7 @@ public final class VirusKillOverallActivity
         PageTitleView pageTitleView = ((ActivityVirusKillOverallBinding) this.getBinding())
                 .pageTitleView;
         String title = this.getString(R.string.tool_kill_virus_overall);
-        Checks.checkExpressionNotNull(title, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(""));
         pageTitleView.setTitleText(title);
         this.initData();
     }
@@ -135,7 +135,7 @@ public final class VirusKillOverallActivity
     }
 
     private static final void onPermissionResult(VirusKillOverallActivity activity, boolean res) {
-        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         if (res) {
             // 表示用户同意
             activity.updateProgress();
@@ -150,7 +150,7 @@ public final class VirusKillOverallActivity
     // 启动设置
     private void goSetting() {
         Intent intent = new Intent(StringDecoder.decode(""));
-        intent.setData(Uri.parse(Checks.concat(StringDecoder.decode(""), this.getPackageName())));
+        intent.setData(Uri.parse(Intrinsics.stringPlus(StringDecoder.decode(""), this.getPackageName())));
         intent.setFlags(268435456);
         if (intent.resolveActivity(this.getPackageManager()) != null) {
             this.setIsGotoSetting(true);
@@ -180,17 +180,17 @@ public final class VirusKillOverallActivity
     }
 
     private static final boolean isScanWithinLimit(ClickThrottleState duration, Long millis) {
-        Checks.checkParameterNotNull(duration, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(millis, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(duration, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(millis, StringDecoder.decode(""));
         return duration.value < 300L;
     }
 
     private static final void onScanTick(ClickThrottleState duration, ClickThrottleState index, ObjectHolder files, VirusKillOverallActivity activity, Long millis) {
-        Checks.checkParameterNotNull(duration, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(index, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(files, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
-        Checks.checkExpressionNotNull(millis, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(duration, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(index, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(files, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(millis, StringDecoder.decode(""));
         duration.value = millis;
         // 外部存储不可读或没有文件时，没有可显示的路径
         File[] scannedFiles = (File[]) files.value;
@@ -241,15 +241,15 @@ public final class VirusKillOverallActivity
     }
 
     private static final void onSettingClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
-        Checks.checkParameterNotNull(dialog, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         ((AlertDialog) dialog.value).dismiss();
         activity.goSetting();
     }
 
     private static final void onFinishClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
-        Checks.checkParameterNotNull(dialog, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         ((AlertDialog) dialog.value).dismiss();
         activity.finish();
     }
@@ -262,7 +262,7 @@ public final class VirusKillOverallActivity
     // 第30%进度结束 ，渐变到网络扫描的颜色
     private final void transitionBackgroundNet() {
         ValueAnimator created = ObjectAnimator.ofInt(((ActivityVirusKillOverallBinding) this.getBinding()).rootView, StringDecoder.decode(""), new int[]{this.vBackGround, this.nBackGround});
-        Checks.checkExpressionNotNull(created, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(created, StringDecoder.decode(""));
         ValueAnimator animator = created;
         animator.setEvaluator(new ArgbEvaluator());
         animator.setDuration(1000L);
@@ -272,7 +272,7 @@ public final class VirusKillOverallActivity
     // 第15%进度结束 ，渐变到病毒扫描的颜色
     private final void transitionBackgroundVirus() {
         ValueAnimator created = ObjectAnimator.ofInt(((ActivityVirusKillOverallBinding) this.getBinding()).rootView, StringDecoder.decode(""), new int[]{this.pBackGround, this.vBackGround});
-        Checks.checkExpressionNotNull(created, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(created, StringDecoder.decode(""));
         ValueAnimator animator = created;
         animator.setEvaluator(new ArgbEvaluator());
         animator.setDuration(1000L);
@@ -289,14 +289,14 @@ public final class VirusKillOverallActivity
     }
 
     private static final boolean isProgressRunning(IntHolder progress, Long millis) {
-        Checks.checkParameterNotNull(progress, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(millis, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(millis, StringDecoder.decode(""));
         return progress.value < 100;
     }
 
     private static final void onProgressTick(IntHolder progress, VirusKillOverallActivity activity, Long tick) {
-        Checks.checkParameterNotNull(progress, StringDecoder.decode(""));
-        Checks.checkParameterNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         progress.value = (int) tick.longValue();
         int num = progress.value;
         switch (num) {
@@ -326,7 +326,7 @@ public final class VirusKillOverallActivity
         int mode = CleanConfig.currentMode;
         EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         String randomCount = NumberUtils.randomIntString(10000, 50000);
-        Checks.checkExpressionNotNull(randomCount, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(randomCount, StringDecoder.decode(""));
         String countText = randomCount;
         EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putInt(StringDecoder.decode(""), Integer.parseInt(countText)).apply();
         // 跳转到查毒完成界面

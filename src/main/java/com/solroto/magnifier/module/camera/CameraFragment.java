@@ -64,7 +64,7 @@ import p4.FragmentActivityHelper;
 import r1.CommonUtils;
 import r1.ThreadPools;
 
-import t8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.CameraProviderFuture;
 
@@ -106,7 +106,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
     /** 拍照按钮点击 */
     private static final void onCaptureClick(CameraFragment cameraFragment, View view) {
-        Checks.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
         cameraFragment.takePhoto();
     }
 
@@ -122,15 +122,15 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
      * @param cameraProviderFuture ProcessCameraProvider 的 future
      */
     private static final void onCameraProviderReady(CameraProviderFuture cameraProviderFuture, CameraFragment cameraFragment) {
-        Checks.checkNotNullParameter(cameraProviderFuture, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cameraProviderFuture, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
         Object value;
         try {
             value = cameraProviderFuture.get();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
-        Checks.checkNotNullExpressionValue(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
         ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) value;
 
         // 预览
@@ -145,7 +145,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         CameraSelector cameraSelector = new CameraSelector.Builder()
                 .requireLensFacing(cameraFragment.lensFacing)
                 .build();
-        Checks.checkNotNullExpressionValue(cameraSelector, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(cameraSelector, StringDecoder.decode(""));
         try {
             // 解除绑定之前绑定的用例
             processCameraProvider.unbindAll();
@@ -178,7 +178,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
      * @param zoomState ZoomState
      */
     private static final void onZoomStateChanged(CameraFragment cameraFragment, ZoomState zoomState) {
-        Checks.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
         cameraFragment.minZoomRatio = zoomState.getMinZoomRatio();
         cameraFragment.maxZoomRatio = zoomState.getMaxZoomRatio();
         int process = (int) ((zoomState.getZoomRatio() - cameraFragment.minZoomRatio) / (cameraFragment.maxZoomRatio - cameraFragment.minZoomRatio) * 100);
@@ -216,14 +216,14 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
                 new ImageCapture.OnImageSavedCallback() {
                     @Override
                     public void onError(ImageCaptureException e) {
-                        Checks.checkNotNullParameter(e, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(""));
                         CommonUtils.showToast(StringDecoder.decode(""));
                         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage(), e);
                     }
 
                     @Override
                     public void onImageSaved(ImageCapture.OutputFileResults output) {
-                        Checks.checkNotNullParameter(output, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(output, StringDecoder.decode(""));
                         Uri savedUri = Uri.fromFile(photoFile);
                         String msg = StringDecoder.decode("") + savedUri;
                         CommonUtils.showToast(StringDecoder.decode(""));
@@ -328,8 +328,8 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkNotNullParameter(permissions, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(grantResults, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(""));
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (allPermissionsGranted()) {
                 startCamera();
@@ -342,7 +342,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
 
         // back button click action
@@ -362,8 +362,8 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
 
         Context context = requireContext();
-        Checks.checkNotNullExpressionValue(context, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         ContentResolver cResolver = context.getContentResolver();
         int curBrightnessValue;
         try {
@@ -403,7 +403,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         );
 
         getBinding().viewFinder.setOnTouchListener((v, event) -> {
-            Checks.checkNotNullParameter(detector, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(detector, StringDecoder.decode(""));
             return detector.onTouchEvent(event);
         });
 
@@ -429,11 +429,11 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         // 设置用于保存照片的输出目录
         Context context2 = requireContext();
-        Checks.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(context2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(""));
         File[] externalMediaDirs = context2.getExternalMediaDirs();
-        Checks.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(externalMediaDirs, "");
+        Intrinsics.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(externalMediaDirs, "");
         boolean empty = (externalMediaDirs.length == 0);
         File file = null;
         if (empty) {
@@ -447,7 +447,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
         if (file == null || !file.exists()) {
             file = context2.getFilesDir();
-            Checks.checkNotNullExpressionValue(file, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decode(""));
         }
         this.outputDirectory = file;
 
@@ -461,7 +461,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((TextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((TextView) object, StringDecoder.decode(""));
             CameraFragment.this.requireActivity().onBackPressed();
             return Unit.INSTANCE;
         }
@@ -474,7 +474,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((TextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((TextView) object, StringDecoder.decode(""));
             CameraFragment.this.switchCamera();
             return Unit.INSTANCE;
         }
@@ -502,7 +502,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
             int process = CameraFragment.this.getBinding().seekBarZoom.getProgress() + CameraFragment.STEP;
             CameraFragment.this.getBinding().seekBarZoom.setProgress(process);
             CameraFragment.this.zoom((float) process / 100);
@@ -517,7 +517,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
             int i = CameraFragment.this.getBinding().seekBarZoom.getProgress() - CameraFragment.STEP;
             CameraFragment.this.getBinding().seekBarZoom.setProgress(i);
             CameraFragment.this.zoom((float) i / 100);
@@ -535,14 +535,14 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
             int progress = ((Number)object).intValue();
             ((Boolean)object2).booleanValue();
             Activity activity = CameraFragment.this.requireActivity();
-            Checks.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
             float f = (float)progress / 100;
-            Checks.checkNotNullParameter(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
             float cur = f < 0 ? 0 : f >= 1F ? 1F : f;
             Window window = activity.getWindow();
-            Checks.checkNotNullExpressionValue(window, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(""));
             WindowManager.LayoutParams lp = window.getAttributes();
-            Checks.checkNotNullExpressionValue(lp, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lp, StringDecoder.decode(""));
             lp.screenBrightness = cur;
             window.setAttributes(lp);
             return Unit.INSTANCE;
@@ -556,7 +556,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
             CameraFragment.this.getBinding().seekBarBrightness.setProgress(
                     CameraFragment.this.getBinding().seekBarBrightness.getProgress() + CameraFragment.STEP
             );
@@ -571,7 +571,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object object) {
-            Checks.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((RadiusTextView) object, StringDecoder.decode(""));
             CameraFragment.this.getBinding().seekBarBrightness.setProgress(
                     CameraFragment.this.getBinding().seekBarBrightness.getProgress() - CameraFragment.STEP
             );
@@ -586,7 +586,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object imageView) {
-            Checks.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
             CameraFragment fragment = CameraFragment.this;
             ExtraPair[] extras = new ExtraPair[0];
             Intent intent = new Intent(FragmentActivityHelper.getActivity(fragment), ScalePictureActivity.class);
@@ -603,7 +603,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
         @Override
         public final Object invoke(Object imageView) {
-            Checks.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
             CameraFragment.this.switchTorch();
             return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ import click.JunkSizeFormatter;
 
 import util.HashUtil;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -58,19 +58,19 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            Checks.checkNotNullParameter(this, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
             if (result.getResultCode() == Activity.RESULT_OK) {
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), result.getData() == null ? null : result.getData().getData());
 
                     Context context = requireContext();
-                    Checks.checkNotNullExpressionValue(context, StringDecoder.decode(""));
-                    Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
                     File[] externalMediaDirs = context.getExternalMediaDirs();
-                    Checks.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
 
-                    Checks.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
+                    Intrinsics.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
 
                     File dir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
                     if (dir != null) {
@@ -85,7 +85,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
                             .format(System.currentTimeMillis()) + StringDecoder.decode("");
                     File photoFile = new File(dir, fileName);
 
-                    Checks.checkNotNullExpressionValue(bitmap, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode(""));
                     try {
                         FileOutputStream stream = new FileOutputStream(photoFile);
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -121,14 +121,14 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
 
         // 从文件中读取所有图片路径列表
         Context context = requireContext();
-        Checks.checkNotNullExpressionValue(context, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         File[] externalMediaDirs = context.getExternalMediaDirs();
-        Checks.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(""));
 
-        Checks.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
+        Intrinsics.checkNotNullParameter(externalMediaDirs, "$this$firstOrNull");
 
         File dir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
         if (dir != null) {
@@ -160,7 +160,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
 
         // 绑定加号
         JunkSizeFormatter.bindClick(getBinding().tvMore, adp -> {
-            Checks.checkNotNullParameter(adp, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(adp, StringDecoder.decode(""));
             pickLauncher.launch(getPickIntent());
             return Unit.INSTANCE;
         });
@@ -194,17 +194,17 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
     }
 
     private static void scrollToLastThumbnail(PicScaleFragment _this, List items) {
-        Checks.checkNotNullParameter(_this, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(items, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(_this, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(""));
         _this.getBinding().rvThumbnail.scrollToPosition(items.size());
     }
 
     // 切换图片路径
     public void setCurrentPhoto(String path) {
-        Checks.checkNotNullParameter(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
 
         PhotoView photoView = getBinding().photoView;
-        Checks.checkNotNullExpressionValue(photoView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(photoView, StringDecoder.decode(""));
         ImageLoader.load(photoView, path, null, null, null, 14);
     }
 
@@ -253,7 +253,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
         getThumbnailAdapter().notifyItemRemoved(oldSelectIndex);
 
         // 删除磁盘文件
-        Checks.checkNotNullParameter(delPath, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(delPath, StringDecoder.decode(""));
         Boolean delete = null;
         try {
             delete = new File(delPath).delete();

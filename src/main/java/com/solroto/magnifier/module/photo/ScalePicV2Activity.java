@@ -36,7 +36,7 @@ import util.HashUtil;
 
 import click.JunkSizeFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -51,7 +51,7 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
     public View createToolbar() {
         return ToolbarBuilder.create(this, binding -> {
             SpringToolbarBinding toolbar = (SpringToolbarBinding) binding;
-            Checks.checkNotNullParameter(toolbar, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(toolbar, StringDecoder.decode(""));
 
             JunkSizeFormatter.bindClick(toolbar.back, new BackPressAction(this));
             toolbar.title.setText(StringDecoder.decode(""));
@@ -65,10 +65,10 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
             toolbar.getRoot().addView(pickIcon, pickIconLp);
 
             View view = toolbar.back;
-            Checks.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
             view.setVisibility(View.VISIBLE);
 
-            if (Checks.areEqual(isBlack(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isBlack(), Boolean.TRUE)) {
                 toolbar.back.setColorFilter(-1);
                 toolbar.title.setTextColor(-1);
                 if (getBgColor() != null) {
@@ -87,14 +87,14 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
         super.onCreate(savedInstanceState);
 
         pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            Checks.checkNotNullParameter(this, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
             if (result.getResultCode() == RESULT_OK) {
                 try {
                     ContentResolver contentResolver = ScalePicV2Activity.this.getContentResolver();
                     Intent data = result.getData();
                     Uri data2 = data == null ? null : data.getData();
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data2);
-                    Checks.checkNotNullExpressionValue(bitmap, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode(""));
                     setPreview(bitmap);
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -115,7 +115,7 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
         getBinding().myProgressBar.setProgress(20);
 
         Bitmap demo = BitmapFactory.decodeResource(getResources(), cn.ixrevex.daily.R.drawable.__mf_img_preview_demo);
-        Checks.checkNotNullExpressionValue(demo, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(demo, StringDecoder.decode(""));
         setPreview(demo);
     }
 

@@ -29,9 +29,9 @@ import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import event.EventMessage;
 import anim.FontUtils;
 import app.injector.ActivityInjector;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 import ui.anim.RotateAnimator;
 import ui.anim.TextUpdateListener;
 import ad.event.EncodedStringResolver;
@@ -41,7 +41,7 @@ import app.util.NumberUtils;
 import app.util.SettingsStore;
 import utils.AppLog;
 import utils.FileUtils;
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -193,7 +193,7 @@ public class GifShowActivity extends BaseMvpActivity<RotateAnimator> {
 
                     Intent intent = new Intent()
                             .putExtra(StringDecoder.decode(""), getString(R.string.tool_tik_tok_clear));
-                    Checks.checkNotNull(intent, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(intent, StringDecoder.decode(""));
                     try {
                         intent.setClass(this, NewCleanFinishPlusActivity.class);
                         startActivity(intent);

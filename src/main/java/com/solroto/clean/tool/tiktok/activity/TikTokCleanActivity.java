@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 
 import app.animation.LoadingSpinnerAnimator;
 
@@ -48,7 +48,7 @@ import ad.event.EncodedStringResolver;
 import utils.AppLog;
 import utils.FileUtils;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
 

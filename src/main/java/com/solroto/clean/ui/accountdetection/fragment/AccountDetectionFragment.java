@@ -34,19 +34,19 @@ import model.SizeFormatter;
 import util.text.StringDecoder;
 
 import app.util.SettingsStore;
-import app.util.Logger2;
+import app.calendar.Logger2;
 
 import collections.CommonUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.BackgroundExecutor;
 
 import tasks.ScanStepRunnable;
 
-import appcontext.AppContextHolder;
+import app.calendar.AppContextHolder;
 
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 
 public final class AccountDetectionFragment extends SimpleFragment {
     private final String animationImage = StringDecoder.decode("");
@@ -81,7 +81,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         Disposable disposable = this.mDisposable;
         // Fails when the subscription has not been set yet
         if (disposable == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         return disposable;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import callbacks.Callbacks;
 
@@ -26,7 +26,7 @@ import disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.TimerObservable;
 
@@ -73,7 +73,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         }
         NewCleanSecurityFinishPlusActivity.Companion companion = NewCleanSecurityFinishPlusActivity.Companion;
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         companion.start(activity, 109, true);
         Activity activity2 = getActivity();
         if (activity2 != null) {
@@ -92,7 +92,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
     }
 
     private static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
-        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -122,13 +122,13 @@ public final class BatteryOptimizeFragment extends BaseFragment {
     }
 
     private static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
-        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         return fragment.currentIndex < fragment.optimizeListSize;
     }
 
     private static final void updateProgress(BatteryOptimizeFragment fragment, Long it) {
-        Checks.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         ((TextView) (fragment.getView() == null ? null : fragment.getView().findViewById(R.id.tv_numerator)))
                 .setText(String.valueOf(fragment.optimizeListSize - it));
         fragment.currentIndex = ((int) it.longValue());
@@ -157,7 +157,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
     @Override
     public Boolean onBackPressed() {
         Boolean onBackPressed = super.onBackPressed();
-        Checks.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
         return onBackPressed;
     }
 
@@ -167,7 +167,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_numerator)))
                 .setText(String.valueOf(optimizeListSize));
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_denominator)))
-                .setText(Checks.format(StringDecoder.decode(""), optimizeListSize));
+                .setText(Intrinsics.stringPlus(StringDecoder.decode(""), optimizeListSize));
         updateView();
     }
 

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.clean.bean;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class CoinSuccessData {
      */
     public final String getEventCode() {
         if (eventCode == null) {
-            Checks.p(StringDecoder.decode("VEZVXEJyX1RX"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("VEZVXEJyX1RX"));
             throw null;
         }
 
@@ -25,7 +25,7 @@ public final class CoinSuccessData {
 
     public final String getEventName() {
         if (eventName == null) {
-            Checks.p(StringDecoder.decode("VEZVXEJ/UV1X"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("VEZVXEJ/UV1X"));
             throw null;
         }
 
@@ -37,13 +37,13 @@ public final class CoinSuccessData {
      * one.
      */
     public final void setEventCode(String eventCode) {
-        Checks.h(eventCode, StringDecoder.decode("DUNVRhsODg=="));
+        Intrinsics.checkNotNullParameter(eventCode, StringDecoder.decode("DUNVRhsODg=="));
 
         this.eventCode = eventCode;
     }
 
     public final void setEventName(String eventName) {
-        Checks.h(eventName, StringDecoder.decode("DUNVRhsODg=="));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode("DUNVRhsODg=="));
 
         this.eventName = eventName;
     }

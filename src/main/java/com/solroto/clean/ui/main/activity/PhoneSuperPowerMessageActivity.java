@@ -13,11 +13,11 @@ import com.solroto.clean.base.BaseActivity;
 import com.solroto.clean.databinding.ActivityPhoneSuperPowerMessgeBinding;
 import com.suke.widget.SwitchButton;
 
-import storage.PrefsUtil;
+import prefs.PrefsUtil;
 
 import util.text.StringDecoder;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class PhoneSuperPowerMessageActivity extends BaseActivity<ActivityPhoneSuperPowerMessgeBinding> {
 

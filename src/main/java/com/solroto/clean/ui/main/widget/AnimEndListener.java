@@ -10,9 +10,9 @@ import util.text.StringDecoder;
 
 import n0.AppLog;
 
-import p.PrefsUtil;
+import prefs.PrefsUtil;
 
-import v4.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public class AnimEndListener implements Animator.AnimatorListener {
 

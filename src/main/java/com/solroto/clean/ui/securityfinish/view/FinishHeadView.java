@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.ixrevex.daily.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -17,10 +17,10 @@ public final class FinishHeadView extends LinearLayout {
 
     public FinishHeadView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
-        Checks.checkNotNullParameter(attributeSet, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(attributeSet, StringDecoder.decode(""));
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_finish_head_view_layout, this, true);
-        Checks.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         this.mView = inflate;
     }
 
@@ -30,7 +30,7 @@ public final class FinishHeadView extends LinearLayout {
     }
 
     public final void setMView(View view) {
-        Checks.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         this.mView = view;
     }
 }

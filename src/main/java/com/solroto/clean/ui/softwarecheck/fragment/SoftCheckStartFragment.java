@@ -29,9 +29,9 @@ import util.text.StringDecoder;
 
 import app.util.SettingsStore;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcontext.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public final class SoftCheckStartFragment extends BaseFragment {
     private ObjectAnimator animator;
@@ -44,7 +44,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
     }
 
     private static final void onBackClick(SoftCheckStartFragment softCheckStartFragment, View view) {
-        Checks.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
         ComponentActivity activity = softCheckStartFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -58,11 +58,11 @@ public final class SoftCheckStartFragment extends BaseFragment {
 
     private static final void onStartClick(SoftCheckStartFragment softCheckStartFragment, View view) {
         FragmentTransaction transaction;
-        Checks.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
         int companion = SettingsStore.INSTANCE;
         EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringDecoder.decode("")).apply();
         Fragment fragment2 = softCheckStartFragment.mFragmentSoftChecking;
-        Checks.checkNotNull(fragment2);
+        Intrinsics.checkNotNull(fragment2);
         if (!fragment2.isAdded()) {
             FragmentManager fragmentManager = softCheckStartFragment.getFragmentManager();
             if ((fragmentManager == null ? null : fragmentManager.findFragmentByTag(softCheckStartFragment.fragmentTag)) == null) {
@@ -127,7 +127,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
     @Override
     public Boolean onBackPressed() {
         Boolean onBackPressed = super.onBackPressed();
-        Checks.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
         return onBackPressed;
     }
 

@@ -31,9 +31,9 @@ import util.text.StringDecoder;
 
 import app.util.SettingsStore;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcontext.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 public final class SoftCheckingFragment extends BaseFragment {
     private ObjectAnimator rotation;
@@ -46,7 +46,7 @@ public final class SoftCheckingFragment extends BaseFragment {
     }
 
     private static final void onBackClick(SoftCheckingFragment softCheckingFragment, View view) {
-        Checks.checkNotNullParameter(softCheckingFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(softCheckingFragment, StringDecoder.decode(""));
         ComponentActivity activity = softCheckingFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -67,9 +67,9 @@ public final class SoftCheckingFragment extends BaseFragment {
         EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         if (getActivity() != null) {
             Intent putExtra = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_soft_check));
-            Checks.checkNotNullExpressionValue(putExtra, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(putExtra, StringDecoder.decode(""));
             Context activity = getActivity();
-            Checks.checkNotNullParameter(putExtra, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(putExtra, StringDecoder.decode(""));
             if (activity != null) {
                 try {
                     putExtra.setClass(activity, NewCleanFinishPlusActivity.class);
@@ -120,7 +120,7 @@ public final class SoftCheckingFragment extends BaseFragment {
     @Override
     public Boolean onBackPressed() {
         Boolean onBackPressed = super.onBackPressed();
-        Checks.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(onBackPressed, StringDecoder.decode(""));
         return onBackPressed;
     }
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 import app.wifi.model.Record;
 import model.SizeFormatter;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 
 /**
@@ -108,7 +108,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanView
         if(mContext == null) {
             // mContext is set only in onCreateViewHolder. Calling this before any holder exists
             // throws instead of returning null.
-            Checks.throwUninitializedPropertyAccessException(StringDecoder.decode("XHNfXEJUSEQ="));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("XHNfXEJUSEQ="));
         }
         return mContext;
     }

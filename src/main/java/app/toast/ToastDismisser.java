@@ -1,0 +1,15 @@
+package app.toast;
+
+import android.widget.Toast;
+
+/** Hands a prepared toast to the system; a toast whose window can no longer be added is dropped. */
+public final class ToastDismisser {
+
+    public static void dismiss(Toast toast) {
+        try {
+            toast.show();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+}
