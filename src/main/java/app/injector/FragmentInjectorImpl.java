@@ -2,28 +2,30 @@ package app.injector;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.FragmentProviderFactory;
+import javax.inject.Provider;
+
+import app.util.SqlStatementWrapper;
+import dagger.internal.DoubleCheck;
 
 import module.FragmentModule;
 
 import helper.FragmentHelper;
 
 /**
- * Implementation of {@link FragmentInjector} that provides the current fragment.
+ * Implementation of {@link AppComponent} that provides the current fragment.
  */
-public final class FragmentInjectorImpl implements FragmentInjector {
+public final class FragmentInjectorImpl implements AppComponent {
 
     /**
      * The provider is built once in the constructor and read on every helper creation.
      */
-    public xa.a_2<Fragment> fragmentProvider;
+    public Provider<Fragment> fragmentProvider;
 
     public FragmentInjectorImpl(FragmentModule fragmentModule, ApiManager apiManager,
                                 FragmentInjectorImplBuilder builder) {
-        xa.a_2 factory = new FragmentProviderFactory(fragmentModule);
-        Object uninitialized = aa.a_2.c;
+        Provider factory = new SqlStatementWrapper(fragmentModule);
         // Wrap the factory in aa.a_2 unless it already is one
-        fragmentProvider = !(factory instanceof aa.a_2) ? new aa.a_2<>(factory) : factory;
+        fragmentProvider = DoubleCheck.provider(factory);
     }
 
     /**

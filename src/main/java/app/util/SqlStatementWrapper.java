@@ -7,12 +7,16 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import module.AppModule;
 import module.FragmentModule;
 import net.sqlcipher.database.SQLiteStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import util.text.StringDecoder;
 
 public class SqlStatementWrapper
-        implements xa.a_2, yc.b_2
+        implements Provider<Object>, DatabaseStatement
 {
     public static SqlStatementWrapper instance;
 
@@ -28,7 +32,8 @@ public class SqlStatementWrapper
         return instance;
     }
 
-    public void bindLong2(int index, long value)
+    @Override
+    public void bindLong(int index, long value)
     {
         switch (kind) {
             case 3:
@@ -40,7 +45,8 @@ public class SqlStatementWrapper
         }
     }
 
-    public void bindString2(int index, String value)
+    @Override
+    public void bindString(int index, String value)
     {
         switch (kind) {
             case 3:
@@ -52,7 +58,8 @@ public class SqlStatementWrapper
         }
     }
 
-    public void clearBindings2()
+    @Override
+    public void clearBindings()
     {
         switch (kind) {
             case 3:
@@ -64,7 +71,8 @@ public class SqlStatementWrapper
         }
     }
 
-    public void executeStatement()
+    @Override
+    public void execute()
     {
         switch (kind) {
             case 3:
@@ -76,7 +84,8 @@ public class SqlStatementWrapper
         }
     }
 
-    public long simpleQueryLong()
+    @Override
+    public long simpleQueryForLong()
     {
         switch (kind) {
             case 3:
@@ -86,17 +95,19 @@ public class SqlStatementWrapper
         }
     }
 
-    public Object getStatement()
+    @Override
+    public Object getRawStatement()
     {
         switch (kind) {
             case 3:
-                return getRawStatement();
+                return getRawStatementInternal();
             default:
                 return (android.database.sqlite.SQLiteStatement)target;
         }
     }
 
-    public long executeInsertRow()
+    @Override
+    public long executeInsert()
     {
         switch (kind) {
             case 3:
@@ -106,7 +117,8 @@ public class SqlStatementWrapper
         }
     }
 
-    public void releaseStatement()
+    @Override
+    public void close()
     {
         switch (kind) {
             case 3:
@@ -124,6 +136,36 @@ public class SqlStatementWrapper
         Fragment fragment = ((FragmentModule)target).fragment;
         Objects.requireNonNull(fragment, StringDecoder.decode(""));
         return fragment;
+    }
+
+    @Override
+    public void bindNull(int index)
+    {
+        if (kind == 3) {
+            ((SQLiteStatement)target).bindNull(index);
+        } else {
+            ((android.database.sqlite.SQLiteStatement)target).bindNull(index);
+        }
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value)
+    {
+        if (kind == 3) {
+            ((SQLiteStatement)target).bindBlob(index, value);
+        } else {
+            ((android.database.sqlite.SQLiteStatement)target).bindBlob(index, value);
+        }
+    }
+
+    @Override
+    public void bindDouble(int index, double value)
+    {
+        if (kind == 3) {
+            ((SQLiteStatement)target).bindDouble(index, value);
+        } else {
+            ((android.database.sqlite.SQLiteStatement)target).bindDouble(index, value);
+        }
     }
 
     public Object target;
@@ -161,7 +203,7 @@ public class SqlStatementWrapper
         return ((SQLiteStatement)target).simpleQueryForLong();
     }
 
-    private Object getRawStatement()
+    private Object getRawStatementInternal()
     {
         return (SQLiteStatement)target;
     }
@@ -183,7 +225,7 @@ public class SqlStatementWrapper
         this.target = target;
     }
 
-    public SqlStatementWrapper(wc.a_2
+    public SqlStatementWrapper(AppModule
                                 target)
     {
         kind = 2;

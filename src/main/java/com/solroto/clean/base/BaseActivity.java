@@ -19,9 +19,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.AppContextHolder;
+import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.StatusBarUtils;
 
 /**
@@ -193,7 +193,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
         }
 
         public final int getStatusBarHeight() {
-            return StatusBarUtils.getStatusBarHeight(AppContextHolder.getContext());
+            return StatusBarUtils.getDimensionByName(AppContextHolder.getContext());
         }
     }
 

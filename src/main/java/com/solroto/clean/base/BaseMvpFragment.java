@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import mvp.BasePresenter;
 import mvp.BaseView;
 
-import com.bytedance.msdk.core.corelogic.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -40,8 +40,8 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends SimpleFra
             ApiManager applicationComponent = AppHolder.getRepository();
             Objects.requireNonNull(applicationComponent);
             FragmentModule fragmentModule = new FragmentModule(this);
-            c_2.d(fragmentModule, FragmentModule.class);
-            c_2.d(applicationComponent, ApiManager.class);
+            Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApiManager.class);
             inject(new FragmentInjectorImpl(fragmentModule, applicationComponent, null));
         } catch (Exception e) {
             e.printStackTrace();

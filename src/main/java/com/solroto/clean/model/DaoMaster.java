@@ -7,11 +7,11 @@ import android.util.Log;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 
-import dao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import identity.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import util.text.StringDecoder;
 

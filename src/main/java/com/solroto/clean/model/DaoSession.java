@@ -1,19 +1,19 @@
 package com.solroto.clean.model;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
-import dao.AbstractDao;
-import dao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import identity.IdentityScope;
-import identity.IdentityScopeLong;
-import identity.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import popup.PopupHolder;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
 
 public class DaoSession extends AbstractDaoSession {
 
@@ -27,15 +27,15 @@ public class DaoSession extends AbstractDaoSession {
         DaoConfig config = daoConfigMap.get(AppPackageNameListDBDao.class);
         appPackageNameListDBDaoConfig = new DaoConfig(config);
         if (type == IdentityScopeType.None) {
-            appPackageNameListDBDaoConfig.identityScope = null;
+            appPackageNameListDBDaoConfig.setIdentityScope(null);
         } else {
             if (type != IdentityScopeType.Session) {
                 throw new IllegalArgumentException("Unsupported type: " + type);
             }
             if (appPackageNameListDBDaoConfig.keyIsNumeric) {
-                appPackageNameListDBDaoConfig.identityScope = new IdentityScopeLong<>();
+                appPackageNameListDBDaoConfig.setIdentityScope(new IdentityScopeLong<>());
             } else {
-                appPackageNameListDBDaoConfig.identityScope = new PopupHolder(4);
+                appPackageNameListDBDaoConfig.setIdentityScope(new IdentityScopeObject<>());
             }
         }
 
@@ -45,7 +45,7 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        IdentityScope identityScope = appPackageNameListDBDaoConfig.identityScope;
+        IdentityScope identityScope = appPackageNameListDBDaoConfig.getIdentityScope();
         if (identityScope != null) {
             identityScope.clear();
         }

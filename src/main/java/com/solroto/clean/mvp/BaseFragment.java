@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import base.BaseView;
+import mvp.BaseView;
 
 public abstract class BaseFragment extends Fragment implements BaseView {
 

@@ -104,7 +104,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         if (layoutParams == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        ((LinearLayout.LayoutParams) layoutParams).topMargin = BaseActivity.Companion.getStatusHeight();
+        ((LinearLayout.LayoutParams) layoutParams).topMargin = BaseActivity.Companion.getStatusBarHeight();
     }
 
     private final void updateView() {

@@ -1,0 +1,5 @@
+package app.injector;
+
+/** The injector a fragment's presenter is built with. */
+public interface AppComponent {
+}
