@@ -22,7 +22,7 @@ import com.ixnovik.magnifier.databinding.MfActivityScalePivV2Binding;
 
 import prefs.PreferenceDelegate;
 
-import display.PackageUtil;
+import app.util.DisplayUtils;
 
 import appbar.ToolbarBuilder;
 
@@ -56,12 +56,12 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
             JunkSizeFormatter.bindClick(toolbar.back, new BackPressAction(this));
             toolbar.title.setText(StringDecoder.decode(""));
             ImageView pickIcon = new ImageView(toolbar.getRoot().getContext());
-            pickIcon.setPadding(PackageUtil.dp(4), PackageUtil.dp(4), PackageUtil.dp(4), PackageUtil.dp(4));
+            pickIcon.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4));
             pickIcon.setImageResource(cn.ixrevex.daily.R.drawable.__mf_icon_pro_pic_scale);
             JunkSizeFormatter.bindClick(pickIcon, new PickPhotoAction(this));
-            FrameLayout.LayoutParams pickIconLp = new FrameLayout.LayoutParams(PackageUtil.dp(44), PackageUtil.dp(44));
+            FrameLayout.LayoutParams pickIconLp = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(44), DisplayUtils.dpToPx(44));
             pickIconLp.gravity = Gravity.END;
-            pickIconLp.setMarginEnd(PackageUtil.dp(8));
+            pickIconLp.setMarginEnd(DisplayUtils.dpToPx(8));
             toolbar.getRoot().addView(pickIcon, pickIconLp);
 
             View view = toolbar.back;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import views.RoundOutlineProvider;
 
-import util.PackageUtil;
+import app.util.DisplayUtils;
 
 import t8.a_2;
 
@@ -33,7 +33,7 @@ public final class MagnifierView extends View {
         super(context, attributeSet, 0, 0);
         a_2.h(context, StringDecoder.decode(""));
         a_2.h(context, StringDecoder.decode(""));
-        strokeWidth = PackageUtil.dpToPx(2);
+        strokeWidth = DisplayUtils.dpToPx(2);
         minScaleFactor = 1F;
         maxScaleFactor = 10F;
         scaleFactor = 2F;
