@@ -54,7 +54,7 @@ public final class MfActivityMirrorBinding implements ViewBinding {
         // still holds the ID that was not found.
         missingId:
         {
-            id = R.ViewIds.viewFinder;
+            id = R.id.viewFinder;
             // The lookup searches below the root. Null means the layout has no PreviewView with
             // this ID.
             PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);

@@ -80,31 +80,31 @@ public final class MfActivityPersonalCenterBinding implements ViewBinding {
         {
             // This is reached only through break, and it is the one place a missing child is
             // reported.
-            id = R.ViewIds.adContainer;
+            id = R.id.adContainer;
             FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_feedback;
+            id = R.id.item_feedback;
             SettingItem itemFeedback = (SettingItem) ViewBindings.findChildViewById(rootView, id);
             if (itemFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_privacy;
+            id = R.id.item_privacy;
             SettingItem itemPrivacy = (SettingItem) ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_service;
+            id = R.id.item_service;
             SettingItem itemService = (SettingItem) ViewBindings.findChildViewById(rootView, id);
             if (itemService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_version;
+            id = R.id.item_version;
             SettingItem itemVersion = (SettingItem) ViewBindings.findChildViewById(rootView, id);
             if (itemVersion == null) {
                 break missingId;

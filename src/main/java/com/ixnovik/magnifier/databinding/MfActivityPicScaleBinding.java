@@ -68,7 +68,7 @@ public final class MfActivityPicScaleBinding implements ViewBinding {
         // missing view to the shared throw below.
         missingId:
         {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
@@ -76,13 +76,13 @@ public final class MfActivityPicScaleBinding implements ViewBinding {
 
             // This container is a child found by ID, unlike the camera layouts, where the root
             // itself serves as container.
-            id = R.ViewIds.container;
+            id = R.id.container;
             FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDel;
+            id = R.id.tvDel;
             TextView tvDel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDel == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class MfActivityScalePivV2Binding implements ViewBinding {
     // Lookups go in order and the first miss breaks out with id still pointing at it. Views after
     // the miss are never looked up.
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magnifierView;
+      id = R.id.magnifierView;
       MagnifierView magnifierView = (MagnifierView) ViewBindings.findChildViewById(rootView, id);
       if (magnifierView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myProgressBar;
+      id = R.id.myProgressBar;
       // The cast fails with ClassCastException, not the missing-view error, if a view with this ID
       // exists but is another type.
       MyProgressBar myProgressBar = (MyProgressBar) ViewBindings.findChildViewById(rootView, id);

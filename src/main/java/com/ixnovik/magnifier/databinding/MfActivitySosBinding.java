@@ -62,14 +62,14 @@ public final class MfActivitySosBinding implements ViewBinding {
     // The block exits early at the first absent view, leaving id set to that view's ID for the
     // error message.
     missingId: {
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       // The close view is a RadiusTextView, so a plain TextView under this ID would fail the cast.
       RadiusTextView tvClose = (RadiusTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSos;
+      id = R.id.tvSos;
       TextView tvSos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSos == null) {
         break missingId;

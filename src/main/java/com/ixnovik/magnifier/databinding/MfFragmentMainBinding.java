@@ -97,49 +97,49 @@ public final class MfFragmentMainBinding implements ViewBinding {
     // Breaking out of this block means a view was not found; id then still holds the one that
     // failed.
     missingId: {
-      id = R.ViewId.adContainer;
+      id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupFlashlight;
+      id = R.id.groupFlashlight;
       ConstraintLayout groupFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (groupFlashlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupKillVirus;
+      id = R.id.groupKillVirus;
       ConstraintLayout groupKillVirus = ViewBindings.findChildViewById(rootView, id);
       if (groupKillVirus == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupPersonal;
+      id = R.id.groupPersonal;
       LinearLayout groupPersonal = ViewBindings.findChildViewById(rootView, id);
       if (groupPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupPicScale;
+      id = R.id.groupPicScale;
       ConstraintLayout groupPicScale = ViewBindings.findChildViewById(rootView, id);
       if (groupPicScale == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupTrashClean;
+      id = R.id.groupTrashClean;
       ConstraintLayout groupTrashClean = ViewBindings.findChildViewById(rootView, id);
       if (groupTrashClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupZoom;
+      id = R.id.groupZoom;
       ConstraintLayout groupZoom = ViewBindings.findChildViewById(rootView, id);
       if (groupZoom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class MfFragmentPicScaleBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing view is the one reported.
     missingId: {
-      id = R.ViewId.bgBottom;
+      id = R.id.bgBottom;
       View bgBottom = ViewBindings.findChildViewById(rootView, id);
       if (bgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.photoView;
+      id = R.id.photoView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvThumbnail;
+      id = R.id.rvThumbnail;
       RecyclerView rvThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (rvThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMore;
+      id = R.id.tvMore;
       RadiusTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class MfFragmentProBinding implements ViewBinding {
     // Any null lookup jumps past the constructor to the exception below, naming the id last
     // assigned.
     missingId: {
-      id = R.ViewId.adContainer;
+      id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.adContainer2;
+      id = R.id.adContainer2;
       FrameLayout adContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (adContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline;
+      id = R.id.guideline;
       // Guideline is a layout-only view, but it still has an id and must be present like the
       // others.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +108,25 @@ public final class MfFragmentProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rvProMenu;
+      id = R.id.rvProMenu;
       RecyclerView rvProMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvProMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFlashlight;
+      id = R.id.tvFlashlight;
       TextView tvFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlashlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOptimization;
+      id = R.id.tvOptimization;
       TextView tvOptimization = ViewBindings.findChildViewById(rootView, id);
       if (tvOptimization == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPicScale;
+      id = R.id.tvPicScale;
       TextView tvPicScale = ViewBindings.findChildViewById(rootView, id);
       if (tvPicScale == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class MfItemPhotoScaleBinding implements ViewBinding {
     int id;
     // With one lookup, reaching the exception always means photoView is absent.
     missingId: {
-      id = R.ViewId.photoView;
+      id = R.id.photoView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

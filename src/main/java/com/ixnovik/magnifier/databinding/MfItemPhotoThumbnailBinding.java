@@ -59,7 +59,7 @@ public final class MfItemPhotoThumbnailBinding implements ViewBinding {
     int id;
     // Reaching the code after this block means ivThumbnail was not found in the tree.
     missingId: {
-      id = R.ViewId.ivThumbnail;
+      id = R.id.ivThumbnail;
       RoundedImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -92,13 +91,13 @@ public final class ActivityMadExSearchBinding implements ViewBinding {
         // Leaves the block at the first missing child view; id then names it.
         int id;
         missingId: {
-            id = ViewIds.channel_left_return_iv;
+            id = R.id.channel_left_return_iv;
             ImageView channelLeftReturnIv = ViewBindings.findChildViewById(rootView, id);
             if (channelLeftReturnIv == null) {
                 break missingId;
             }
 
-            id = ViewIds.linear_recommend_container;
+            id = R.id.linear_recommend_container;
             LinearLayout linearRecommendContainer = ViewBindings.findChildViewById(rootView, id);
             if (linearRecommendContainer == null) {
                 break missingId;
@@ -108,25 +107,25 @@ public final class ActivityMadExSearchBinding implements ViewBinding {
             // be a LinearLayout or the cast throws.
             LinearLayout midasExSearchOuterLayout = (LinearLayout) rootView;
 
-            id = ViewIds.recom_ed;
+            id = R.id.recom_ed;
             EditText recomEd = ViewBindings.findChildViewById(rootView, id);
             if (recomEd == null) {
                 break missingId;
             }
 
-            id = ViewIds.recom_search;
+            id = R.id.recom_search;
             TextView recomSearch = ViewBindings.findChildViewById(rootView, id);
             if (recomSearch == null) {
                 break missingId;
             }
 
-            id = ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.refresh_view;
+            id = R.id.refresh_view;
             SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;

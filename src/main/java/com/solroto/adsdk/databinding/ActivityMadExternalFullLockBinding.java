@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.solroto.adsdk.widget.SlideViewDragHelper;
 
@@ -89,28 +88,28 @@ public final class ActivityMadExternalFullLockBinding implements ViewBinding {
         // Leaves the block at the first missing child view; id then names it.
         int id;
         missingId: {
-            id = ViewIds.midas_full_lock_ad;
+            id = R.id.midas_full_lock_ad;
             FrameLayout midasFullLockAd = ViewBindings.findChildViewById(rootView,
                     id);
             if (midasFullLockAd == null) {
                 break missingId;
             }
 
-            id = ViewIds.midas_full_lock_bottom_desc;
+            id = R.id.midas_full_lock_bottom_desc;
             TextView midasFullLockBottomDesc = ViewBindings.findChildViewById(rootView,
                     id);
             if (midasFullLockBottomDesc == null) {
                 break missingId;
             }
 
-            id = ViewIds.midas_full_lock_guide;
+            id = R.id.midas_full_lock_guide;
             ImageView midasFullLockGuide = ViewBindings.findChildViewById(rootView,
                     id);
             if (midasFullLockGuide == null) {
                 break missingId;
             }
 
-            id = ViewIds.midas_full_lock_move_open_lock;
+            id = R.id.midas_full_lock_move_open_lock;
             // The slide handle is a custom view type; an element with this id but another class
             // will fail on assignment.
             SlideViewDragHelper midasFullLockMoveOpenLock = ViewBindings.findChildViewById(rootView,
@@ -119,7 +118,7 @@ public final class ActivityMadExternalFullLockBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.midas_full_lock_up_arrow;
+            id = R.id.midas_full_lock_up_arrow;
             ImageView midasFullLockUpArrow = ViewBindings.findChildViewById(rootView,
                     id);
             if (midasFullLockUpArrow == null) {

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.solroto.adsdk.widget.RefreshAndLoadMoreView;
 
@@ -94,43 +93,43 @@ public final class ActivityMadHotRankBinding implements ViewBinding {
         // Leaves the block at the first missing child view; id then names it.
         int id;
         missingId: {
-            id = ViewIds.channel_fragment_container;
+            id = R.id.channel_fragment_container;
             FrameLayout channelFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (channelFragmentContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.hot_et;
+            id = R.id.hot_et;
             EditText hotEt = ViewBindings.findChildViewById(rootView, id);
             if (hotEt == null) {
                 break missingId;
             }
 
-            id = ViewIds.hot_left_return_iv;
+            id = R.id.hot_left_return_iv;
             ImageView hotLeftReturnIv = ViewBindings.findChildViewById(rootView, id);
             if (hotLeftReturnIv == null) {
                 break missingId;
             }
 
-            id = ViewIds.hot_lv;
+            id = R.id.hot_lv;
             RefreshAndLoadMoreView hotLv = ViewBindings.findChildViewById(rootView, id);
             if (hotLv == null) {
                 break missingId;
             }
 
-            id = ViewIds.hot_search;
+            id = R.id.hot_search;
             TextView hotSearch = ViewBindings.findChildViewById(rootView, id);
             if (hotSearch == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_hotContainer;
+            id = R.id.ll_hotContainer;
             FrameLayout llHotContainer = ViewBindings.findChildViewById(rootView, id);
             if (llHotContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.lock_empty_layout;
+            id = R.id.lock_empty_layout;
             // The empty layout is looked up as a plain view and then bound on its own, so its own
             // children must also exist.
             View lockEmptyLayout = ViewBindings.findChildViewById(rootView, id);

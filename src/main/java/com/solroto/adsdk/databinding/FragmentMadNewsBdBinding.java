@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -76,7 +75,7 @@ public final class FragmentMadNewsBdBinding implements ViewBinding {
         // Leaves the block at the first missing child view; id then names it.
         int id;
         missingId: {
-            id = ViewIds.lock_empty_layout;
+            id = R.id.lock_empty_layout;
             // Bound before the other lookups, so a problem in the empty layout is reported first.
             View lockEmptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (lockEmptyLayout == null) {
@@ -85,19 +84,19 @@ public final class FragmentMadNewsBdBinding implements ViewBinding {
             // The nested bind checks its own children and throws if one is missing.
             LayoutSvEmptyLayoutBinding binding_lockEmptyLayout = LayoutSvEmptyLayoutBinding.bind(lockEmptyLayout);
 
-            id = ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.swipe_refresh_layout;
+            id = R.id.swipe_refresh_layout;
             SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;

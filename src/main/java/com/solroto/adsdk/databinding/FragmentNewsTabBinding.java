@@ -14,10 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.google.android.material.tabs.TabLayout;
-import com.solroto.adsdk.widget.StatusBarHolder;
+import com.solroto.widget.StatusBarHolder;
 
 import util.text.StringDecoder;
 
@@ -83,31 +82,31 @@ public final class FragmentNewsTabBinding implements ViewBinding {
         // Leaves the block at the first missing child view; id then names it.
         int id;
         missingId: {
-            id = ViewIds.ad_container;
+            id = R.id.ad_container;
             CardView adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.news_tablayout;
+            id = R.id.news_tablayout;
             TabLayout newsTablayout = ViewBindings.findChildViewById(rootView, id);
             if (newsTablayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.news_viewpager;
+            id = R.id.news_viewpager;
             ViewPager newsViewpager = ViewBindings.findChildViewById(rootView, id);
             if (newsViewpager == null) {
                 break missingId;
             }
 
-            id = ViewIds.rel_root_news;
+            id = R.id.rel_root_news;
             LinearLayout relRootNews = ViewBindings.findChildViewById(rootView, id);
             if (relRootNews == null) {
                 break missingId;
             }
 
-            id = ViewIds.status_bar;
+            id = R.id.status_bar;
             // The status bar holder is a custom view class; this id must refer to that type.
             StatusBarHolder statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {

@@ -103,67 +103,67 @@ public final class MadNativeAdItem2Binding implements ViewBinding {
     // On the first missing child view, break out with its id to report it.
     int id;
     missingId: {
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_layout;
+      id = R.id.close_layout;
       FrameLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeView;
+      id = R.id.closeView;
       ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_down_view;
+      id = R.id.count_down_view;
       TextView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.express_layout;
+      id = R.id.express_layout;
       FrameLayout expressLayout = ViewBindings.findChildViewById(rootView, id);
       if (expressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_view;
+      id = R.id.logo_view;
       ATNativeImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_content_image_area;
+      id = R.id.native_ad_content_image_area;
       FrameLayout nativeAdContentImageArea = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContentImageArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_desc;
+      id = R.id.native_ad_desc;
       TextView nativeAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_image;
+      id = R.id.native_ad_image;
       FrameLayout nativeAdImage = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_install_btn;
+      id = R.id.native_ad_install_btn;
       TextView nativeAdInstallBtn = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdInstallBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;

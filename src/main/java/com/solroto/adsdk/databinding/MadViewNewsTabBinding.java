@@ -60,13 +60,13 @@ public final class MadViewNewsTabBinding implements ViewBinding {
     // On the first missing child view, break out with its id to report it.
     int id;
     missingId: {
-      id = R.ViewIds.news_tablayout;
+      id = R.id.news_tablayout;
       TabLayout newsTablayout = ViewBindings.findChildViewById(rootView, id);
       if (newsTablayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_viewpager;
+      id = R.id.news_viewpager;
       ViewPager2 newsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (newsViewpager == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class NewsCustomTabBinding implements ViewBinding {
     // On the first missing child view, break out with its id to report it.
     int id;
     missingId: {
-      id = R.ViewIds.custom_text;
+      id = R.id.custom_text;
       TextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bg_animation;
+      id = R.id.layout_bg_animation;
       FrameLayout layoutBgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (layoutBgAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_bg_bottom;
+      id = R.id.text_bg_bottom;
       ImageView textBgBottom = ViewBindings.findChildViewById(rootView, id);
       if (textBgBottom == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import com.solroto.widget.SettingItem;
 
@@ -97,37 +96,37 @@ public final class PrivacyFragmentSettingsBinding implements ViewBinding {
     // Lookups run in field order, so the first absent id is the one reported; a break skips the
     // constructor and falls to the throw.
     missingId: {
-      id = ViewIds.adContainer;
+      id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.itemFeedback;
+      id = R.id.itemFeedback;
       SettingItem itemFeedback = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedback == null) {
         break missingId;
       }
 
-      id = ViewIds.itemPrivacy;
+      id = R.id.itemPrivacy;
       SettingItem itemPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacy == null) {
         break missingId;
       }
 
-      id = ViewIds.itemService;
+      id = R.id.itemService;
       SettingItem itemService = ViewBindings.findChildViewById(rootView, id);
       if (itemService == null) {
         break missingId;
       }
 
-      id = ViewIds.itemVersion;
+      id = R.id.itemVersion;
       SettingItem itemVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.ixrevex.daily.R;
-import cn.ixrevex.daily.R.ViewIds;
 
 import util.text.StringDecoder;
 
@@ -81,31 +80,31 @@ public final class WallpaperOverlayBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; later ids are never checked in that case.
     missingId: {
-      id = ViewIds.bgRect1;
+      id = R.id.bgRect1;
       ImageView bgRect1 = ViewBindings.findChildViewById(rootView, id);
       if (bgRect1 == null) {
         break missingId;
       }
 
-      id = ViewIds.bgRect2;
+      id = R.id.bgRect2;
       ImageView bgRect2 = ViewBindings.findChildViewById(rootView, id);
       if (bgRect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBottom;
+      id = R.id.tvBottom;
       TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class ItemDaliyTaskBinding implements ViewBinding {
         // Children are looked up in field order; the first one not found ends the block and its id
         // is reported, so later missing children are not named.
         missingId: {
-            id = R.ViewIds.iv_action_icon;
+            id = R.id.iv_action_icon;
             ImageView ivActionIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivActionIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_luck_award;
+            id = R.id.iv_luck_award;
             ImageView ivLuckAward = ViewBindings.findChildViewById(rootView, id);
             if (ivLuckAward == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_action_icon;
+            id = R.id.layout_action_icon;
             LinearLayout layoutActionIcon = ViewBindings.findChildViewById(rootView, id);
             if (layoutActionIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linear_right;
+            id = R.id.linear_right;
             LinearLayout linearRight = ViewBindings.findChildViewById(rootView, id);
             if (linearRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_button;
+            id = R.id.tv_action_button;
             TextView tvActionButton = ViewBindings.findChildViewById(rootView, id);
             if (tvActionButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_content;
+            id = R.id.tv_action_content;
             TextView tvActionContent = ViewBindings.findChildViewById(rootView, id);
             if (tvActionContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_name;
+            id = R.id.tv_action_name;
             TextView tvActionName = ViewBindings.findChildViewById(rootView, id);
             if (tvActionName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_container;
+            id = R.id.tv_container;
             LinearLayout tvContainer = ViewBindings.findChildViewById(rootView, id);
             if (tvContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_luck_num;
+            id = R.id.tv_luck_num;
             TextView tvLuckNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckNum == null) {
                 break missingId;

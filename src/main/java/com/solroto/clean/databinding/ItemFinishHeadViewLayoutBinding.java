@@ -69,19 +69,19 @@ public final class ItemFinishHeadViewLayoutBinding implements ViewBinding {
         // The three children are checked in order; the first missing one leaves the block with its
         // id still in "id".
         missingId: {
-            id = R.ViewIds.function_icon;
+            id = R.id.function_icon;
             AppCompatImageView functionIcon = ViewBindings.findChildViewById(rootView, id);
             if (functionIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_sub_title;
+            id = R.id.function_sub_title;
             AppCompatTextView functionSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (functionSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_title;
+            id = R.id.function_title;
             AppCompatTextView functionTitle = ViewBindings.findChildViewById(rootView, id);
             if (functionTitle == null) {
                 break missingId;

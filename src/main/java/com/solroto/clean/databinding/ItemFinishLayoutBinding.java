@@ -73,27 +73,27 @@ public final class ItemFinishLayoutBinding implements ViewBinding {
         // Lookups run in field order, and the id of the first missing child is kept for the error
         // message.
         missingId: {
-            id = R.ViewIds.button;
+            id = R.id.button;
             AppCompatTextView button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // The id is sub_title_1 in the layout while the field is named subTitle1.
-            id = R.ViewIds.sub_title_1;
+            id = R.id.sub_title_1;
             AppCompatTextView subTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (subTitle1 == null) {
                 break missingId;
             }
 
             // This id keeps its camel-case name tvContent in the layout.
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

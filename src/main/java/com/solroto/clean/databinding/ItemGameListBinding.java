@@ -75,19 +75,19 @@ public final class ItemGameListBinding implements ViewBinding {
         int id;
         // Each child is looked up in turn; a null result leaves the block with its id in "id".
         missingId: {
-            id = R.ViewIds.iv_photo_filelist_pic;
+            id = R.id.iv_photo_filelist_pic;
             ImageView ivPhotoFilelistPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPhotoFilelistPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_select;
+            id = R.id.tv_select;
             TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
