@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import ad.event.EncodedStringResolver;
 
-import app.text.FieldAppender;
+import format.FieldAppender;
 
 import app.util.SettingsStore;
 

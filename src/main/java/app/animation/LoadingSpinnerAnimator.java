@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.popup.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 
 /**

@@ -19,7 +19,7 @@ import com.solroto.clean.ui.main.activity.SoftManageActivity;
 import com.solroto.clean.ui.main.bean.AppInfoBean;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import prefs.PrefsUtil;
 import sets.SetUtil;
 import util.text.StringDecoder;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 
 public class AppSizeLoader extends PopupHolder {

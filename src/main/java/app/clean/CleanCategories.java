@@ -2,7 +2,7 @@ package app.clean;
 
 import com.solroto.clean.ui.main.bean.SecondLevelEntity;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
 
 import app.util.DateUtils;
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 
 import java.io.File;

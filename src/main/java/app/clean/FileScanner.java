@@ -5,7 +5,7 @@ import android.os.Environment;
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 import ea.b_2;
 import app.util.DateUtils;

@@ -10,7 +10,7 @@ import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
 import com.solroto.clean.ui.main.bean.HardwareInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 import app.util.JunkScanner;
 import app.calendar.AppContextHolder;

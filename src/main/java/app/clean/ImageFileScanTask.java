@@ -7,7 +7,7 @@ import com.solroto.clean.ui.main.bean.FileChildEntity;
 import com.solroto.clean.ui.main.bean.FileTitleEntity;
 
 import app.util.DateUtils;
-import base.PopupHolder;
+import mvp.PopupHolder;
 import io.reactivex.disposables.Disposable;
 import util.text.StringDecoder;
 

@@ -15,7 +15,7 @@ import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import anim.PhoneSharedList;
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 import app.util.AppUtils;
 import app.util.NumberUtils;

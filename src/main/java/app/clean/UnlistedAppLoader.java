@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import common.SetUtil;
 import prefs.PrefsUtil;
 import util.text.StringDecoder;

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 
 public class VideoScanHolder extends PopupHolder {
     public RxAppCompatActivity activity;

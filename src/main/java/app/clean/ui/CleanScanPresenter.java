@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import data.CleanInfoStore;
 import ui.anim.TextUpdateListener;
 import util.text.StringDecoder;

@@ -2,7 +2,7 @@ package app.clean.ui;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 
 /**
  * Holds no state of its own; the activity argument is not kept.

@@ -2,7 +2,7 @@ package app.wechat.clean;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public class WechatAudioActivityModel extends base.PopupHolder{
+public class WechatAudioActivityModel extends mvp.PopupHolder{
 
 
 

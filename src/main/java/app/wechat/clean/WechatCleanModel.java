@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.PopupHolder;
+import mvp.PopupHolder;
 import util.text.StringDecoder;
 import app.util.DateUtils;
 import wechat.clean.WechatCleanDispatcher;

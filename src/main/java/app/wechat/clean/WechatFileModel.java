@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WechatFileModel extends base.PopupHolder {
+public class WechatFileModel extends mvp.PopupHolder {
 
 
 
