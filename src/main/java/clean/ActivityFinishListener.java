@@ -1,5 +1,6 @@
 package clean;
 
+import timing.TimestampWriter;
 import android.animation.Animator;
 
 import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
@@ -41,7 +42,7 @@ public final class ActivityFinishListener implements Animator.AnimatorListener {
     // finish.
     if (SettingsStore.isRefreshExpired()) {
       Intrinsics.checkNotNull($this, StringDecoder.decode("Ul9eRlNJRA=="));
-      PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+      TimestampWriter.write(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
               StringDecoder.decode("WENvRV9VV1VGaVBTU21VXVVRXGlFWV1X"));
     }
     // The activity finishes on every animation end, whether or not the time was saved.

@@ -10,6 +10,12 @@ public class Logger2 {
         Log.e(StringDecoder.decode(""), message, throwable);
     }
 
+    public static void logError(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            Log.e(StringDecoder.decode(""), message);
+        }
+    }
+
     public static void logInfo(String l) {
         if (!TextUtils.isEmpty(l)) {
             Log.i(StringDecoder.decode(""), l);

@@ -59,7 +59,7 @@ public class AppListTask extends PopupHolder {
 
     public void loadApps() {
         apps.clear();
-        SharedPreferences sp = PrefsUtil.getPrefs(activity, StringDecoder.decode(""));
+        SharedPreferences sp = PrefsUtil.getPreferences(activity, StringDecoder.decode(""));
         List<PackageInfo> packs = activity.getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packs.size(); i++) {
             PackageInfo p = packs.get(i);

@@ -7,7 +7,7 @@ import com.solroto.clean.ui.main.bean.FileTitleEntity;
 
 import mvp.PopupHolder;
 import util.text.StringDecoder;
-import ea.b_2;
+import io.reactivex.disposables.Disposable;
 import app.util.DateUtils;
 
 import java.io.File;
@@ -19,7 +19,7 @@ public class FileScanner extends PopupHolder {
     public List<FileTitleEntity> titles = new ArrayList();
     public int totalCount = 0;
     public int selectedCount = 0;
-    public b_2 subscription;
+    public Disposable subscription;
 
     public FileScanner() {
         super(2);

@@ -85,7 +85,7 @@ public final class SecurityRecommendProvider implements RecommendProvider {
             } else if (key.equals(StringDecoder.decode(""))) {
                 int flags = SettingsStore.flags;
                 int threeMin = 180_000;
-                long lastRun = PrefsUtil.prefs(AppContextHolder.getContext(), StringDecoder.decode(""))
+                long lastRun = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                         .getLong(StringDecoder.decode(""), 0L);
                 // only offered when more than three minutes have passed since the stored time
                 if (System.currentTimeMillis() - lastRun > threeMin && !autoKillShown) {

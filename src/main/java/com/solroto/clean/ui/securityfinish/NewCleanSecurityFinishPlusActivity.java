@@ -306,7 +306,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                         TextView subTitle = (AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C05+51bee2JO+26+Y",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title);
-                        subTitle.setText(StringDecoder.decode("") + PrefsUtil.getPrefs(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 2100) + StringDecoder.decode(""));
+                        subTitle.setText(StringDecoder.decode("") + PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 2100) + StringDecoder.decode(""));
                         break;
                     }
                     case 108:

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.toolbox;
 
+import timing.TimestampWriter;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
@@ -208,7 +209,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             return;
         }
         int flag = SettingsStore.initialFlag;
-        PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+        TimestampWriter.write(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
                 StringDecoder.decode(""));
 
         NewCleanSecurityFinishPlusActivity.Companion.start(mActivity, 102, true);

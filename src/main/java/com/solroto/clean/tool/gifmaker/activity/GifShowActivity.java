@@ -1,5 +1,6 @@
 package com.solroto.clean.tool.gifmaker.activity;
 
+import timing.TimestampWriter;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -210,7 +211,7 @@ public class GifShowActivity extends BaseMvpActivity<RotateAnimator> {
                 }
 
                 int initialFlag = SettingsStore.initialFlag;
-                PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
+                TimestampWriter.write(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
                 break;
             case R.id.tv_select1:
                 tvSelect1.setSelected(!tvSelect1.isSelected());

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.accountdetection.fragment;
 
+import timing.TimestampWriter;
 import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
@@ -234,7 +235,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public final void onAnimationComplete() {
         if (!isDestroy()) {
             int initialFlag = SettingsStore.initialFlag;
-            PrefsUtil.saveTime(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
+            TimestampWriter.write(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), StringDecoder.decode(""));
             NewCleanSecurityFinishPlusActivity.Companion.start(getActivity(), 101, true);
             Activity activity = getActivity();
             if (activity != null) {

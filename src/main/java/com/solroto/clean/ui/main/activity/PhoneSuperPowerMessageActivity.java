@@ -52,13 +52,13 @@ public class PhoneSuperPowerMessageActivity extends BaseActivity<ActivityPhoneSu
         SwitchButton sBtnLowPower = getBinding().sBtnLowPower;
         // reading the static field makes sure its class is initialized first
         int state = HashUtil.initState;
-        sBtnLowPower.setChecked(PrefsUtil.getPrefs(AppContextHolder.getContext(), StringDecoder.decode(""))
+        sBtnLowPower.setChecked(PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                 .getBoolean(StringDecoder.decode(""), false));
         getBinding().sBtnNightPower
-                .setChecked(PrefsUtil.getPrefs(AppContextHolder.getContext(), StringDecoder.decode(""))
+                .setChecked(PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                 .getBoolean(StringDecoder.decode(""), false));
         getBinding().sBtnErrorPower
-                .setChecked(PrefsUtil.getPrefs(AppContextHolder.getContext(), StringDecoder.decode(""))
+                .setChecked(PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                 .getBoolean(StringDecoder.decode(""), false));
     }
 

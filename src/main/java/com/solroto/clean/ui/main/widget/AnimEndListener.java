@@ -29,7 +29,7 @@ public class AnimEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         //动画结束次数加一
-        SharedPreferences preferences = PrefsUtil.getSharedPreferences(AppContextHolder.getContext(), StringDecoder.decode(""));
+        SharedPreferences preferences = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""));
         preferences.edit().putInt(StringDecoder.decode(""), preferences.getInt(StringDecoder.decode(""), 0) + 1).commit();
         animView.lottieView.cancelAnimation();
         animView.animLayout.setVisibility(View.GONE);
