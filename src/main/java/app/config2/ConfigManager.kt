@@ -18,7 +18,9 @@ import kotlinx.coroutines.Dispatchers
 object ConfigManager {
 
     val scope = CoroutineScope(Dispatchers.IO)
-    val configService = ApiManager.createService("https://api.example", ConfigService::class.java)
+    /** The config server; a run or a test points it at another address with the system property config.baseUrl. */
+    val configService: ConfigService
+        get() = ApiManager.createService(System.getProperty("config.baseUrl", "https://api.example"), ConfigService::class.java)
     val cache = MMKV.mmkvWithID("ConfigApi")
     val gson = Gson()
     lateinit var context: Context
