@@ -22,7 +22,7 @@ import util.text.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class KsFeedListAd extends BaseNativeExpressAd {
     public final Context context;
@@ -82,7 +82,7 @@ public final class KsFeedListAd extends BaseNativeExpressAd {
                 feedAd = list.get(0);
 
                 if (listener != null) {
-                    List<View> views = new ArrayList<>(CollectionsUtil.sizeOrDefault(list, 10));
+                    List<View> views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (KsFeedAd ksFeedAd : list) {
                         views.add(ksFeedAd.getFeedView(getContext()));
                     }

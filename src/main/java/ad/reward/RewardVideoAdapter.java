@@ -17,7 +17,7 @@ import com.qq.e.mediation.interfaces.BaseRewardAd;
 
 import java.lang.ref.WeakReference;
 
-import ad.sdk.AdSdkInitializer;
+import app.sdk.AdSdkInitializer;
 import app.util.ActivityUtils;
 import util.text.StringDecoder;
 
@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends BaseRewardAd {
         // Any params string other than "true" (case-insensitive), null included, means portrait.
         landscape = Boolean.parseBoolean(params);
 
-        AdSdkInitializer.initialize(appId);
+        AdSdkInitializer.initSdk(appId);
         // The activity is held weakly so this adapter does not keep it alive. showAD checks that
         // it is still there.
         activityRef = new WeakReference<>(ActivityUtils.getActivity(context));

@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 
 import app.calendar.AppInfo;
-import app.ContextProvider;
+import app.calendar.AppContextHolder;
 
 public class AdSdkInitializer {
 
@@ -20,7 +20,7 @@ public class AdSdkInitializer {
             if (!TextUtils.equals(AdSdkInitializer.appId, appId)) {
                 AdSdkInitializer.appId = appId;
                 try {
-                    KsAdSDK.init(ContextProvider.getContext(), new SdkConfig.Builder()
+                    KsAdSDK.init(AppContextHolder.getContext(), new SdkConfig.Builder()
                             .appId(appId)
                             .appName(AppInfo.getAppName())
                             .showNotification(true)

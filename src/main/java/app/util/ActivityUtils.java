@@ -1,9 +1,11 @@
 package app.util;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -11,6 +13,17 @@ import java.util.List;
 import util.text.StringDecoder;
 
 public class ActivityUtils {
+    /** The activity a context belongs to, or null when it belongs to none. */
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     /**
      * 通过反射调用系统服务的方法
      */

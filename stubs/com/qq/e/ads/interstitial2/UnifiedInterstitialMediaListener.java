@@ -2,4 +2,6 @@
 package com.qq.e.ads.interstitial2;
 
 public interface UnifiedInterstitialMediaListener {
+    void onVideoStart();
+    void onVideoComplete();
 }
