@@ -11,4 +11,18 @@ public class ATAdInfo {
     public String getTopOnPlacementId() {
         return placementId;
     }
+
+    /** The place of the serving network in the placement's waterfall; a stand-in ad is the first. */
+    public int getAdsourceIndex() {
+        return 0;
+    }
+
+    /** The eCPM of the served ad; a stand-in ad is worth nothing. */
+    public double getEcpm() {
+        return 0;
+    }
+
+    public String getEcpmLevel() {
+        return "";
+    }
 }

@@ -74,7 +74,7 @@ public FrameLayout.LayoutParams buildCornerLayoutParams() {
 
     // 初始化右边距为0
     int i = 0;
-    String tag = UiUtils.TAG;
+    String tag = UiUtils.NULL_TEXT;
 
     // 如果上下文不为空
     if (AppContextHolder.getContext() != null) {
@@ -126,7 +126,7 @@ public View createView(Context context, int viewType) {
  * @param nativeAd 广告数据源
  */
 @Override
-public void renderAdView(View view, com.anythink.nativead.unitgroup.a_2 nativeAd) {
+public void renderAdView(View view, CustomNativeAd nativeAd) {
     // 转换为自定义的广告数据源
     CustomNativeAd customNativeAd = (CustomNativeAd) nativeAd;
 

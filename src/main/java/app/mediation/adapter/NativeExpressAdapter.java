@@ -24,7 +24,7 @@ import java.util.List;
 import app.calendar.UiUtils;
 import app.ui.click.DislikeDialog;
 import util.text.StringDecoder;
-import util.CommonUtils;
+import common.CommonUtils;
 
 /**
  * TopOn信息流模板广告
@@ -134,7 +134,7 @@ public final class NativeExpressAdapter extends BaseNativeExpressAd {
                 nativeAdEntity.renderAdView(adView, viewConfig);
                 nativeAdEntity.prepare(adView, viewConfig.adViews, viewConfig.buildCornerLayoutParams());
                 if (NativeExpressAdapter.this.adListener != null) {
-                    NativeExpressAdapter.this.adListener.onADEvent(new ADEvent(2, new List[]{CommonUtils.getViewList(adView)}));
+                    NativeExpressAdapter.this.adListener.onADEvent(new ADEvent(2, new List[]{CommonUtils.toList(adView)}));
                 }
             }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.calendar.UiUtils;
-import util.CommonUtils;
+import common.CommonUtils;
 import util.text.StringDecoder;
 
 public final class NativeUnifiedAd extends BaseNativeUnifiedAd {
@@ -65,8 +65,8 @@ public final class NativeUnifiedAd extends BaseNativeUnifiedAd {
                 );
 
                 // 设置广告事件监听器和不喜欢回调监听器
-                nativeAd.setNativeEventListener(new ActivityLifecycleListener(self, nativeAd, renderer));
-                nativeAd.setDislikeCallbackListener(new DislikeCallbackListener(self));
+                nativeAd.setNativeEventListener(new NativeAdEventListener(self, nativeAd, renderer));
+                nativeAd.setDislikeCallbackListener(new NativeDislikeListener(self));
 
                 // 渲染广告视图
                 final ATNativeAdView adView = new ATNativeAdView(self.context);

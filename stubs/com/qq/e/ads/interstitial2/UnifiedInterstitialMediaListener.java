@@ -4,4 +4,5 @@ package com.qq.e.ads.interstitial2;
 public interface UnifiedInterstitialMediaListener {
     void onVideoStart();
     void onVideoComplete();
+    void onVideoError(com.qq.e.comm.util.AdError error);
 }
