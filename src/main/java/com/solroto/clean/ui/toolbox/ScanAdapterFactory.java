@@ -2,14 +2,14 @@ package com.solroto.clean.ui.toolbox;
 
 import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
 
-import ib.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the {@link ScanAdapter} for the fragment's lazily initialised adapter field.
  */
-public final class ScanAdapterFactory extends j_2 implements a_2 {
+public final class ScanAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public static final ScanAdapterFactory INSTANCE = new ScanAdapterFactory();
 
     public ScanAdapterFactory() {
