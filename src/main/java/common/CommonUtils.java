@@ -7,10 +7,26 @@ import java.util.List;
 
 import app.base.BaseApplication;
 
-/** Short messages to the user, and a one-item list. */
+/** Short messages to the user, a one-item list, and a field read by reflection. */
 public final class CommonUtils {
     public static void showMessage(String message) {
         Toast.makeText(BaseApplication.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The value of the named field of the object or of a class it extends, or null when there is none. */
+    public static Object getFieldValue(Object object, String fieldName) {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // look in the class it extends
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     /** A changeable list that holds the one item. */
