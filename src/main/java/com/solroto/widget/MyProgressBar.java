@@ -1,5 +1,6 @@
 package com.solroto.widget;
 
+import cn.ixrevex.daily.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,16 +12,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ib.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.text.StringDecoder;
 
-import t8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ya.o_2;
+import kotlin.Unit;
 
 public final class MyProgressBar extends View {
-    public p_2<? super Integer, ? super Boolean, o_2> progressListener;
+    public Function2<? super Integer, ? super Boolean, Unit> progressListener;
 
     public final Paint paint;
 
@@ -55,8 +56,8 @@ public final class MyProgressBar extends View {
     public MyProgressBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
 
-        a_2.h(context, StringDecoder.decode(""));
-        a_2.h(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         paint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG);
         progressColor = 0xFFFFC690;
@@ -68,7 +69,7 @@ public final class MyProgressBar extends View {
         progressPath = new Path();
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.MyProgressBar, 0, 0);
-        a_2.g(ta, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(ta, StringDecoder.decode(""));
         setProgressBackgroundColor(ta.getColor(0, 0x66000000));
         setProgressColor(ta.getColor(1, 0xFFFFC690));
         setOrientation(ta.getInt(2, 0));
@@ -102,7 +103,7 @@ public final class MyProgressBar extends View {
         }
     }
 
-    public void setOnProgressChangeListener(p_2<? super Integer, ? super Boolean, o_2> listener) {
+    public void setOnProgressChangeListener(Function2<? super Integer, ? super Boolean, Unit> listener) {
         StringDecoder.decode("");
         progressListener = listener;
     }
@@ -122,7 +123,7 @@ public final class MyProgressBar extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        a_2.h(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
 
         paint.setColor(progressBackgroundColor);
         backgroundRect.set(0F, 0F, getWidth(), getHeight());
@@ -188,7 +189,7 @@ public final class MyProgressBar extends View {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
-        a_2.h(event, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(""));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 touchDownX = event.getX();

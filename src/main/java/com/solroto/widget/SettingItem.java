@@ -1,5 +1,6 @@
 package com.solroto.widget;
 
+import cn.ixrevex.daily.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.solroto.widget.databinding.HbViewSettingItemBinding;
 
-import t8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -25,17 +26,17 @@ public final class SettingItem extends FrameLayout {
     public SettingItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
-        a_2.h(context, StringDecoder.decode(""));
-        a_2.h(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         binding = HbViewSettingItemBinding.inflate(LayoutInflater.from(context), this, true);
-        a_2.g(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
 
         switchView = getBinding().rightSwitch;
-        a_2.g(switchView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(switchView, StringDecoder.decode(""));
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SettingItem, 0, 0);
-        a_2.g(ta, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(ta, StringDecoder.decode(""));
 
         setIcon(ta.getDrawable(0));
         String title = ta.getString(2);
@@ -57,13 +58,13 @@ public final class SettingItem extends FrameLayout {
 
     public CharSequence getRightText() {
         CharSequence result = getBinding().rightText.getText();
-        a_2.g(result, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
 
     public boolean getShowSwitch() {
         View rightSwitch = getBinding().rightSwitch;
-        a_2.g(rightSwitch, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(rightSwitch, StringDecoder.decode(""));
         return rightSwitch.getVisibility() == VISIBLE;
     }
 
@@ -73,7 +74,7 @@ public final class SettingItem extends FrameLayout {
 
     public CharSequence getTitle() {
         CharSequence result = getBinding().title.getText();
-        a_2.g(result, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         return result;
     }
 
@@ -86,29 +87,29 @@ public final class SettingItem extends FrameLayout {
     }
 
     public void setRightText(CharSequence charSequence) {
-        a_2.h(charSequence, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(""));
 
         getBinding().rightText.setText(charSequence);
     }
 
     public void setShowSwitch(boolean isShow) {
         View rightSwitch = getBinding().rightSwitch;
-        a_2.g(rightSwitch, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(rightSwitch, StringDecoder.decode(""));
         rightSwitch.setVisibility(isShow ? VISIBLE : GONE);
 
         View rightText = getBinding().rightText;
-        a_2.g(rightText, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(rightText, StringDecoder.decode(""));
         rightText.setVisibility(isShow ? GONE : VISIBLE);
     }
 
     public void setSwitch(SwitchCompat switchCompat) {
-        a_2.h(switchCompat, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(switchCompat, StringDecoder.decode(""));
 
         switchView = switchCompat;
     }
 
     public void setTitle(CharSequence charSequence) {
-        a_2.h(charSequence, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(""));
 
         getBinding().title.setText(charSequence);
     }

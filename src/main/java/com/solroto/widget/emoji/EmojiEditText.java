@@ -10,7 +10,7 @@ import app.emoji.EmojiParser;
 
 import java.util.Objects;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmojiEditText extends AppCompatEditText {
     public EmojiEditText(

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.text.StringDecoder;
 
-import collections.CollectionsUtil;
-import collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import app.emoji.EmojiAdapter;
 
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class EmojiPanel extends RecyclerView {
     
@@ -34,7 +34,7 @@ public final class EmojiPanel extends RecyclerView {
         Iterable<Integer> range = new IntRange(1, 105);
         // The list is presized from the range's size, with 10 used only when no size can be
         // derived.
-        ArrayList<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(range, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.sizeOrDefault(range, 10));
         Iterator<Integer> iterator = range.iterator();
         while (iterator.hasNext()) {
             int number = ((IntIterator) iterator).nextInt();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-import t8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -29,15 +29,15 @@ public final class DragView2 extends FrameLayout {
     public DragView2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
 
-        a_2.h(context, StringDecoder.decode(""));
-        a_2.h(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         scroller = new Scroller(context);
     }
 
     private View getTargetView() {
         View targetView = this.targetView;
-        a_2.f(targetView);
+        Intrinsics.checkNotNull(targetView);
         return targetView;
     }
 

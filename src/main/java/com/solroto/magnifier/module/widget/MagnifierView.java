@@ -12,7 +12,7 @@ import views.RoundOutlineProvider;
 
 import app.util.DisplayUtils;
 
-import t8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
@@ -31,8 +31,8 @@ public final class MagnifierView extends View {
 
     public MagnifierView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
-        a_2.h(context, StringDecoder.decode(""));
-        a_2.h(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         strokeWidth = DisplayUtils.dpToPx(2);
         minScaleFactor = 1F;
         maxScaleFactor = 10F;
@@ -70,7 +70,7 @@ public final class MagnifierView extends View {
             matrix.postScale(scaleFactor, scaleFactor, viewWidth / 2F, viewHeight / 2F);
 
             Bitmap drawnBitmap = bitmap;
-            a_2.f(drawnBitmap);
+            Intrinsics.checkNotNull(drawnBitmap);
             canvas.drawBitmap(drawnBitmap, matrix, paint);
         }
 
@@ -93,7 +93,7 @@ public final class MagnifierView extends View {
     }
 
     public void setBitmap(Bitmap bitmap) {
-        a_2.h(bitmap, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
 
         this.bitmap = bitmap;
         invalidate();
