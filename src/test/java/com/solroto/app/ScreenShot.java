@@ -34,7 +34,7 @@ public class ScreenShot {
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        save(activity, System.getProperty("screen", "target/screen.png"));
+        save(activity, System.getProperty("screen", "screen.png"));
     }
 
     static void save(Activity activity, String path) throws Exception {
