@@ -1,16 +1,25 @@
 package common;
 
+import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseApplication;
 
-/** Short messages to the user, a one-item list, and a field read by reflection. */
+/** Short messages to the user, image loading, a one-item list, and a field read by reflection. */
 public final class CommonUtils {
     public static void showMessage(String message) {
         Toast.makeText(BaseApplication.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Loads the image at the address into the view. */
+    public static void loadImage(Activity activity, String url, ImageView view) {
+        Glide.with(activity).load(url).into(view);
     }
 
     /** The value of the named field of the object or of a class it extends, or null when there is none. */

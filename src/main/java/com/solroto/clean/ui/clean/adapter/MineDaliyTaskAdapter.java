@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solroto.clean.ui.main.bean.DaliyTaskListEntity;
 
-import utils.CommonUtils;
+import common.CommonUtils;
 import util.text.StringDecoder;
 
 /**
@@ -32,9 +32,9 @@ public class MineDaliyTaskAdapter extends BaseQuickAdapter<DaliyTaskListEntity, 
     @Override
     public void convert(BaseViewHolder helper, DaliyTaskListEntity item) {
 
-        ImageView ivActionIcon = helper.getView(R.ViewId.iv_action_icon);
-        ImageView ivAward = helper.getView(R.ViewId.iv_luck_award);
-        TextView tvButton = helper.getView(R.ViewId.tv_action_button);
+        ImageView ivActionIcon = helper.getView(R.id.iv_action_icon);
+        ImageView ivAward = helper.getView(R.id.iv_luck_award);
+        TextView tvButton = helper.getView(R.id.tv_action_button);
 
         // An empty or null field skips the update, so the view keeps whatever a previously bound
         // item put there.
@@ -47,15 +47,15 @@ public class MineDaliyTaskAdapter extends BaseQuickAdapter<DaliyTaskListEntity, 
         }
 
         if (!TextUtils.isEmpty(item.getMainTitle())) {
-            helper.setText(R.ViewId.tv_action_name, item.getMainTitle());
+            helper.setText(R.id.tv_action_name, item.getMainTitle());
         }
 
         if (!TextUtils.isEmpty(item.getSubtitleTitle())) {
-            helper.setText(R.ViewId.tv_action_content, item.getSubtitleTitle());
+            helper.setText(R.id.tv_action_content, item.getSubtitleTitle());
         }
 
         // Button look and label depend on whether the reward has been collected
-        helper.setBackgroundResource(R.ViewId.tv_action_button,
+        helper.setBackgroundResource(R.id.tv_action_button,
                 item.getIsCollect() == 0 ? R.drawable.delete_select_bg : R.drawable.icon_already_award);
         // Only 0 counts as not collected; any other value shows the collected label and
         // background.
@@ -65,7 +65,7 @@ public class MineDaliyTaskAdapter extends BaseQuickAdapter<DaliyTaskListEntity, 
         // A count of zero or less leaves tv_luck_num untouched; otherwise the decoded prefix is
         // followed by the count.
         if (item.getGoldNum() > 0) {
-            helper.setText(R.ViewId.tv_luck_num,
+            helper.setText(R.id.tv_luck_num,
                     StringDecoder.decode("Gg==") + String.valueOf(item.getGoldNum()));
         }
     }
