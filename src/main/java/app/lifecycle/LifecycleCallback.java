@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/** Told when the owner it is registered with is destroyed. */
+public interface LifecycleCallback {
+
+    void onDestroy();
+}
