@@ -45,6 +45,14 @@ public class StatusBarUtils {
     }
 
     /**
+     * Sets the status bar colour and whether its icons are drawn dark (for a light bar).
+     */
+    public static void setStatusBarColor(Activity activity, @ColorInt int color, boolean darkIcons) {
+        setStatusBarColor2(activity, color);
+        setLightStatusBar(activity, darkIcons);
+    }
+
+    /**
      * 叠加透明度
      */
     public static int applyAlpha(@ColorInt int color, int alpha) {

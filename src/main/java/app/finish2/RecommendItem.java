@@ -6,8 +6,8 @@ import androidx.room.util.b_2;
 
 import androidx.core.graphics.a_2;
 
-import d4.FieldAppender;
-import d4.IntAppender;
+import format.FieldAppender;
+import format.IntAppender;
 
 import util.text.StringDecoder;
 

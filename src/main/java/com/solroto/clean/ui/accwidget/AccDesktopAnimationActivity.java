@@ -14,7 +14,7 @@ import util.text.StringDecoder;
 
 import clean.ActivityFinishListener;
 
-import statusbar.StatusBarHelper;
+import app.calendar.StatusBarUtils;
 
 public final class AccDesktopAnimationActivity extends Activity {
     public Context context = this;
@@ -29,9 +29,9 @@ public final class AccDesktopAnimationActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(17170445), true);
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(17170445), true);
         } else {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(17170445), false);
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(17170445), false);
         }
         setContentView(R.layout.activity_widget_acc_animation_layout);
         View findViewById = findViewById(R.id.lottie_animation);

@@ -22,7 +22,7 @@ import util.text.StringDecoder;
 import app.util.SettingsStore;
 import app.util.NumberUtils;
 
-import statusbar.StatusBarHelper;
+import app.calendar.StatusBarUtils;
 
 public final class AccDesktopCleanFinishActivity extends Activity {
     public static void finishOnClick$lambda_0(AccDesktopCleanFinishActivity accDesktopCleanFinishActivity, View view) {
@@ -45,9 +45,9 @@ public final class AccDesktopCleanFinishActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(17170445), true);
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(17170445), true);
         } else {
-            StatusBarHelper.setStatusBarColor(this, getResources().getColor(17170445), false);
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(17170445), false);
         }
         setContentView(R.layout.activity_acc_widget_clean_finish_layout);
         if (SettingsStore.isRefreshExpired()) {
