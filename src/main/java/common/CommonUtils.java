@@ -44,4 +44,9 @@ public final class CommonUtils {
         list.add(item);
         return list;
     }
+
+    /** The text, or "" for null (Kotlin's orEmpty). */
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
 }

@@ -8,6 +8,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.solroto.adsdk.model.AdInfo;
+import com.solroto.adsdk.model.AdSize;
+import com.solroto.adsdk.model.AdType;
 
 import ads.AdStrategy;
 import app.base.BaseApplication;
@@ -74,7 +76,7 @@ public final class AdEvent implements ObservableOnSubscribe<ATSplashAd>, Functio
 
     private void report(String event, ATAdInfo info) {
         if (strategy.callback != null) {
-            strategy.callback.onAdEvent(event, new AdInfo(info.getTopOnPlacementId(), "splash"));
+            strategy.callback.onAdEvent(event, new AdInfo(info.getTopOnPlacementId(), AdType.SPLASH, new AdSize()));
         }
     }
 

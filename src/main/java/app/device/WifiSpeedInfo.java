@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.RequiresPermission;
 
-import stats.AdStatsTracker;
+import ad.event.AdStatsTracker;
 import common.CommonUtils;
 import util.text.StringDecoder;
 

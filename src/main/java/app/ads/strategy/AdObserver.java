@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import com.solroto.adsdk.model.AdInfo;
 
 import app.calendar.Logger2;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import util.text.StringDecoder;
 
 public class AdObserver implements Observer<Object> {

@@ -30,9 +30,9 @@ public final class BannerAdListener implements ADListener {
          case 1:
             if (continuation.isActive()) {
                paras = adEvent.getParas();
-               index = AdEventParamReader.read("VEZVXEIfQFFAV0I=", paras, paras, 0);
+               index = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 0);
                paras = adEvent.getParas();
-               ecpm = AdEventParamReader.read("VEZVXEIfQFFAV0I=", paras, paras, 1);
+               ecpm = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 1);
                Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + StringDecoder.decode("") + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id() + "/" + index + "/" + ecpm);
                continuation.resumeWith(null);
             }
@@ -53,10 +53,10 @@ public final class BannerAdListener implements ADListener {
             return;
          case 5:
             paras = adEvent.getParas();
-            index = AdEventParamReader.read("VEZVXEIfQFFAV0I=", paras, paras, 0);
+            index = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 0);
             Integer adIndex = index instanceof Integer ? (Integer)index : null;
             paras = adEvent.getParas();
-            ecpm = AdEventParamReader.read("VEZVXEIfQFFAV0I=", paras, paras, 1);
+            ecpm = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 1);
             Double adEcpm = ecpm instanceof Double ? (Double)ecpm : null;
             adInfo.setAdIndex(adIndex != null ? adIndex : -1);
             adInfo.setEcpm(adEcpm != null ? adEcpm : 0.0);

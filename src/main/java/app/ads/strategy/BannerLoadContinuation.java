@@ -1,5 +1,8 @@
 package app.ads.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
@@ -21,7 +24,7 @@ import ad.AdEventHandler;
    l = {663},
    m = "invokeSuspend"
 )
-public final class BannerLoadContinuation extends SuspendLambda implements Function2 {
+public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object savedAd;
    public Object savedCodeIdModel;
    public Object savedAdInfo;
@@ -54,7 +57,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
       AdEventHandler callback;
       switch (label) {
          case 0:
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             ad = this.nativeAd;
             codeIdModel = this.codeIdModel;
             adInfo = this.adInfo;
@@ -66,13 +69,13 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
             savedLayerModel = layerModel;
             savedCallback = callback;
             label = 1;
-            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(r1.a_2.i(this), 1);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuation.initCancellability();
             ad.setAdListener(new BannerAdListener(cancellableContinuation, codeIdModel, adInfo, layerModel, callback));
             ad.loadAD(1);
             $result = cancellableContinuation.getResult();
             if ($result == suspended) {
-               t8.a_2.h(this, "frame");
+               Intrinsics.checkNotNullParameter(this, "frame");
             }
 
             if ($result == suspended) {
@@ -85,7 +88,7 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
             adInfo = (AdInfo)this.savedAdInfo;
             codeIdModel = (AdCodeIdModel)this.savedCodeIdModel;
             ad = (BaseNativeExpressAd)this.savedAd;
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));

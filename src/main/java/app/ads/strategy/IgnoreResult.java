@@ -1,10 +1,10 @@
 package app.ads.strategy;
 
-import functions.AdapterConfigurer;
-import runtime.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnoreResult extends Lambda implements AdapterConfigurer<Boolean, Unit> {
+public final class IgnoreResult extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final IgnoreResult INSTANCE = new IgnoreResult();
 
     public IgnoreResult() {

@@ -1,12 +1,13 @@
 package app.ads.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.qq.e.comm.util.AdError;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
 
 import kotlinx.coroutines.CancellableContinuation;
-import listener.AdLoadListener2;
+import ad.listener.AdLoadListener2;
 import ad.AdEventHandler;
 import ad.event.AdStatsTracker;
 import app.calendar.Logger2;
@@ -20,7 +21,7 @@ public final class InterstitialAdListener implements AdLoadListener2 {
    public final AdEventHandler adCallback;
 
    @Override
-   public void onAdLoaded(int index, double ecpm) {
+   public void onShowWithEcpm(int index, double ecpm) {
       StringDecoder.decode("");
       adInfo.setAdIndex(index);
       adInfo.setEcpm(ecpm);
@@ -67,7 +68,7 @@ public final class InterstitialAdListener implements AdLoadListener2 {
 
    @Override
    public void onNoAD(AdError error) {
-      t8.a_2.h(error, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
       if (resultContinuation.isActive()) {
          int errorCode = error.getErrorCode();
          String errorMsg = error.getErrorMsg();

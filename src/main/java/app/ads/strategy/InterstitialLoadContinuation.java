@@ -1,5 +1,8 @@
 package app.ads.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import com.qq.e.mediation.interfaces.BaseInterstitialAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
@@ -21,7 +24,7 @@ import ad.AdEventHandler;
    l = {663},
    m = "invokeSuspend"
 )
-public final class InterstitialLoadContinuation extends SuspendLambda implements Function2 {
+public final class InterstitialLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object savedAd;
    public Object savedLayerModel;
    public Object savedCodeIdModel;
@@ -54,7 +57,7 @@ public final class InterstitialLoadContinuation extends SuspendLambda implements
       AdEventHandler callback;
       switch (label) {
          case 0:
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             ad = this.interstitialAd;
             layerModel = this.layerModel;
             codeIdModel = this.codeIdModel;
@@ -66,13 +69,13 @@ public final class InterstitialLoadContinuation extends SuspendLambda implements
             savedAdInfo = adInfo;
             savedCallback = callback;
             label = 1;
-            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(r1.a_2.i(this), 1);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuation.initCancellability();
             ad.setAdListener(new InterstitialAdListener(layerModel, codeIdModel, cancellableContinuation, adInfo, callback));
             ad.loadAd();
             $result = cancellableContinuation.getResult();
             if ($result == suspended) {
-               t8.a_2.h(this, "frame");
+               Intrinsics.checkNotNullParameter(this, "frame");
             }
 
             if ($result == suspended) {
@@ -85,7 +88,7 @@ public final class InterstitialLoadContinuation extends SuspendLambda implements
             codeIdModel = (AdCodeIdModel)this.savedCodeIdModel;
             layerModel = (AdLayerModel)this.savedLayerModel;
             ad = (BaseInterstitialAd)this.savedAd;
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));

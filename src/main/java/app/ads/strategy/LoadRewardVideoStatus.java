@@ -23,7 +23,7 @@ import ad.AdEventHandler;
  */
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$loadRewardVideo$status$1",
         f = "MadStrategyProvider.kt", l = 663, m = "invokeSuspend")
-public final class LoadRewardVideoStatus extends SuspendLambda implements Function2 {
+public final class LoadRewardVideoStatus extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseRewardAd ad;
     public final AdInfo info;

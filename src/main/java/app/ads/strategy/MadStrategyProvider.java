@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import ad.AdEventHandler;
-import analytics.AdStatsTracker;
+import ad.event.AdStatsTracker;
 import async.Builders;
 import async.CoroutineDispatcher;
 import async.CoroutineScope;

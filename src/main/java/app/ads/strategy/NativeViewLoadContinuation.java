@@ -1,5 +1,8 @@
 package app.ads.strategy;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
@@ -21,7 +24,7 @@ import ad.AdEventHandler;
    l = {663},
    m = "invokeSuspend"
 )
-public final class NativeViewLoadContinuation extends SuspendLambda implements Function2 {
+public final class NativeViewLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object savedAd;
    public Object savedAdInfo;
    public Object savedLayerModel;
@@ -54,7 +57,7 @@ public final class NativeViewLoadContinuation extends SuspendLambda implements F
       AdEventHandler callback;
       switch (label) {
          case 0:
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             ad = this.nativeAd;
             adInfo = this.adInfo;
             layerModel = this.layerModel;
@@ -66,13 +69,13 @@ public final class NativeViewLoadContinuation extends SuspendLambda implements F
             savedCodeIdModel = codeIdModel;
             savedCallback = callback;
             label = 1;
-            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(r1.a_2.i(this), 1);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuation.initCancellability();
             ad.setAdListener(new NativeAdListener(cancellableContinuation, adInfo, layerModel, codeIdModel, callback));
             ad.loadAD(1);
             $result = cancellableContinuation.getResult();
             if ($result == suspended) {
-               t8.a_2.h(this, "frame");
+               Intrinsics.checkNotNullParameter(this, "frame");
             }
 
             if ($result == suspended) {
@@ -85,7 +88,7 @@ public final class NativeViewLoadContinuation extends SuspendLambda implements F
             layerModel = (AdLayerModel)this.savedLayerModel;
             adInfo = (AdInfo)this.savedAdInfo;
             ad = (BaseNativeExpressAd)this.savedAd;
-            r1.a_2.z($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));

@@ -4,19 +4,19 @@ import com.solroto.adsdk.model.AdInfo;
 
 import ad.AdEventHandler;
 import app.calendar.Logger2;
-import functions.AdapterConfigurer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PreloadCallback extends AdEventHandler {
 	
-	public final AdapterConfigurer<Boolean, Unit> callback;
+	public final Function1<Boolean, Unit> callback;
 	public final String positionId;
 
-	public PreloadCallback(String str, AdapterConfigurer<? super Boolean, Unit> onResult) {
+	public PreloadCallback(String str, Function1<? super Boolean, Unit> onResult) {
 		this.positionId = str;
-		this.callback = (AdapterConfigurer<Boolean, Unit>) onResult;
+		this.callback = (Function1<Boolean, Unit>) onResult;
 	}
 
 	@Override

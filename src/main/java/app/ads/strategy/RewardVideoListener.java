@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
-import stats.AdStatsTracker;
+import ad.event.AdStatsTracker;
 
 public final class RewardVideoListener implements ADListener {
 
@@ -54,7 +54,7 @@ public final class RewardVideoListener implements ADListener {
                 break;
             case 4:
                 Object[] paras = event.getParas();
-                Object adIndexParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 0);
+                Object adIndexParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 0);
                 if (!(adIndexParam instanceof Integer)) {
                     adIndexParam = null;
                 }
@@ -62,7 +62,7 @@ public final class RewardVideoListener implements ADListener {
                 Integer adIndex = (Integer) adIndexParam;
 
                 paras = event.getParas();
-                Object ecpmParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 1);
+                Object ecpmParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 1);
                 if (!(ecpmParam instanceof Double)) {
                     ecpmParam = null;
                 }
@@ -97,9 +97,9 @@ public final class RewardVideoListener implements ADListener {
             case 9:
                 if (this.continuation.isActive()) {
                     Object[] paras2 = event.getParas();
-                    Object errorCode = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras2, paras2, 0);
+                    Object errorCode = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras2, paras2, 0);
                     Object[] paras3 = event.getParas();
-                    Object errorMessage = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras3, paras3, 1);
+                    Object errorMessage = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras3, paras3, 1);
                     Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + StringDecoder.decode("") + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id() + "/" + errorCode + "/" + errorMessage);
                     this.continuation.resumeWith(false);
                 }

@@ -14,7 +14,7 @@ import util.text.StringDecoder;
 import kotlinx.coroutines.CancellableContinuation;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
-import stats.AdStatsTracker;
+import ad.event.AdStatsTracker;
 
 public final class SelfRenderListener implements ADListener {
 
@@ -61,9 +61,9 @@ public final class SelfRenderListener implements ADListener {
             case 2:
                 if (this.continuation.isActive()) {
                     Object[] paras5 = event.getParas();
-                    Object errorCode = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras5, paras5, 0);
+                    Object errorCode = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras5, paras5, 0);
                     Object[] paras6 = event.getParas();
-                    Object errorMessage = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras6, paras6, 1);
+                    Object errorMessage = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras6, paras6, 1);
                     Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + StringDecoder.decode("") + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id() + "/" + errorCode + "/" + errorMessage);
                     this.continuation.resumeWith(null);
                 }
@@ -74,7 +74,7 @@ public final class SelfRenderListener implements ADListener {
                 break;
             case 4:
                 Object[] paras = event.getParas();
-                Object adIndexParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 0);
+                Object adIndexParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 0);
                 if (!(adIndexParam instanceof Integer)) {
                     adIndexParam = null;
                 }
@@ -82,7 +82,7 @@ public final class SelfRenderListener implements ADListener {
                 Integer adIndex = (Integer) adIndexParam;
 
                 paras = event.getParas();
-                Object ecpmParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 1);
+                Object ecpmParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 1);
                 if (!(ecpmParam instanceof Double)) {
                     ecpmParam = null;
                 }

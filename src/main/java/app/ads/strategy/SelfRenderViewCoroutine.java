@@ -22,7 +22,7 @@ import ad.AdEventHandler;
         f = "MadStrategyProvider.kt", l = 663, m = "invokeSuspend")
 public final class SelfRenderViewCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final BaseNativeUnifiedAd ad;
     public int label;

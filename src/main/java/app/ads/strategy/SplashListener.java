@@ -10,7 +10,7 @@ import util.text.StringDecoder;
 import kotlinx.coroutines.CancellableContinuation;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
-import stats.AdStatsTracker;
+import ad.event.AdStatsTracker;
 
 public final class SplashListener implements ADListener {
 
@@ -54,16 +54,16 @@ public final class SplashListener implements ADListener {
             case 2:
                 if (this.continuation.isActive()) {
                     Object[] paras3 = event.getParas();
-                    Object errorCode = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras3, paras3, 0);
+                    Object errorCode = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras3, paras3, 0);
                     Object[] paras4 = event.getParas();
-                    Object errorMessage = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras4, paras4, 1);
+                    Object errorMessage = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras4, paras4, 1);
                     Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + StringDecoder.decode("") + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id() + "/" + errorCode + "/" + errorMessage);
                     this.continuation.resumeWith(false);
                 }
                 break;
             case 6:
                 Object[] paras = event.getParas();
-                Object adIndexParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 0);
+                Object adIndexParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 0);
                 if (!(adIndexParam instanceof Integer)) {
                     adIndexParam = null;
                 }
@@ -71,7 +71,7 @@ public final class SplashListener implements ADListener {
                 Integer adIndex = (Integer) adIndexParam;
 
                 paras = event.getParas();
-                Object ecpmParam = AdEventParamReader.readParam("VEZVXEIfQFFAV0I=", paras, paras, 1);
+                Object ecpmParam = AdEventParamReader.arrayElementOr("VEZVXEIfQFFAV0I=", paras, paras, 1);
                 if (!(ecpmParam instanceof Double)) {
                     ecpmParam = null;
                 }

@@ -20,7 +20,7 @@ import ad.AdEventHandler;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$loadSplash$status$1",
         f = "MadStrategyProvider.kt", l = 663, m = "invokeSuspend")
-public final class SplashStatusCoroutine extends SuspendLambda implements Function2 {
+public final class SplashStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseSplashAd ad;
     public final AdEventHandler listener;

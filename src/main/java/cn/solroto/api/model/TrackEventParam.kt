@@ -7,6 +7,7 @@ data class TrackEventParam(val event: String, val page: String? = null, val dura
         fun appStart(page: String?) = TrackEventParam("appStart", page)
         fun appStop(page: String?, stayTime: Long) = TrackEventParam("appStop", page, stayTime)
         fun pageShow() = TrackEventParam("pageShow")
+        @JvmStatic fun ad(event: String, page: String?) = TrackEventParam(event, page)
         @JvmStatic fun device(event: String, page: String?, code: Int?) = TrackEventParam(event, page, (code ?: 0).toLong())
     }
 }

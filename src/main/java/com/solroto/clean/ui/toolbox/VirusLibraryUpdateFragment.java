@@ -10,18 +10,18 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.TimerObservable;
-import ba.TimerObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import cn.ixrevex.daily.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solroto.clean.base.SimpleFragment;
 
-import da.BackgroundExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ea.CompositeDisposable;
-import ea.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import util.text.StringDecoder;
 
@@ -71,7 +71,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
         animator.setDuration(3000L);
         animator.start();
         // Counts from 1 to 100 in 50 ms steps to drive the progress label and bar
-        TimerObservable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(BackgroundExecutor.scheduler()).subscribe(new TimerObserver() {
+        Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onNext(Object value) {
                 long it = ((Number) value).longValue();
