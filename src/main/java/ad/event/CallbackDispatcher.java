@@ -12,7 +12,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.ads.AdSdkInitListener;
-import app.ads.strategy.AdStrategy;
+import app.ads.strategy.AdSession;
 import app.calendar.AppContextHolder;
 import app.calendar.AppHelper;
 import app.calendar.Logger2;
@@ -20,18 +20,18 @@ import app.clean.CleanCategories;
 import app.clean.HardwareInfoCollector;
 import app.talravan.NetScanner;
 import app.util.ApkScanner;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.FileUtils;
 import app.util.JunkScanner;
-import app.util.PathDecoder;
+import app.util.HexAesDecryptor;
 import app.util.SettingsStore;
 
 import ad.AdCallbacks;
 
-import tasks.ResultConsumer;
-import tasks.ToolResult;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import strings.StringBuilderFactory;
+import common.StringBuilderFactory;
 
 import cn.ixrevex.daily.R;
 
@@ -76,18 +76,17 @@ import com.solroto.clean.widget.CircleProgressView;
 
 import whitelist.WhitelistManager;
 
-import callbacks.Callback;
-import callbacks.Filter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import scan.CleanPresenter;
 import scan.JunkScanPresenter;
 import scan.ScanPresenter;
 
-import streams.ResultStream;
 
-import junk.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import mediation.NativeAdAdapter;
 
@@ -95,13 +94,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
-import concurrent.AsyncOperation;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import actions.ActionCallback;
 
-import database.AppDatabase;
+import app.lifecycle.AppHolder;
 
-import core.ContextProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +111,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class CallbackDispatcher
-        implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener, AppHelper.UiTask, QQCleanAudAdapter.OnSelectListener, ResultConsumer, WechatCleanAudAdapter.OnSelectListener, WechatCleanFileAdapter.OnResultListener, Callback, HomeMainTableView.OnItemClickListener, CircleProgressView.ProgressListener, GameListAdapter.OnSelectListener, ActionCallback, SuperPowerCleanAdapter.OnResultListener, ImagePreviewAdapter.OnPreviewListener, NetScanner.ScanTarget, Filter {
+        implements CallbackToFutureAdapter.Resolver, NativeResponse.AdDislikeListener, AppHelper.UiTask, QQCleanAudAdapter.OnSelectListener, ObservableOnSubscribe, WechatCleanAudAdapter.OnSelectListener, WechatCleanFileAdapter.OnResultListener, Consumer, HomeMainTableView.OnItemClickListener, CircleProgressView.ProgressListener, GameListAdapter.OnSelectListener, ActionCallback, SuperPowerCleanAdapter.OnResultListener, ImagePreviewAdapter.OnPreviewListener, NetScanner.ScanTarget, Predicate {
     public final Object target;
     // Chosen by the constructor; selects how target is handled in each callback.
     public final int kind;
@@ -208,7 +206,7 @@ public final class CallbackDispatcher
         this.target = target;
     }
 
-    public CallbackDispatcher(AdStrategy target) {
+    public CallbackDispatcher(AdSession target) {
         kind = 6;
         this.target = target;
     }
@@ -243,7 +241,7 @@ public final class CallbackDispatcher
         this.target = target;
     }
 
-    public CallbackDispatcher(AsyncOperation target) {
+    public CallbackDispatcher(ListenableFuture target) {
         kind = 3;
         this.target = target;
     }
@@ -268,7 +266,7 @@ public final class CallbackDispatcher
             case 2:
                 return DeferrableSurface.b(((DeferrableSurface) this.target), completer);
             default:
-                return Futures.a(((AsyncOperation) this.target), completer);
+                return Futures.a(((ListenableFuture) this.target), completer);
         }
     }
 
@@ -286,10 +284,10 @@ public final class CallbackDispatcher
     public void accept(Object obj) {
         switch (this.kind) {
             case 11:
-                AutomaticVirusActivity.onCountTimerTick((AutomaticVirusActivity)this.target, (Long) obj);
+                ((AutomaticVirusActivity) this.target).updateCountItems();
                 break;
             case 12:
-                BatteryOptimizeFragment.onOptimizeTick((BatteryOptimizeFragment)this.target, (Long) obj);
+                BatteryOptimizeFragment.updateProgress((BatteryOptimizeFragment) this.target, (Long) obj);
                 break;
             case 14:
                 ScanFragment.onScanStateChanged((ScanFragment)this.target, (Boolean)obj);
@@ -396,7 +394,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void consume(ToolResult emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         String basePath;
         List filesList;
         CleanPresenter cleanPresenter;
@@ -418,7 +416,7 @@ public final class CallbackDispatcher
                     sum += fileDeleteEntity.getSize();
                 }
                 Long result = sum;
-                ResultStream.Emitter observer = (ResultStream.Emitter) emitter;
+                ObservableEmitter observer = emitter;
                 observer.onNext(result);
                 observer.onComplete();
                 return;
@@ -430,7 +428,7 @@ public final class CallbackDispatcher
                             for (FirstJunkInfo firstJunkInfo : entry.getValue()) {
                                 if (firstJunkInfo.isAllchecked()) {
                                     sum += firstJunkInfo.getTotalSize();
-                                    JunkSizeFormatter.killProcess(firstJunkInfo.getAppPackageName(), firstJunkInfo.getPid());
+                                    JunkSizeFormatter.killBackgroundProcess(firstJunkInfo.getAppPackageName(), firstJunkInfo.getPid());
                                 } else {
                                     cleanPresenter.memoryAllChecked = false;
                                     cleanPresenter.allChecked = false;
@@ -445,7 +443,7 @@ public final class CallbackDispatcher
                                         break;
                                     }
                                 }
-                                junksize = JunkSizeFormatter.cleanJunk(entry.getValue());
+                                junksize = JunkSizeFormatter.deleteCheckedJunk(entry.getValue());
                             } else if (ScanningResultType.AD_JUNK.equals(entry.getKey())) {
                                 for (FirstJunkInfo splitinfo : entry.getValue()) {
                                     if (!splitinfo.isAllchecked()) {
@@ -459,7 +457,7 @@ public final class CallbackDispatcher
                                         FileUtils.deleteRecursively(file);
                                     }
                                 }
-                                junksize = JunkSizeFormatter.cleanJunk(entry.getValue());
+                                junksize = JunkSizeFormatter.deleteCheckedJunk(entry.getValue());
                             } else if (ScanningResultType.UNINSTALL_JUNK.equals(entry.getKey())) {
                                 for (FirstJunkInfo splitinfo : entry.getValue()) {
                                     if (!splitinfo.isAllchecked()) {
@@ -474,7 +472,7 @@ public final class CallbackDispatcher
                                         FileUtils.deleteRecursively(file);
                                     }
                                 }
-                                junksize = JunkSizeFormatter.cleanJunk(entry.getValue());
+                                junksize = JunkSizeFormatter.deleteCheckedJunk(entry.getValue());
                             } else {
                                 if (!ScanningResultType.APK_JUNK.equals(entry.getKey())) continue;
                                 for (FirstJunkInfo splitinfo : entry.getValue()) {
@@ -483,7 +481,7 @@ public final class CallbackDispatcher
                                         break;
                                     }
                                 }
-                                junksize = JunkSizeFormatter.cleanJunk(entry.getValue());
+                                junksize = JunkSizeFormatter.deleteCheckedJunk(entry.getValue());
                             }
                             sum += junksize;
                         }
@@ -491,48 +489,48 @@ public final class CallbackDispatcher
                 }
                 boolean is_allchecked = cleanPresenter.allChecked;
                 int is_cleanJunk = SettingsStore.initialFlag;
-                PreferenceWriter.putBoolean("Q0VebV9Cb1NaU1Jbb1NaXQ==", PreferenceEditors.edit("WlVJbVVQU1hXRW5WWV5TQg==", ContextProvider.getContext()), is_allchecked);
+                PrefsWriter.putBoolean("Q0VebV9Cb1NaU1Jbb1NaXQ==", EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()), is_allchecked);
                 dFlag = cleanPresenter.memoryAllChecked;
-                PreferenceEditors.edit("WlVJbVVQU1hXRW5WWV5TQg==", ContextProvider.getContext()).putBoolean(StringDecoder.decode(""), dFlag).commit();
+                EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putBoolean(StringDecoder.decode(""), dFlag).commit();
                 initialFlag = SettingsStore.getScaleFactor() * 0.75f;
-                PreferenceEditors.edit("WlVJbVVQU1hXRW5WWV5TQg==", ContextProvider.getContext()).putFloat(StringDecoder.decode(""), initialFlag).commit();
+                EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), initialFlag).commit();
                 Long freedSize = sum;
-                ((ResultStream.Emitter) emitter).onNext(freedSize);
+                emitter.onNext(freedSize);
                 return;
             default:
                 JunkScanPresenter junkScanPresenter = (JunkScanPresenter) this.target;
                 JunkScanner junkScanner = junkScanPresenter.scanner;
                 ArrayList<FirstJunkInfo> runningAppJunk = junkScanner.getRunningAppJunk();
                 JunkWrapper wrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, runningAppJunk);
-                ResultStream.Emitter resultEmitter = (ResultStream.Emitter) emitter;
+                ObservableEmitter resultEmitter = emitter;
                 resultEmitter.onNext(wrapper);
                 Objects.requireNonNull(junkScanner);
                 LinkedHashMap apkPaths = new LinkedHashMap<>();
                 ArrayList<FirstJunkInfo> apkJunkList;
                 try {
                     ArrayList uselessApks = new ArrayList<>();
-                    List<UselessApk> all = AppDatabase.instance.uselessApkDao().getAll();
+                    List<UselessApk> all = AppHolder.pathDatabase.uselessApkDao().getAll();
                     if (!CollectionUtils.isEmpty(all)) {
                         uselessApks.addAll(all);
                     }
                     apkJunkList = new ArrayList<>();
                     ApkScanner apkScanner = new ApkScanner(junkScanner.context);
                     for (int i = 0; i < uselessApks.size(); i++) {
-                        String path = PathDecoder.decode(((UselessApk) uselessApks.get(i)).getFilePath());
+                        String path = HexAesDecryptor.decrypt(((UselessApk) uselessApks.get(i)).getFilePath());
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + path);
                         if (file.isDirectory()) {
-                            apkScanner.scanDirectory(file);
+                            apkScanner.collectApkInfo(file);
                         } else if (!TextUtils.isEmpty(file.getAbsolutePath())) {
                             int lastIndexOf = file.getAbsolutePath().lastIndexOf(StringDecoder.decode(""));
                             if (lastIndexOf > 0) {
                                 String parentPath = file.getAbsolutePath().substring(0, lastIndexOf);
                                 if (new File(parentPath).isDirectory()) {
-                                    apkScanner.scanDirectory(new File(parentPath));
+                                    apkScanner.collectApkInfo(new File(parentPath));
                                 }
                             }
                         }
                     }
-                    List<ApkFileInfo> foundApks = ApkScanner.foundApks;
+                    List<ApkFileInfo> foundApks = ApkScanner.apkInfoList;
                     if (!CollectionUtils.isEmpty(foundApks)) {
                         for (ApkFileInfo apkFileInfo : foundApks) {
                             if (apkFileInfo != null && !apkPaths.containsKey(apkFileInfo.getFilePath())) {
@@ -541,7 +539,7 @@ public final class CallbackDispatcher
                                 apkJunk.setGarbageType(StringDecoder.decode(""));
                                 apkJunk.setTotalSize(apkFileInfo.getApkSize());
                                 apkJunk.setGarbageCatalog(apkFileInfo.getFilePath());
-                                if (!junkScanner.isExcluded(apkFileInfo.getPackageName())) {
+                                if (!junkScanner.isSystemApp(apkFileInfo.getPackageName())) {
                                     ApplicationInfo applicationInfo = apkFileInfo.getPackageInfo().applicationInfo;
                                     applicationInfo.sourceDir = apkFileInfo.getFilePath();
                                     applicationInfo.publicSourceDir = apkFileInfo.getFilePath();
@@ -549,9 +547,9 @@ public final class CallbackDispatcher
                                     apkJunk.setVersionName(apkFileInfo.getVersionName());
                                     apkJunk.setVersionCode(apkFileInfo.getVersionCode());
                                     apkJunk.setAppGarbageName(junkScanner.packageManager.getApplicationLabel(apkFileInfo.getPackageInfo().applicationInfo).toString());
-                                    apkJunk.setGarbageIcon(junkScanner.loadIcon(applicationInfo));
-                                    apkJunk.setAppName(junkScanner.loadAppName(applicationInfo));
-                                    if (FileUtils.isAppInstalled(apkFileInfo.getPackageName())) {
+                                    apkJunk.setGarbageIcon(junkScanner.getAppIcon(applicationInfo));
+                                    apkJunk.setAppName(junkScanner.getAppLabel(applicationInfo));
+                                    if (FileUtils.isPackageInstalled(apkFileInfo.getPackageName())) {
                                         apkJunk.setDescp(junkScanner.context.getString(R.string.clean_apk_file_install));
                                         apkJunk.setApkInstalled(true);
                                         apkJunk.setAllchecked(true);
@@ -564,9 +562,9 @@ public final class CallbackDispatcher
                                     if (!WhitelistManager.getWhitelist().contains(apkFileInfo.getPackageName())) {
                                         apkPaths.put(apkJunk.getGarbageCatalog(), apkJunk.getAppPackageName());
                                         apkJunkList.add(apkJunk);
-                                        JunkScanner.ScanListener scanListener = junkScanner.scanListener;
+                                        JunkScanner.ScanListener scanListener = junkScanner.listener;
                                         if (scanListener != null) {
-                                            scanListener.onJunkSizeFound(apkJunk.getTotalSize());
+                                            scanListener.onSizeFound(apkJunk.getTotalSize());
                                         }
                                     }
                                 }
@@ -656,7 +654,7 @@ public final class CallbackDispatcher
     }
 
     public void execute() {
-        AdStrategy adStrategy;
+        AdSession adStrategy;
         TTAdConfig.Builder configBuilder;
 
         switch(this.kind) {
@@ -669,14 +667,14 @@ public final class CallbackDispatcher
                 }
                 return;
             default:
-                adStrategy = (AdStrategy) this.target;
-                AdCallbacks callback = adStrategy.callback;
+                adStrategy = (AdSession) this.target;
+                AdCallbacks callback = adStrategy.listener;
                 if (callback != null) {
-                    boolean is_ready = adStrategy.notified;
+                    boolean is_ready = adStrategy.destroyed;
                     if (!is_ready) {
                         callback.onReady();
                         Logger2.logDebug(StringDecoder.decode(""));
-                        adStrategy.notified = true;
+                        adStrategy.destroyed = true;
                     }
                 }
                 return;

@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import app.util.DateUtils2;
 import app.util.FileUtils;
 
 import app.wechat.clean.SizeCollector;
@@ -184,7 +185,7 @@ public class WechatCleanDispatcher {
                     CleanWxItemInfo fileInfo = new CleanWxItemInfo();
                     fileInfo.setFileType(typeList.get(0).getType());
                     fileInfo.setFile(dst);
-                    fileInfo.setDays(DayUtil.getDays(fileInfo.getFile().lastModified()));
+                    fileInfo.setDays(DateUtils2.getDayDiff(System.currentTimeMillis(), fileInfo.getFile().lastModified()));
                     fileInfo.setFileSize(dst.length());
 
 
@@ -200,7 +201,7 @@ public class WechatCleanDispatcher {
                                 einfo.setSelectSize(einfo.getSelectSize() + fileInfo.getFileSize());
                                 einfo.setSelectNum(einfo.getSelectNum() + 1);
                             }
-                            fileInfo.setDays(DayUtil.getDays(0));
+                            fileInfo.setDays(DateUtils2.getDayDiff(System.currentTimeMillis(), 0));
                             addToTemp(einfo, fileInfo);
                             break;
                         case 2:

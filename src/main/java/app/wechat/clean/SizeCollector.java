@@ -1,14 +1,14 @@
 package app.wechat.clean;
 
-import ba.j_2;
+import io.reactivex.ObservableEmitter;
 import wechat.clean.WechatCleanDispatcher;
 
 // 扫描完成的监听者，读取各类文件大小并向下游发送结果
 public class SizeCollector implements WechatCleanDispatcher.FinishListener {
     public final WechatCleanModel model;
-    public final j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SizeCollector(WechatCleanModel model, j_2 origin) {
+    public SizeCollector(WechatCleanModel model, ObservableEmitter origin) {
         this.model = model;
         this.emitter = origin;
     }
@@ -27,7 +27,7 @@ public class SizeCollector implements WechatCleanDispatcher.FinishListener {
      * 向下游发射结果并结束。
      */
     public void emitResult() {
-        ((ma.e.a_2) emitter).onNext(10L);
-        ((ma.e.a_2) emitter).onComplete();
+        emitter.onNext(10L);
+        emitter.onComplete();
     }
 }

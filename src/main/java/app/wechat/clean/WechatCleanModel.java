@@ -112,7 +112,7 @@ public class WechatCleanModel extends PopupHolder {
         }
         for (int i = 0; i < infoData.size(); i++) {
             if (infoData.get(i).getFile().getAbsolutePath().endsWith(StringDecoder.decode(""))) {
-                infoData.get(i).setIsSelect(false);
+                infoData.get(i).setChecked(false);
                 newFileList.add(infoData.get(i));
                 unknownSize += infoData.get(i).getFileSize();
             }

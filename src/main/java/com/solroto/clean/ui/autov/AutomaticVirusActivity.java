@@ -311,7 +311,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
         compositeDisposable.add(d);
     }
 
-    private void updateCountItems() {
+    public void updateCountItems() {
         changeBottomButtonState();
         int index = 0;
         for (AutoVirusBean item : items) {

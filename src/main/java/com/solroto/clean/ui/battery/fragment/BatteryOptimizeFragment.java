@@ -127,7 +127,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         return fragment.currentIndex < fragment.optimizeListSize;
     }
 
-    private static final void updateProgress(BatteryOptimizeFragment fragment, Long it) {
+    public static final void updateProgress(BatteryOptimizeFragment fragment, Long it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         ((TextView) (fragment.getView() == null ? null : fragment.getView().findViewById(R.id.tv_numerator)))
                 .setText(String.valueOf(fragment.optimizeListSize - it));
