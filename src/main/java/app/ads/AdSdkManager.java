@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import ad.event.CallbackDispatcher;
 
-import adconfig.AdSettings;
-import adregistry.AdRegistry;
+import app.config.AdSettings;
+import registry.AdRegistry;
 
 import app.calendar.AppContextHolder;
 import app.calendar.AppHelper;

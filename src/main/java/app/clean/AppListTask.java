@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import mvp.PopupHolder;
 import prefs.PrefsUtil;
-import sets.SetUtil;
+import common.SetUtil;
 import util.text.StringDecoder;
 
 import java.io.IOException;

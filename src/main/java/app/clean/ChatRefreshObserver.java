@@ -2,10 +2,10 @@ package app.clean;
 
 import com.solroto.clean.ui.main.fragment.WXVideoChatFragment;
 
-import ba.n_2;
-import ea.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class ChatRefreshObserver implements n_2 {
+public class ChatRefreshObserver implements Observer {
     public final VideoChatScanner owner;
 
     public ChatRefreshObserver(VideoChatScanner holder) {
@@ -29,6 +29,6 @@ public class ChatRefreshObserver implements n_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }

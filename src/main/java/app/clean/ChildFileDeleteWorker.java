@@ -2,15 +2,14 @@ package app.clean;
 
 import com.solroto.clean.ui.main.bean.FileChildEntity;
 
-import ba.j_2;
-import ba.k_2;
-import ma.e.a_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-public class ChildFileDeleteWorker implements k_2<String> {
+public class ChildFileDeleteWorker implements ObservableOnSubscribe<String> {
     public final List files;
 
     public ChildFileDeleteWorker(VideoChatScanner holder, List fileList) {
@@ -18,7 +17,7 @@ public class ChildFileDeleteWorker implements k_2<String> {
     }
 
     @Override
-    public void b(j_2<String> result) throws Exception {
+    public void subscribe(ObservableEmitter<String> result) throws Exception {
         Iterator it = files.iterator();
 
         while (it.hasNext()) {
@@ -27,7 +26,7 @@ public class ChildFileDeleteWorker implements k_2<String> {
             File fileItem = new File(info.path);
             fileItem.delete();
         }
-        a_2 worker = (a_2) result;
+        ObservableEmitter<String> worker = result;
         worker.onNext("");
         worker.onComplete();
     }

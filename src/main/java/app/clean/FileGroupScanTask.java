@@ -3,10 +3,9 @@ package app.clean;
 import com.solroto.clean.ui.main.bean.VideoFileCollenctionBean;
 import com.solroto.clean.ui.main.bean.VideoInfoBean;
 
-import ba.j_2;
-import ba.k_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import util.text.StringDecoder;
-import ma.e.a_2;
 import app.util.DateUtils;
 
 import java.io.File;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class FileGroupScanTask implements k_2<String> {
+public class FileGroupScanTask implements ObservableOnSubscribe<String> {
     public final VideoScanHolder owner;
     public final Set paths;
 
@@ -24,7 +23,7 @@ public class FileGroupScanTask implements k_2<String> {
     }
 
     @Override
-    public void b(j_2<String> result) throws Exception {
+    public void subscribe(ObservableEmitter<String> result) throws Exception {
         if (paths.size() > 0) {
             for (String itemPath : (Set<String>) paths) {
                 File fileItem = new File(itemPath);
@@ -58,7 +57,7 @@ public class FileGroupScanTask implements k_2<String> {
                 }
             }
         }
-        a_2 scanner = (a_2) result;
+        ObservableEmitter<String> scanner = result;
         scanner.onNext("");
         scanner.onComplete();
     }

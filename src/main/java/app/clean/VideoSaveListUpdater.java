@@ -2,12 +2,12 @@ package app.clean;
 
 import com.solroto.clean.ui.main.fragment.WXVideoSaveListFragment;
 
-import ba.n_2;
-import ea.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-public class VideoSaveListUpdater implements n_2 {
+public class VideoSaveListUpdater implements Observer {
     public final FileScanner owner;
     public final List items;
 
@@ -31,6 +31,6 @@ public class VideoSaveListUpdater implements n_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }

@@ -16,10 +16,10 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.viruskill.VirusKillActivity;
 import com.solroto.methodchannel.MethodCall;
 
-import functions.AdapterConfigurer;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import closures.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.launcher.FeatureNavigator;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.text.StringDecoder;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-public final class MethodCallHandler extends LambdaBase implements BinaryFunction {
+public final class MethodCallHandler extends Lambda implements Function2 {
     public final Application app;
 
     public MethodCallHandler(Application app) {
@@ -42,7 +42,7 @@ public final class MethodCallHandler extends LambdaBase implements BinaryFunctio
     @Override
     public Object invoke(Object rawCall, Object rawAdapter) {
         MethodCall call = (MethodCall) rawCall;
-        AdapterConfigurer adapter = (AdapterConfigurer) rawAdapter;
+        Function1 adapter = (Function1) rawAdapter;
         Intrinsics.checkNotNullParameter(call, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
         String str = call.getMethod();
@@ -151,6 +151,6 @@ public final class MethodCallHandler extends LambdaBase implements BinaryFunctio
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import execution.ExecutionContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderFactory;
+import common.StringBuilderFactory;
 
 public final class ThreadLocalKey implements ExecutionContext.Key<ThreadLocalElement<?>> {
 

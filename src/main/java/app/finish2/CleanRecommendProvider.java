@@ -10,11 +10,11 @@ import b5.StorageProbe;
 
 import f7.RecommendProvider;
 
-import jb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.text.StringDecoder;
 
-import n1.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import text.split.TextSearch;
 

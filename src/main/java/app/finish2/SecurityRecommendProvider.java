@@ -6,7 +6,7 @@ import cn.ixrevex.daily.R;
 
 import f7.RecommendProvider;
 
-import jb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.text.StringDecoder;
 

@@ -75,7 +75,7 @@ import util.text.StringDecoder;
 
 import prefs.PrefsUtil;
 
-import core.AppContextHolder;
+import app.calendar.AppContextHolder;
 
 import module.AppModule;
 import module.ContextFactory;

@@ -1,10 +1,10 @@
 package svga.video;
 
-import functions.Function0;
-import runtime.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class Completion extends Lambda implements Function0<Unit> {
+public final class Completion extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 callback;
 
 

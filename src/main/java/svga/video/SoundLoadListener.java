@@ -6,8 +6,8 @@ import com.opensource.svgaplayer.proto.MovieEntity;
 
 import java.util.Collection;
 
-import functions.Function0;
-import runtime.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {

@@ -26,14 +26,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function0;
-import runtime.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import model.DoublePair;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import bytes.ImageData;
 import kotlin.jvm.internal.Intrinsics;
 import text.split.StringUtils;
-import lang.Unit;
+import kotlin.Unit;
 import collections.ArrayUtil;
 import collections.CollectionsUtil;
 import collections.EmptyLists;

@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 import ad.AdCallbacks;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
-import reactive.TimerObservable;
+import io.reactivex.Observable;
 import reactive.ToolResult;
-import consumers.Functions;
+import io.reactivex.internal.functions.Functions;
 import operators.create.Emitter;
 import util.text.StringDecoder;
 
@@ -51,7 +51,7 @@ public class AdLoadCallback extends AdEventHandler {
                 AdSession.release(loader2);
             } else if (i == 1) {
                 if (loader2.timer == null) {
-                    this.session.timer = TimerObservable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.a_2(
+                    this.session.timer = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.a_2(
                             this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ERROR_CONSUMER, Functions.EMPTY_ACTION);
                 } else if (loader2.emitter != null) {
                     ((Emitter) loader2.emitter).onNext(loader2.adInfo);

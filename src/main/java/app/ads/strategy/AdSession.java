@@ -9,7 +9,7 @@ import ad.event.CallbackDispatcher;
 import app.calendar.AppHelper;
 import app.calendar.Logger2;
 import reactive.ToolResult;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import util.text.StringDecoder;
 
 public class AdSession {

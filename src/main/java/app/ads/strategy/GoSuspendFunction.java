@@ -3,14 +3,14 @@ package app.ads.strategy;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 import ad.AdEventHandler;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.text.StringDecoder;
-import core.Unit;
-import utils.CommonUtils;
+import kotlin.Unit;
+import common.CommonUtils;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$go$1", f = "MadStrategyProvider.kt", l = 35, m = "invokeSuspend")
 public final class GoSuspendFunction extends SuspendLambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.ads.strategy;
 
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
-import suspend.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider", f = "MadStrategyProvider.kt", l = {320}, m = "loadBanner")
 public final class LoadBannerContinuation extends ContinuationImpl {

@@ -6,19 +6,19 @@ import com.solroto.adsdk.model.AdLayerModel;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 import java.util.Iterator;
-import refs.ObjectRef;
-import async.CoroutineScope;
-import async.Job;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ad.AdEventHandler;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import functions.Function2;
-import utils.CommonUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import common.CommonUtils;
 import util.text.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goKt$loadRes$1", f = "MadStrategyProvider.kt",
         l = {118, 119, 120, 121, 122, 123}, m = "invokeSuspend")

@@ -3,31 +3,31 @@ package app.ads.strategy;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
-import functions.AdapterConfigurer;
-import functions.Function2;
-import scope.CoroutineScope;
-import results.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import common.CommonUtils;
 import util.text.StringDecoder;
-import lang.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goPreload$2", f = "MadStrategyProvider.kt", l = {41}, m = "invokeSuspend")
 public final class PreloadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final AdapterConfigurer<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
     public final AdSize adSize;
     public final String positionId;
     public final AdType adType;
     public int label;
 
-    public PreloadCoroutine(String str, AdSize size, AdType type, AdapterConfigurer<? super Boolean, Unit> onResult, Continuation<? super PreloadCoroutine> continuation) {
+    public PreloadCoroutine(String str, AdSize size, AdType type, Function1<? super Boolean, Unit> onResult, Continuation<? super PreloadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.positionId = str;
         this.adSize = size;
         this.adType = type;
-        this.callback = (AdapterConfigurer<Boolean, Unit>) onResult;
+        this.callback = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 
 import util.text.StringDecoder;
-import config.AdRegistry;
+import registry.AdRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import ad.AdEventHandler;

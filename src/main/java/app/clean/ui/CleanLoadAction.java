@@ -1,17 +1,18 @@
 package app.clean.ui;
 
-import ba.k_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
-import ga.c_2;
+import io.reactivex.functions.Consumer;
 import jb.u_2;
 import jb.v_2;
 
 /**
  * One class serving two unrelated callbacks; the constructor used decides which one is valid.
  */
-public final class CleanLoadAction implements k_2, c_2 {
+public final class CleanLoadAction implements ObservableOnSubscribe, Consumer {
     public final Object owner;
 
     public final Object first;
@@ -21,7 +22,7 @@ public final class CleanLoadAction implements k_2, c_2 {
     public final Object third;
 
     @Override
-    public void b(ba.j_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         CleanScanPresenter presenter = (CleanScanPresenter) owner;
         String picPath = (String) first;
         String musicPath = (String) second;
@@ -31,7 +32,7 @@ public final class CleanLoadAction implements k_2, c_2 {
         presenter.scanImageFiles(musicPath);
         presenter.scanImageFiles(downLoadPath);
         // The emitter must be that concrete type; one empty-string item signals scan completion.
-        ma.e.a_2 createEmitter = (ma.e.a_2) emitter;
+        ObservableEmitter createEmitter = emitter;
         createEmitter.onNext("");
         createEmitter.onComplete();
     }

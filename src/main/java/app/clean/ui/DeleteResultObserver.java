@@ -1,13 +1,13 @@
 package app.clean.ui;
 
-import ba.n_2;
+import io.reactivex.Observer;
 
 import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
 /**
  * Forwards a deleted-bytes total to the owner's view.
  */
-public class DeleteResultObserver implements n_2 {
+public class DeleteResultObserver implements Observer {
     public final CleanScanPresenter owner;
 
     @Override

@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import ba.n_2;
+import io.reactivex.Observer;
 
 import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 
@@ -9,7 +9,7 @@ import app.util.FileUtils;
 /**
  * Pushes the presenter's accumulated video size to the view when notified.
  */
-public class VideoSizeObserver implements n_2 {
+public class VideoSizeObserver implements Observer {
     public final CleanScanPresenter owner;
 
     public void onSubscribe(ea.b_2 d) {}

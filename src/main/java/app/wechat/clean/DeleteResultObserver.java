@@ -2,10 +2,10 @@ package app.wechat.clean;
 
 import com.solroto.clean.tool.wechat.activity.WechatCleanHomeActivity;
 
-import ba.n_2;
-import ea.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class DeleteResultObserver implements n_2 {
+public class DeleteResultObserver implements Observer {
 
     public final WechatCleanModel model;
 
@@ -14,7 +14,7 @@ public class DeleteResultObserver implements n_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

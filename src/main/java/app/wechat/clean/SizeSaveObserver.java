@@ -5,15 +5,15 @@ import android.util.Log;
 
 import com.solroto.clean.tool.wechat.activity.WechatCleanHomeActivity;
 
-import ba.n_2;
-import ea.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import prefs.PrefsUtil;
 import util.text.StringDecoder;
 
 /**
  * 汇总各类文件的总大小并保存到SharedPreferences，完成后在UI线程中回调
  */
-public class SizeSaveObserver implements n_2 {
+public class SizeSaveObserver implements Observer {
 
     public final WechatCleanModel model;
 
@@ -22,7 +22,7 @@ public class SizeSaveObserver implements n_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

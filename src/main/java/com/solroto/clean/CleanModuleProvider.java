@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.AppContextHolder;
-import core.ChannelHandler;
+import app.calendar.AppContextHolder;
+import app.clean2.MethodCallHandler;
 import util.text.StringDecoder;
 import app.lifecycle.AppHolder;
 import app.lifecycle.ForegroundMonitor;
@@ -71,7 +71,7 @@ public final class CleanModuleProvider extends ContentProvider {
         }
         Objects.requireNonNull(ForegroundMonitor.instance);
         ForegroundMonitor monitor = ForegroundMonitor.instance;
-        AppContextHolder.methodChannel.addMethodCallHandler(new ChannelHandler(application));
+        AppContextHolder.methodChannel.addMethodCallHandler(new MethodCallHandler(application));
         return true;
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
 import util.text.StringDecoder;
 
 import v4.TextUtil;
-import v4.HashUtil;
+import common.HashUtil;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYARMVIRUSKILL = 1;

@@ -24,22 +24,22 @@ import com.solroto.clean.ui.main.bean.JunkGroup;
 
 import app.config2.ConfigManager;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import event.CleanEvent;
 
 import java.util.Map;
 import java.util.Set;
 
-import junk.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import runtime.ClassRef;
+import kotlin.jvm.internal.Reflection;
 
 import scan.JunkScanResult;
 
@@ -91,7 +91,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
     public abstract void initListener();
 
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-            this, ClassRef.getOrCreateKotlinClass(CleanViewModel.class), new ViewModelStoreProvider(new FragmentHolder(this)),
+            this, Reflection.getOrCreateKotlinClass(CleanViewModel.class), new ViewModelStoreProvider(new FragmentHolder(this)),
             null);
 
     public abstract FrameLayout adContainer();

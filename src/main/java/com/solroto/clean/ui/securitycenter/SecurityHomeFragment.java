@@ -25,7 +25,7 @@ import com.solroto.clean.widget.CommonTitleLayout;
 
 import java.util.Objects;
 
-import logging.AppLog;
+import app.network.AppLog;
 
 import app.clean.result.FunctionCompleteEvent;
 
@@ -48,7 +48,7 @@ import util.text.StringDecoder;
 import prefs.PrefsUtil;
 import app.calendar.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * <pre>

@@ -46,7 +46,7 @@ import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
 import text.split.TextSplitter;
 import kotlin.jvm.internal.Intrinsics;
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import recommend.RecommendQueue;
 import org.greenrobot.eventbus.EventBus;
 

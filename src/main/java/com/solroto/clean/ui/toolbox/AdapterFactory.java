@@ -2,12 +2,12 @@ package com.solroto.clean.ui.toolbox;
 
 import com.solroto.clean.ui.toolbox.adapter.PayEnvironmentAdapter;
 
-import ib.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends j_2
-        implements a_2 {
+public final class AdapterFactory extends Lambda
+        implements Function0 {
     public static final AdapterFactory INSTANCE;
 
     static {

@@ -13,15 +13,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.impl.g_2;
 
-import ba.i_2;
-import ba.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import cn.ixrevex.daily.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solroto.clean.base.SimpleFragment;
 
-import ea.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +42,7 @@ public final class CameraScanFragment extends SimpleFragment {
 
     private final WifiUtil wifiUtil = new WifiUtil();
     private final Handler mHandle = new Handler();
-    private b_2 mDisposable;
+    private Disposable mDisposable;
     private long mCurrentProgress = 1;
 
     @Override
@@ -82,9 +82,9 @@ public final class CameraScanFragment extends SimpleFragment {
                 .findViewById(R.ViewId.camera_animation);
         animationView.playAnimation();
 
-        i_2.h(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
+        Observable.h(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
                 .j(da.a_2.a())
-                .a(new n_2() {
+                .a(new Observer() {
                     @Override
                     public void onComplete() {
                         mHandle.postDelayed(new g_2(CameraScanFragment.this), 200);
@@ -106,7 +106,7 @@ public final class CameraScanFragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 t) {
+                    public void onSubscribe(Disposable t) {
                         mDisposable = t;
                     }
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.impl.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.i_2;
-import ba.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import cn.ixrevex.daily.R;
 
@@ -22,7 +22,7 @@ import com.solroto.clean.base.SimpleFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.adapter.PayEnvironmentAdapter;
 
-import ea.b_2;
+import io.reactivex.disposables.Disposable;
 
 import ad.event.EncodedStringResolver;
 
@@ -39,7 +39,7 @@ import util.text.StringDecoder;
 import app.util.AppUtils;
 import app.util.SettingsStore;
 
-import ya.d_2;
+import kotlin.Lazy;
 
 import prefs.PrefsUtil;
 
@@ -61,8 +61,8 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     private int index;
     private final Handler mHandle = new Handler();
     private final List<Link> mPayData;
-    public b_2 mDisposable;
-    private final d_2 mAdapter$delegate = p.a_2.o(AdapterFactory.INSTANCE);
+    public Disposable mDisposable;
+    private final Lazy mAdapter$delegate = p.a_2.o(AdapterFactory.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -138,10 +138,10 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         recycleView.setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
 
-        i_2.h(0, 5, 0,
+        Observable.h(0, 5, 0,
                 800, TimeUnit.MILLISECONDS)
                 .j(da.a_2.a())
-                .a(new n_2() {
+                .a(new Observer() {
                     @Override
                     public void onComplete() {
                         if (mActivity == null || mActivity.isFinishing()) {
@@ -159,7 +159,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 t) {
+                    public void onSubscribe(Disposable t) {
                         setMDisposable(t);
                     }
 
@@ -268,14 +268,14 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     }
 
     public final PayEnvironmentAdapter getMAdapter() {
-        return ((PayEnvironmentAdapter) ((d_2) this.mAdapter$delegate).getValue());
+        return ((PayEnvironmentAdapter) ((Lazy) this.mAdapter$delegate).getValue());
     }
 
-    public final b_2 getMDisposable() {
+    public final Disposable getMDisposable() {
         return mDisposable;
     }
 
-    public final void setMDisposable(b_2 disposable) {
+    public final void setMDisposable(Disposable disposable) {
         mDisposable = disposable;
     }
 

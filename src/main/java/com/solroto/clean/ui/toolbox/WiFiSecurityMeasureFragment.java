@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.AppContextHolder;
 
-import ba.n_2;
+import io.reactivex.Observer;
 
 import cn.ixrevex.daily.R;
 
@@ -27,7 +27,7 @@ import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
 
 import app.device.WifiSpeedInfo;
 
-import ea.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     private final List<KeyValue> mOnlineDeviceList = new ArrayList<>();
 
     // Track subscriptions started from this fragment/view
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     // Main-thread handler
     private final Handler handler = new Handler();
@@ -262,7 +262,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         ((AppCompatTextView) target).setText(StringDecoder.decode(""));
         this.addScanItem(new Record(0, StringDecoder.decode(""), ScanKind.SECONDARY), false);
         ba.i_2.h(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .j(da.a_2.a()).a(new n_2() {
+                .j(da.a_2.a()).a(new Observer() {
                     @Override
                     public void onNext(Object num) {
                         long progress = ((Number)num).longValue();
@@ -290,7 +290,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 2500L,
                 TimeUnit.MILLISECONDS)
         .j(da.a_2.a()).a(
-                new n_2() {
+                new Observer() {
                     @Override
                     public void onNext(Object num) {
                         ((Number)num).longValue();
@@ -348,7 +348,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         statisticsManager.trackEvent(eventName);
     }
 
-    public final a_2 getMCompositeDisposable() {
+    public final CompositeDisposable getMCompositeDisposable() {
         return this.mCompositeDisposable;
     }
 

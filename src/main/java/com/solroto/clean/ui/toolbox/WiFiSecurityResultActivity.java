@@ -8,7 +8,7 @@ import cn.ixrevex.daily.R;
 
 import com.solroto.clean.base.BaseMvpActivity;
 
-import jb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l7.WiFiSecurityResultPresenter;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import reactive.EventObserver;
-import reactive.TimerObservable;
+import io.reactivex.Observable;
 
 import cn.ixrevex.daily.R;
 
@@ -39,13 +39,13 @@ import model.ScanKind;
 
 import schedulers.BackgroundExecutor;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import actions.BackClickListener;
 import actions.StopScanRunnable;
 
-import delegates.HashUtil;
+import common.HashUtil;
 
 import collections.CommonUtils;
 
@@ -56,7 +56,7 @@ import text.split.StringUtils;
 
 import util.text.StringDecoder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -280,7 +280,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             StringDecoder.decode(""),
             ScanKind.SECONDARY), false);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        TimerObservable.intervalRange(
+        Observable.intervalRange(
             1,
             100,
             0,
@@ -327,7 +327,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
                 getMCompositeDisposable().add(disposable);
             }
         });
-        TimerObservable.intervalRange(0,
+        Observable.intervalRange(0,
             this.mScanItemList.size(),
             0,
             900,

@@ -23,7 +23,7 @@ import com.solroto.clean.widget.PageTitleView;
 
 import dispatch.BackgroundExecutor;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import util.text.StringDecoder;
 
@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ad.event.EncodedStringResolver;
 
-import reactive.TimerObservable;
+import io.reactivex.Observable;
 
 import refs.ClickThrottleState;
-import refs.IntHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scheduling.SchedulerHolder;
 
@@ -66,7 +66,7 @@ public final class VirusKillOverallActivity
     private boolean isGotoSetting;
 
     private PermissionRequester rxPermissions;
-    private DisposableGroup compositeDisposable = new DisposableGroup();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -167,13 +167,13 @@ public final class VirusKillOverallActivity
 
         // 扫描到文件的下标
         ClickThrottleState index = new ClickThrottleState();
-        final ObjectHolder files = new ObjectHolder<File[]>();
+        final ObjectRef files = new ObjectRef<File[]>();
         files.value = Environment.getExternalStorageDirectory().listFiles();
 
         TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(
-                TimerObservable.interval(50L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
+                Observable.interval(50L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
                         SchedulerHolder.DEFAULT, false), tick -> isScanWithinLimit(scanFilesElapsedTime, tick));
-        TimerObservable<Long> observed = upstream.observeOn(BackgroundExecutor.scheduler());
+        Observable<Long> observed = upstream.observeOn(BackgroundExecutor.scheduler());
 
         compositeDisposable.add(observed.subscribe(tick -> onScanTick(scanFilesElapsedTime, index, files, this, tick),
                 Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
@@ -185,7 +185,7 @@ public final class VirusKillOverallActivity
         return duration.value < 300L;
     }
 
-    private static final void onScanTick(ClickThrottleState duration, ClickThrottleState index, ObjectHolder files, VirusKillOverallActivity activity, Long millis) {
+    private static final void onScanTick(ClickThrottleState duration, ClickThrottleState index, ObjectRef files, VirusKillOverallActivity activity, Long millis) {
         Intrinsics.checkNotNullParameter(duration, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(index, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(files, StringDecoder.decode(""));
@@ -213,7 +213,7 @@ public final class VirusKillOverallActivity
     }
 
     private final void showPermissionDialog() {
-        ObjectHolder dialog = new ObjectHolder<>();
+        ObjectRef dialog = new ObjectRef<>();
         dialog.value = new AlertDialog.Builder(this).create();
         if (this.isFinishing()) {
             return;
@@ -240,14 +240,14 @@ public final class VirusKillOverallActivity
 
     }
 
-    private static final void onSettingClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
+    private static final void onSettingClick(ObjectRef dialog, VirusKillOverallActivity activity, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         ((AlertDialog) dialog.value).dismiss();
         activity.goSetting();
     }
 
-    private static final void onFinishClick(ObjectHolder dialog, VirusKillOverallActivity activity, View view) {
+    private static final void onFinishClick(ObjectRef dialog, VirusKillOverallActivity activity, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         ((AlertDialog) dialog.value).dismiss();
@@ -280,21 +280,21 @@ public final class VirusKillOverallActivity
     }
 
     private final void updateProgress() {
-        IntHolder progress = new IntHolder();
+        IntRef progress = new IntRef();
 
-        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(TimerObservable.interval(150L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
+        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(Observable.interval(150L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
                         SchedulerHolder.DEFAULT, false), tick -> isProgressRunning(progress, tick));
         this.compositeDisposable.add(upstream.observeOn(BackgroundExecutor.scheduler()).subscribe(tick -> onProgressTick(progress, this, tick),
                 Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
     }
 
-    private static final boolean isProgressRunning(IntHolder progress, Long millis) {
+    private static final boolean isProgressRunning(IntRef progress, Long millis) {
         Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(millis, StringDecoder.decode(""));
         return progress.value < 100;
     }
 
-    private static final void onProgressTick(IntHolder progress, VirusKillOverallActivity activity, Long tick) {
+    private static final void onProgressTick(IntRef progress, VirusKillOverallActivity activity, Long tick) {
         Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         progress.value = (int) tick.longValue();

@@ -43,8 +43,8 @@ import com.ixnovik.magnifier.databinding.MfFragmentCameraBinding;
 
 import i7.CaptureClickListener;
 
-import ib.AdapterConfigurer;
-import ib.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,8 +52,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import jb.DefaultConstructorMarker;
-import jb.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import util.text.StringDecoder;
 
@@ -68,8 +68,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import v2.CameraProviderFuture;
 
-import ya.ExtraPair;
-import ya.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class CameraFragment extends BindingFragment<MfFragmentCameraBinding> {
 
@@ -454,7 +454,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         this.cameraExecutor = ThreadPools.createExecutor(StringDecoder.decode(""));
     }
 
-    private final class BackButtonClickAction extends Lambda implements AdapterConfigurer {
+    private final class BackButtonClickAction extends Lambda implements Function1 {
         public BackButtonClickAction() {
             super(1);
         }
@@ -467,7 +467,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class SwitchCameraClickAction extends Lambda implements AdapterConfigurer {
+    private final class SwitchCameraClickAction extends Lambda implements Function1 {
         public SwitchCameraClickAction() {
             super(1);
         }
@@ -480,7 +480,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class ZoomSeekBarChangeAction extends Lambda implements TwoArgAction {
+    private final class ZoomSeekBarChangeAction extends Lambda implements Function2 {
         public ZoomSeekBarChangeAction() {
             super(2);
         }
@@ -495,7 +495,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class IncreaseZoomClickAction extends Lambda implements AdapterConfigurer {
+    private final class IncreaseZoomClickAction extends Lambda implements Function1 {
         public IncreaseZoomClickAction() {
             super(1);
         }
@@ -510,7 +510,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class DecreaseZoomClickAction extends Lambda implements AdapterConfigurer {
+    private final class DecreaseZoomClickAction extends Lambda implements Function1 {
         public DecreaseZoomClickAction() {
             super(1);
         }
@@ -525,7 +525,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class BrightnessSeekBarChangeAction extends Lambda implements TwoArgAction {
+    private final class BrightnessSeekBarChangeAction extends Lambda implements Function2 {
         public BrightnessSeekBarChangeAction() {
             super(2);
         }
@@ -549,7 +549,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class IncreaseBrightnessClickAction extends Lambda implements AdapterConfigurer {
+    private final class IncreaseBrightnessClickAction extends Lambda implements Function1 {
         public IncreaseBrightnessClickAction() {
             super(1);
         }
@@ -564,7 +564,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class DecreaseBrightnessClickAction extends Lambda implements AdapterConfigurer {
+    private final class DecreaseBrightnessClickAction extends Lambda implements Function1 {
         public DecreaseBrightnessClickAction() {
             super(1);
         }
@@ -579,7 +579,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class PhotoButtonClickAction extends Lambda implements AdapterConfigurer {
+    private final class PhotoButtonClickAction extends Lambda implements Function1 {
         public PhotoButtonClickAction() {
             super(1);
         }
@@ -588,7 +588,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         public final Object invoke(Object imageView) {
             Intrinsics.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
             CameraFragment fragment = CameraFragment.this;
-            ExtraPair[] extras = new ExtraPair[0];
+            Pair[] extras = new Pair[0];
             Intent intent = new Intent(FragmentActivityHelper.getActivity(fragment), ScalePictureActivity.class);
             intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
             FragmentActivityHelper.startActivity(fragment, intent, null);
@@ -596,7 +596,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    private final class TorchButtonClickAction extends Lambda implements AdapterConfigurer {
+    private final class TorchButtonClickAction extends Lambda implements Function1 {
         public TorchButtonClickAction() {
             super(1);
         }

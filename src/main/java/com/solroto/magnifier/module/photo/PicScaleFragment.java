@@ -29,7 +29,7 @@ import model.ThumbnailItem;
 
 import image.ImageLoader;
 
-import click.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import util.HashUtil;
 

@@ -26,15 +26,15 @@ import app.util.DisplayUtils;
 
 import appbar.ToolbarBuilder;
 
-import internal.PropertyReference1Impl;
-import internal.Reflection;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.HashUtil;
 
-import click.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -40,7 +40,7 @@ import util.text.StringDecoder;
 import app.util.FileSizeFormatter;
 import app.util.NumberUtils;
 import app.util.SettingsStore;
-import utils.AppLog;
+import app.network.AppLog;
 import utils.FileUtils;
 import app.calendar.AppContextHolder;
 

@@ -15,8 +15,8 @@ import cn.ixrevex.daily.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import binding.OnViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import util.text.StringDecoder;
 
@@ -36,67 +36,67 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.tv_gabsize, StringDecoder.decode(""));
-    target.tvGabsize = ViewFinder.castView(view, R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_garbage_size, StringDecoder.decode(""));
-    target.tvGarbageSize1 = ViewFinder.castView(view, R.id.tv_garbage_size, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_videos_size, StringDecoder.decode(""));
-    target.tvGarbageSize2 = ViewFinder.castView(view, R.id.tv_videos_size, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_gb, StringDecoder.decode(""));
-    target.tvGb = ViewFinder.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_gabsize, StringDecoder.decode(""));
+    target.tvGabsize = Utils.castView(view, R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_garbage_size, StringDecoder.decode(""));
+    target.tvGarbageSize1 = Utils.castView(view, R.id.tv_garbage_size, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_videos_size, StringDecoder.decode(""));
+    target.tvGarbageSize2 = Utils.castView(view, R.id.tv_videos_size, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_gb, StringDecoder.decode(""));
+    target.tvGb = Utils.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
 
 
-    view = ViewFinder.findView(source, R.id.rel_gasize, StringDecoder.decode(""));
-    target.relGasize = ViewFinder.castView(view, R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
-    view = ViewFinder.findView(source, R.id.rel_selects, StringDecoder.decode(""));
-    target.relSelects = ViewFinder.castView(view, R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
+    view = Utils.findView(source, R.id.rel_gasize, StringDecoder.decode(""));
+    target.relGasize = Utils.castView(view, R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
+    view = Utils.findView(source, R.id.rel_selects, StringDecoder.decode(""));
+    target.relSelects = Utils.castView(view, R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
 
-    view = ViewFinder.findView(source, R.id.tv_ql, StringDecoder.decode(""));
-    target.tv_ql = ViewFinder.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_ql, StringDecoder.decode(""));
+    target.tv_ql = Utils.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
 
 
-    view = ViewFinder.findView(source, R.id.tv_delete, StringDecoder.decode(""));
-    target.tvDelete = ViewFinder.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_delete, StringDecoder.decode(""));
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
     viewDelete = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_select_size, StringDecoder.decode(""));
-    target.tvSelectSize = ViewFinder.castView(view, R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
-    view = ViewFinder.findView(source, R.id.tv_select1, StringDecoder.decode(""));
-    target.tvSelect1 = ViewFinder.castView(view, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_select_size, StringDecoder.decode(""));
+    target.tvSelectSize = Utils.castView(view, R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_select1, StringDecoder.decode(""));
+    target.tvSelect1 = Utils.castView(view, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
     viewSelect1 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_select2, StringDecoder.decode(""));
-    target.tvSelect2 = ViewFinder.castView(view, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
+    view = Utils.findView(source, R.id.tv_select2, StringDecoder.decode(""));
+    target.tvSelect2 = Utils.castView(view, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
     viewSelect2 = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_hua3, StringDecoder.decode(""));
-    target.ivHua3 = ViewFinder.castView(view, R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
-    view = ViewFinder.findView(source, R.id.iv_hua1, StringDecoder.decode(""));
-    target.ivHua1 = ViewFinder.castView(view, R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
-    view = ViewFinder.findView(source, R.id.line_sming, StringDecoder.decode(""));
-    target.lineSming = ViewFinder.castView(view, R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.llScannerResult, StringDecoder.decode(""));
-    target.llScannerResult = ViewFinder.castView(view, R.id.llScannerResult, StringDecoder.decode(""), LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.svga_image, StringDecoder.decode(""));
-    target.svgaImageView = ViewFinder.castView(view, R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
-    view = ViewFinder.findView(source, R.id.iv_back, StringDecoder.decode(""));
+    view = Utils.findView(source, R.id.iv_hua3, StringDecoder.decode(""));
+    target.ivHua3 = Utils.castView(view, R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
+    view = Utils.findView(source, R.id.iv_hua1, StringDecoder.decode(""));
+    target.ivHua1 = Utils.castView(view, R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
+    view = Utils.findView(source, R.id.line_sming, StringDecoder.decode(""));
+    target.lineSming = Utils.castView(view, R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findView(source, R.id.llScannerResult, StringDecoder.decode(""));
+    target.llScannerResult = Utils.castView(view, R.id.llScannerResult, StringDecoder.decode(""), LinearLayout.class);
+    view = Utils.findView(source, R.id.svga_image, StringDecoder.decode(""));
+    target.svgaImageView = Utils.castView(view, R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
+    view = Utils.findView(source, R.id.iv_back, StringDecoder.decode(""));
     viewBack = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClick(view);

@@ -45,7 +45,7 @@ import util.text.StringDecoder;
 
 import ad.event.EncodedStringResolver;
 
-import utils.AppLog;
+import app.network.AppLog;
 import utils.FileUtils;
 
 import app.calendar.AppContextHolder;

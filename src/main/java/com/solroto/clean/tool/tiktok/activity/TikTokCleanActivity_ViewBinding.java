@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.OnViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,30 +29,30 @@ public class TikTokCleanActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         String tvGabsize = StringDecoder.decode("");
-        target.tvGabsize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gabsize, tvGabsize), R.id.tv_gabsize, tvGabsize, TextView.class);
+        target.tvGabsize = Utils.castView(Utils.findRequiredView(source, R.id.tv_gabsize, tvGabsize), R.id.tv_gabsize, tvGabsize, TextView.class);
 
         String tvGarbageSize1 = StringDecoder.decode("");
-        target.tvGarbageSize1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_garbage_size, tvGarbageSize1), R.id.tv_garbage_size, tvGarbageSize1, TextView.class);
+        target.tvGarbageSize1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_garbage_size, tvGarbageSize1), R.id.tv_garbage_size, tvGarbageSize1, TextView.class);
 
         String tvGarbageSize2 = StringDecoder.decode("");
-        target.tvGarbageSize2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_videos_size, tvGarbageSize2), R.id.tv_videos_size, tvGarbageSize2, TextView.class);
+        target.tvGarbageSize2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_videos_size, tvGarbageSize2), R.id.tv_videos_size, tvGarbageSize2, TextView.class);
 
         String tvGb = StringDecoder.decode("");
-        target.tvGb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gb, tvGb), R.id.tv_gb, tvGb, TextView.class);
+        target.tvGb = Utils.castView(Utils.findRequiredView(source, R.id.tv_gb, tvGb), R.id.tv_gb, tvGb, TextView.class);
 
         String relGasize = StringDecoder.decode("");
-        target.relGasize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_gasize, relGasize), R.id.rel_gasize, relGasize, RelativeLayout.class);
+        target.relGasize = Utils.castView(Utils.findRequiredView(source, R.id.rel_gasize, relGasize), R.id.rel_gasize, relGasize, RelativeLayout.class);
 
         String relSelects = StringDecoder.decode("");
-        target.relSelects = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rel_selects, relSelects), R.id.rel_selects, relSelects, RelativeLayout.class);
+        target.relSelects = Utils.castView(Utils.findRequiredView(source, R.id.rel_selects, relSelects), R.id.rel_selects, relSelects, RelativeLayout.class);
 
         String tv_ql = StringDecoder.decode("");
-        target.tv_ql = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_ql, tv_ql), R.id.tv_ql, tv_ql, TextView.class);
+        target.tv_ql = Utils.castView(Utils.findRequiredView(source, R.id.tv_ql, tv_ql), R.id.tv_ql, tv_ql, TextView.class);
 
-        View deleteView = ViewFinder.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
-        target.tvDelete = ViewFinder.castView(deleteView, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
+        View deleteView = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+        target.tvDelete = Utils.castView(deleteView, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
         viewDelete = deleteView;
-        deleteView.setOnClickListener(new OnViewClickListener() {
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -60,43 +60,43 @@ public class TikTokCleanActivity_ViewBinding implements Unbinder {
         });
 
         String tvSelectSize = StringDecoder.decode("");
-        target.tvSelectSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_size, tvSelectSize), R.id.tv_select_size, tvSelectSize, TextView.class);
+        target.tvSelectSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_size, tvSelectSize), R.id.tv_select_size, tvSelectSize, TextView.class);
 
-        View select1View = ViewFinder.findRequiredView(source, R.id.tv_select1, StringDecoder.decode(""));
-        target.tvSelect1 = ViewFinder.castView(select1View, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
+        View select1View = Utils.findRequiredView(source, R.id.tv_select1, StringDecoder.decode(""));
+        target.tvSelect1 = Utils.castView(select1View, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
         viewSelect1 = select1View;
-        select1View.setOnClickListener(new OnViewClickListener() {
+        select1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View select2View = ViewFinder.findRequiredView(source, R.id.tv_select2, StringDecoder.decode(""));
-        target.tvSelect2 = ViewFinder.castView(select2View, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
+        View select2View = Utils.findRequiredView(source, R.id.tv_select2, StringDecoder.decode(""));
+        target.tvSelect2 = Utils.castView(select2View, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
         viewSelect2 = select2View;
-        select2View.setOnClickListener(new OnViewClickListener() {
+        select2View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         String ivHua3 = StringDecoder.decode("");
-        target.ivHua3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua3, ivHua3), R.id.iv_hua3, ivHua3, ImageView.class);
+        target.ivHua3 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua3, ivHua3), R.id.iv_hua3, ivHua3, ImageView.class);
 
         String ivHua1 = StringDecoder.decode("");
-        target.ivHua1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hua1, ivHua1), R.id.iv_hua1, ivHua1, ImageView.class);
+        target.ivHua1 = Utils.castView(Utils.findRequiredView(source, R.id.iv_hua1, ivHua1), R.id.iv_hua1, ivHua1, ImageView.class);
 
         String lineSming = StringDecoder.decode("");
-        target.lineSming = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.line_sming, lineSming), R.id.line_sming, lineSming, LinearLayout.class);
+        target.lineSming = Utils.castView(Utils.findRequiredView(source, R.id.line_sming, lineSming), R.id.line_sming, lineSming, LinearLayout.class);
 
         String llScannerResult = StringDecoder.decode("");
-        target.llScannerResult = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llScannerResult, llScannerResult), R.id.llScannerResult, llScannerResult, LinearLayout.class);
+        target.llScannerResult = Utils.castView(Utils.findRequiredView(source, R.id.llScannerResult, llScannerResult), R.id.llScannerResult, llScannerResult, LinearLayout.class);
 
         String svgaImage = StringDecoder.decode("");
-        target.svgaImageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.svga_image, svgaImage), R.id.svga_image, svgaImage, SVGAImageView.class);
+        target.svgaImageView = Utils.castView(Utils.findRequiredView(source, R.id.svga_image, svgaImage), R.id.svga_image, svgaImage, SVGAImageView.class);
 
-        viewBack = ViewFinder.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
-        viewBack.setOnClickListener(new OnViewClickListener() {
+        viewBack = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
+        viewBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

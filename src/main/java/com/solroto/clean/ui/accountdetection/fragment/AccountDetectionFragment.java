@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.impl.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reactive.Observer;
-import reactive.TimerObservable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import cn.ixrevex.daily.R;
 
@@ -20,7 +20,7 @@ import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.BanScrollLayoutManager;
 import com.solroto.clean.ui.toolbox.adapter.AccountDetectionAdapter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ad.event.EncodedStringResolver;
 
@@ -150,7 +150,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (accountDetectionAdapter != null) {
             accountDetectionAdapter.setPayData(this.mPayData);
         }
-        TimerObservable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
+        Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 Handler mHandle = AccountDetectionFragment.this.getMHandle();
@@ -195,7 +195,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
             if (accountDetectionAdapter != null) {
                 accountDetectionAdapter.setPayData(this.mPayData2);
             }
-            TimerObservable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
+            Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
                 @Override
                 public void onComplete() {
                     Handler mHandle = AccountDetectionFragment.this.getMHandle();

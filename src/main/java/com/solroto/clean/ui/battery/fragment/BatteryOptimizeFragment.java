@@ -22,13 +22,13 @@ import com.solroto.clean.base.BaseActivity;
 import com.solroto.clean.mvp.BaseFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observable.TimerObservable;
+import io.reactivex.Observable;
 
 import ad.event.EncodedStringResolver;
 
@@ -109,7 +109,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
 
     private final void updateView() {
         compositeDisposable.add(
-                TimerObservable.timer(300L, TimeUnit.MILLISECONDS)
+                Observable.timer(300L, TimeUnit.MILLISECONDS)
                         .filter(it -> isPending(this, it))
                         .observeOn(BackgroundExecutor.scheduler())
                         .subscribe(

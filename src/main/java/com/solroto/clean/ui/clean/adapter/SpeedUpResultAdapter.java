@@ -30,7 +30,7 @@ import ui.clicks.SecondaryClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.JunkSizeFormatter;
+import clean.util.JunkSizeFormatter;
 
 import util.text.StringDecoder;
 

@@ -13,8 +13,8 @@ import cn.ixrevex.daily.R;
 
 import com.solroto.clean.widget.CircleProgressView;
 
-import binding.OnViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import util.text.StringDecoder;
 
@@ -32,41 +32,41 @@ public class FileHomeActivity_ViewBinding implements Unbinder {
     public FileHomeActivity_ViewBinding(final FileHomeActivity target, View source) {
         this.target = target;
         String circleProgressDesc = StringDecoder.decode("");
-        target.circleProgressView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.circle_progress, circleProgressDesc), R.ViewIds.circle_progress, circleProgressDesc, CircleProgressView.class);
+        target.circleProgressView = Utils.castView(Utils.findRequiredView(source, R.ViewIds.circle_progress, circleProgressDesc), R.ViewIds.circle_progress, circleProgressDesc, CircleProgressView.class);
         String spaceInfosDesc = StringDecoder.decode("");
-        target.tv_spaceinfos = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_spaceinfos, spaceInfosDesc), R.ViewIds.tv_spaceinfos, spaceInfosDesc, TextView.class);
+        target.tv_spaceinfos = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_spaceinfos, spaceInfosDesc), R.ViewIds.tv_spaceinfos, spaceInfosDesc, TextView.class);
         String percentNumDesc = StringDecoder.decode("");
-        target.tv_percent_num = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_percent_num, percentNumDesc), R.ViewIds.tv_percent_num, percentNumDesc, TextView.class);
+        target.tv_percent_num = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_percent_num, percentNumDesc), R.ViewIds.tv_percent_num, percentNumDesc, TextView.class);
         String imageSizeDesc = StringDecoder.decode("");
-        target.tvImageSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_image_size, imageSizeDesc), R.ViewIds.tv_image_size, imageSizeDesc, TextView.class);
+        target.tvImageSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_image_size, imageSizeDesc), R.ViewIds.tv_image_size, imageSizeDesc, TextView.class);
         String videoSizeDesc = StringDecoder.decode("");
-        target.tvVideoSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_video_size, videoSizeDesc), R.ViewIds.tv_video_size, videoSizeDesc, TextView.class);
+        target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_video_size, videoSizeDesc), R.ViewIds.tv_video_size, videoSizeDesc, TextView.class);
         String musicSizeDesc = StringDecoder.decode("".equals("") ? "" : "");
-        target.tvMusicSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_music_size, musicSizeDesc), R.ViewIds.tv_music_size, musicSizeDesc, TextView.class);
+        target.tvMusicSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_music_size, musicSizeDesc), R.ViewIds.tv_music_size, musicSizeDesc, TextView.class);
         String apkSizeDesc = StringDecoder.decode("");
-        target.tvApkSize = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_apk_size, apkSizeDesc), R.ViewIds.tv_apk_size, apkSizeDesc, TextView.class);
-        target.viewImagearea = ViewFinder.findRequiredView(source, R.ViewIds.view_imagearea, StringDecoder.decode(""));
+        target.tvApkSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_apk_size, apkSizeDesc), R.ViewIds.tv_apk_size, apkSizeDesc, TextView.class);
+        target.viewImagearea = Utils.findRequiredView(source, R.ViewIds.view_imagearea, StringDecoder.decode(""));
         String backDesc = StringDecoder.decode("");
-        target.iv_back = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.iv_back, backDesc), R.ViewIds.iv_back, backDesc, ImageView.class);
-        View cleanVideoView = ViewFinder.findRequiredView(source, R.ViewIds.view_clean_video, StringDecoder.decode(""));
+        target.iv_back = Utils.castView(Utils.findRequiredView(source, R.ViewIds.iv_back, backDesc), R.ViewIds.iv_back, backDesc, ImageView.class);
+        View cleanVideoView = Utils.findRequiredView(source, R.ViewIds.view_clean_video, StringDecoder.decode(""));
         this.viewCleanVideo = cleanVideoView;
-        cleanVideoView.setOnClickListener(new OnViewClickListener() {
+        cleanVideoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        View cleanMusicView = ViewFinder.findRequiredView(source, R.ViewIds.view_clean_music, StringDecoder.decode(""));
+        View cleanMusicView = Utils.findRequiredView(source, R.ViewIds.view_clean_music, StringDecoder.decode(""));
         this.viewCleanMusic = cleanMusicView;
-        cleanMusicView.setOnClickListener(new OnViewClickListener() {
+        cleanMusicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        View cleanInstallApkView = ViewFinder.findRequiredView(source, R.ViewIds.view_clean_install_apk, StringDecoder.decode(""));
+        View cleanInstallApkView = Utils.findRequiredView(source, R.ViewIds.view_clean_install_apk, StringDecoder.decode(""));
         this.viewCleanInstallApk = cleanInstallApkView;
-        cleanInstallApkView.setOnClickListener(new OnViewClickListener() {
+        cleanInstallApkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

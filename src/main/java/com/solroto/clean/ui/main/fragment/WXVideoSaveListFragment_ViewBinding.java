@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import cn.ixrevex.daily.R;
 
-import binding.OnViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import util.text.StringDecoder;
 
@@ -30,30 +30,30 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     String listViewDesc = StringDecoder.decode("");
-    target.mListView = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.ViewId.list_view_save_list, listViewDesc), R.ViewId.list_view_save_list, listViewDesc, ExpandableListView.class);
+    target.mListView = Utils.castView(
+        Utils.findRequiredView(source, R.ViewId.list_view_save_list, listViewDesc), R.ViewId.list_view_save_list, listViewDesc, ExpandableListView.class);
     String checkAllDesc = StringDecoder.decode("");
-    target.mLLCheckAll = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.ViewId.ll_check_all, checkAllDesc), R.ViewId.ll_check_all, checkAllDesc, LinearLayout.class);
+    target.mLLCheckAll = Utils.castView(
+        Utils.findRequiredView(source, R.ViewId.ll_check_all, checkAllDesc), R.ViewId.ll_check_all, checkAllDesc, LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = ViewFinder.castView(view, R.ViewId.btn_del, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.ViewId.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.ViewId.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClickView(view);
       }
     });
     String emptyViewDesc = StringDecoder.decode("");
-    target.mEmptyView = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.ViewId.ll_empty_view, emptyViewDesc), R.ViewId.ll_empty_view, emptyViewDesc, LinearLayout.class);
+    target.mEmptyView = Utils.castView(
+        Utils.findRequiredView(source, R.ViewId.ll_empty_view, emptyViewDesc), R.ViewId.ll_empty_view, emptyViewDesc, LinearLayout.class);
     String titleDesc = StringDecoder.decode("");
-    target.mTxtTitle = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.ViewId.txt_empty_title, titleDesc), R.ViewId.txt_empty_title, titleDesc, TextView.class);
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_save, StringDecoder.decode(""));
+    target.mTxtTitle = Utils.castView(
+        Utils.findRequiredView(source, R.ViewId.txt_empty_title, titleDesc), R.ViewId.txt_empty_title, titleDesc, TextView.class);
+    view = Utils.findRequiredView(source, R.ViewId.btn_save, StringDecoder.decode(""));
     btnSaveView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View view) {
         target.onClickView(view);

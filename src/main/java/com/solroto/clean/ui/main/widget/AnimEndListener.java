@@ -8,7 +8,7 @@ import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 
 import util.text.StringDecoder;
 
-import n0.AppLog;
+import app.network.AppLog;
 
 import prefs.PrefsUtil;
 
