@@ -18,6 +18,15 @@ public abstract class ViewDataBinding implements ViewBinding {
         return root;
     }
 
+    /** Applies the variables set since the last pass to the views, at once. */
+    public void executePendingBindings() {
+        executeBindings();
+    }
+
+    /** Writes the binding's variables into its views; a binding with variables overrides it. */
+    protected void executeBindings() {
+    }
+
     /** Releases the binding; this runtime keeps no observers, so there is nothing to release. */
     public void unbind() {
     }

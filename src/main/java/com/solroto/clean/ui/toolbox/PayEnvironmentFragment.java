@@ -72,15 +72,15 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     {
         mPayData = r1.a_2.p(new Link[]{
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
-                        SizeFormatter.WAITING),
+                        SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
-                        SizeFormatter.WAITING),
+                        SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
-                        SizeFormatter.WAITING),
+                        SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
-                        SizeFormatter.WAITING),
+                        SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
-                        SizeFormatter.WAITING)
+                        SizeFormatter.WAIT)
         });
     }
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import ui.clicks.ClickDispatcher;
 
 import app.wifi.model.Link;
-import model.SizeFormatter;
+import app.wifi.model.SizeFormatter;
 
 import util.text.StringDecoder;
 
@@ -56,8 +56,8 @@ public final class AccountDetectionFragment extends SimpleFragment {
     private AccountDetectionAdapter mAdapter;
     public Disposable mDisposable;
     private final Handler mHandle = new Handler();
-    private final List<Link> mPayData = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING)});
-    private final List<Link> mPayData2 = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAITING)});
+    private final List<Link> mPayData = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
+    private final List<Link> mPayData2 = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
 
     public static void finishOnBackClick$default(AccountDetectionFragment accountDetectionFragment, View view) {
         initView$lambda_0(accountDetectionFragment, view);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wifi.model.Link;
-import model.SizeFormatter;
+import app.wifi.model.SizeFormatter;
 
 import util.text.StringDecoder;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.wifi.model.Link;
-import model.SizeFormatter;
+import app.wifi.model.SizeFormatter;
 
 import util.text.StringDecoder;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.wifi.model.Record;
-import model.SizeFormatter;
+import app.wifi.model.SizeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
