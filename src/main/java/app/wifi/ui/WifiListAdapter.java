@@ -58,7 +58,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
         if (v == null) {
             v = LayoutInflater.from(parent == null ? null : parent.getContext()).inflate(R.layout.item_wifi_parent_layout, parent, false);
             holder = new GroupHolder();
-            View view = v.findViewById(R.ViewIds.parent_title);
+            View view = v.findViewById(R.id.parent_title);
             if (view == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             }
@@ -132,37 +132,37 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                             .from(parent == null ? null : parent.getContext())
                             .inflate(R.layout.item_wifi_child_0, parent, false);
                     stepHolder = new StepHolder();
-                    View views = v.findViewById(R.ViewIds.step_1);
+                    View views = v.findViewById(R.id.step_1);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step1 = (AppCompatTextView) views;
-                    views = v.findViewById(R.ViewIds.step_2);
+                    views = v.findViewById(R.id.step_2);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step2 = (AppCompatTextView) views;
-                    views = v.findViewById(R.ViewIds.step_3);
+                    views = v.findViewById(R.id.step_3);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step3 = (AppCompatTextView) views;
-                    views = v.findViewById(R.ViewIds.step_4);
+                    views = v.findViewById(R.id.step_4);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.step4 = (AppCompatTextView) views;
-                    views = v.findViewById(R.ViewIds.icon_1);
+                    views = v.findViewById(R.id.icon_1);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon1 = (AppCompatImageView) views;
-                    views = v.findViewById(R.ViewIds.icon_2);
+                    views = v.findViewById(R.id.icon_2);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon2 = (AppCompatImageView) views;
-                    views = v.findViewById(R.ViewIds.icon_3);
+                    views = v.findViewById(R.id.icon_3);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon3 = (AppCompatImageView) views;
-                    views = v.findViewById(R.ViewIds.icon_4);
+                    views = v.findViewById(R.id.icon_4);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.icon4 = (AppCompatImageView) views;
-                    views = v.findViewById(R.ViewIds.line_1);
+                    views = v.findViewById(R.id.line_1);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line1 = views;
-                    views = v.findViewById(R.ViewIds.line_2);
+                    views = v.findViewById(R.id.line_2);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line2 = views;
-                    views = v.findViewById(R.ViewIds.line_3);
+                    views = v.findViewById(R.id.line_3);
                     Intrinsics.checkNotNull(views, StringDecoder.decode(""));
                     stepHolder.line3 = views;
                     v.setTag(R.string.tag_0, stepHolder);
@@ -268,7 +268,7 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                             .from(parent == null ? null : parent.getContext())
                             .inflate(R.layout.item_wifi_child_1, parent, false);
                     deviceHolder = new DeviceHolder();
-                    View views = v.findViewById(R.ViewIds.device_container);
+                    View views = v.findViewById(R.id.device_container);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     deviceHolder.container = (LinearLayoutCompat) views;
@@ -281,16 +281,16 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                     throw null;
                 }
                 View topView = LayoutInflater.from(parent == null ? null : parent.getContext()).inflate(R.layout.item_wifi_child_1_item, null);
-                AppCompatTextView deviceName = topView.findViewById(R.ViewIds.device_name);
-                AppCompatTextView deviceMac = topView.findViewById(R.ViewIds.device_mac);
+                AppCompatTextView deviceName = topView.findViewById(R.id.device_name);
+                AppCompatTextView deviceMac = topView.findViewById(R.id.device_mac);
                 deviceName.setText(Intrinsics.stringPlus(group.name, StringDecoder.decode("")));
                 deviceMac.setText(group.label);
                 LinearLayout.LayoutParams LP_WW = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(60.0F));
                 deviceHolder.getContainer().addView(topView, LP_WW);
                 for (KeyValue keyValue : group.entries) {
                     View itemView = LayoutInflater.from(parent == null ? null : parent.getContext()).inflate(R.layout.item_wifi_child_1_item, null);
-                    AppCompatTextView itemDeviceName = itemView.findViewById(R.ViewIds.device_name);
-                    AppCompatTextView itemDeviceMac = itemView.findViewById(R.ViewIds.device_mac);
+                    AppCompatTextView itemDeviceName = itemView.findViewById(R.id.device_name);
+                    AppCompatTextView itemDeviceMac = itemView.findViewById(R.id.device_mac);
                     itemDeviceName.setText(keyValue.key);
                     itemDeviceMac.setText(keyValue.value);
                     deviceHolder.getContainer().addView(itemView, LP_WW);
@@ -308,11 +308,11 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                             .from(parent == null ? null : parent.getContext())
                             .inflate(R.layout.item_wifi_child_2, parent, false);
                     keyValueHolder = new KeyValueHolder();
-                    View views = v.findViewById(R.ViewIds.key_1);
+                    View views = v.findViewById(R.id.key_1);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     AppCompatTextView keyView = (AppCompatTextView) views;
-                    views = v.findViewById(R.ViewIds.value_1);
+                    views = v.findViewById(R.id.value_1);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     AppCompatTextView valueView = (AppCompatTextView) views;
@@ -331,37 +331,37 @@ public final class WifiListAdapter extends BaseExpandableListAdapter {
                             .from(parent == null ? null : parent.getContext())
                             .inflate(R.layout.item_wifi_child_3, parent, false);
                     wifiInfoHolder = new WifiInfoHolder();
-                    View views = v.findViewById(R.ViewIds.name);
+                    View views = v.findViewById(R.id.name);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.name =
                             (AppCompatTextView) views;
                     views =
-                            v.findViewById(R.ViewIds.level);
+                            v.findViewById(R.id.level);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.level =
                             (AppCompatTextView) views;
                     views =
-                            v.findViewById(R.ViewIds.delay);
+                            v.findViewById(R.id.delay);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.delay =
                             (AppCompatTextView) views;
                     views =
-                            v.findViewById(R.ViewIds.encrypt);
+                            v.findViewById(R.id.encrypt);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.encrypt =
                             (AppCompatTextView) views;
                     views =
-                            v.findViewById(R.ViewIds.ip);
+                            v.findViewById(R.id.ip);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.ip =
                             (AppCompatTextView) views;
                     views =
-                            v.findViewById(R.ViewIds.mac);
+                            v.findViewById(R.id.mac);
                     if (views == null)
                         throw new NullPointerException(StringDecoder.decode(""));
                     wifiInfoHolder.mac =
