@@ -47,14 +47,14 @@ public class AppListTask extends PopupHolder {
     public void notifyUpdate() {
         if (apps.size() == appSizes.size()) {
             // 通知更新
-            (((SoftManageActivity) this.host)).updateData(apps);
+            (((SoftManageActivity) this.view)).updateData(apps);
             for (int i = 0; i < apps.size(); i++) {
                 AppInfoBean appInfo = apps.get(i);
                 appInfo.packageSize = appSizes.get(i);
             }
         }
 
-        (((SoftManageActivity) this.host)).updateData(apps);
+        (((SoftManageActivity) this.view)).updateData(apps);
     }
 
     public void loadApps() {

@@ -42,11 +42,11 @@ public final class CleanConfirmClickListener implements View.OnClickListener {
         final List files = this.files;
         final long totalSize = this.totalSize;
         dialog.dismiss();
-        ((CleanBigFileActivity) presenter.host).startCleanAnim(entity);
-        ((CleanBigFileActivity) presenter.host).showBarColor(((CleanBigFileActivity) presenter.host).getResources().getColor(R.color.color_FD6F46));
+        ((CleanBigFileActivity) presenter.view).startCleanAnim(entity);
+        ((CleanBigFileActivity) presenter.view).showBarColor(((CleanBigFileActivity) presenter.view).getResources().getColor(R.color.color_FD6F46));
         final CleanFilesSource cleanFilesSource = new CleanFilesSource(files, 1);
         Flowable.create(cleanFilesSource, BackpressureStrategy.BUFFER)
-                .compose(new RxSingleLifecycleTransformer((RxAppCompatActivity) presenter.host))
+                .compose(new RxSingleLifecycleTransformer((RxAppCompatActivity) presenter.view))
                 .subscribe(new CleanFinishConsumer(presenter, totalSize));
     }
 }

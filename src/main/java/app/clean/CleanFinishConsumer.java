@@ -18,6 +18,6 @@ public final class CleanFinishConsumer implements Consumer {
     public final void accept(Object value) {
         final CleanCategories dialog = this.dialog;
         final long totalSize = this.totalSize;
-        ((CleanBigFileActivity) dialog.host).cleanFinish(totalSize);
+        ((CleanBigFileActivity) dialog.view).cleanFinish(totalSize);
     }
 }

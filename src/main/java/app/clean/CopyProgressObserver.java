@@ -16,7 +16,7 @@ public class CopyProgressObserver implements Observer<Integer> {
 
     @Override
     public void onComplete() {
-        ((WXImgCameraFragment) host.host).cancelLoadingDialog();
+        ((WXImgCameraFragment) host.view).cancelLoadingDialog();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class CopyProgressObserver implements Observer<Integer> {
     @Override
     public void onNext(@NonNull Integer percent) {
         // 更新进度
-        ((WXImgCameraFragment) host.host).copySuccess(percent);
+        ((WXImgCameraFragment) host.view).copySuccess(percent);
     }
 
     @Override

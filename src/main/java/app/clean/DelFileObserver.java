@@ -26,7 +26,7 @@ public class DelFileObserver implements Observer<String> {
 
     @Override
     public void onNext(@NonNull String s) {
-        ((WXImgChatFragment) presenter.host).updateDelFileView(files);
+        ((WXImgChatFragment) presenter.view).updateDelFileView(files);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class FileCopyTask implements ObservableOnSubscribe<Integer> {
                     emitter.onNext(progress);
                 }
             } catch (Exception e) {
-                ((WXImgCameraFragment) host.host).onCopyFaile();
+                ((WXImgCameraFragment) host.view).onCopyFaile();
                 if (host.disposable != null) {
                     host.disposable.dispose();
                 }
@@ -52,7 +52,7 @@ public class FileCopyTask implements ObservableOnSubscribe<Integer> {
                 if (outputSteam != null) {
                     outputSteam.close();
                 }
-                ((WXImgCameraFragment) host.host).updateDIM(dest);
+                ((WXImgCameraFragment) host.view).updateDIM(dest);
             }
         }
         emitter.onComplete();

@@ -24,8 +24,8 @@ public class ImageDeleteConsumer implements Consumer<String> {
 
     @Override
     public void accept(@NonNull String s) throws Exception {
-        ((ImageActivity) presenter.host).cancelLoadingDialog();
-        ((ImageActivity) presenter.host).deleteSuccess(list);
+        ((ImageActivity) presenter.view).cancelLoadingDialog();
+        ((ImageActivity) presenter.view).deleteSuccess(list);
         ToastUtils.showToast(StringDecoder.decode(""), Toast.LENGTH_SHORT);
     }
 }

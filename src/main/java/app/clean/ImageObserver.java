@@ -21,7 +21,7 @@ public class ImageObserver implements Observer<String> {
 
     @Override
     public void onComplete() {
-        ((ImageActivity) presenter.host).cancelLoadingDialog();
+        ((ImageActivity) presenter.view).cancelLoadingDialog();
     }
 
     @Override

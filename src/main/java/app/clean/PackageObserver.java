@@ -20,7 +20,7 @@ public class PackageObserver implements Observer<String> {
 
     @Override
     public void onNext(@NonNull String s) {
-        ((CleanInstallPackageActivity) presenter.host).updateData(presenter.apps);
+        ((CleanInstallPackageActivity) presenter.view).updateData(presenter.apps);
     }
 
     @Override

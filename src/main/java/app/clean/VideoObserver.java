@@ -22,7 +22,7 @@ public class VideoObserver implements Observer<String> {
     @Override
     public void onNext(@NonNull String result) {
         presenter.computeTitleSizes(presenter.titles);
-        ((WXVideoCameraFragment) presenter.host).updateImgCamera(presenter.titles);
+        ((WXVideoCameraFragment) presenter.view).updateImgCamera(presenter.titles);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class VideoObserver implements Observer<String> {
 
     @Override
     public void onComplete() {
-        ((WXVideoCameraFragment) presenter.host).cancelLoadingDialog();
+        ((WXVideoCameraFragment) presenter.view).cancelLoadingDialog();
     }
 }
