@@ -63,9 +63,9 @@ public class AppSizeLoader extends PopupHolder {
 
     public void loadAppSizes() {
         try {
-            ba.k_2 consumer = new ba.k_2<String>() {
+            io.reactivex.ObservableOnSubscribe consumer = new io.reactivex.ObservableOnSubscribe<String>() {
                 @Override
-                public void b(ba.j_2<String> ret) throws Exception {
+                public void subscribe(io.reactivex.ObservableEmitter<String> ret) throws Exception {
                     Thread.sleep(1000);
                     apps.clear();
                     PackageManager pm = activity.getPackageManager();
@@ -144,9 +144,9 @@ public class AppSizeLoader extends PopupHolder {
                 }
             };
             ma.e observable = new ma.e(consumer);
-            ba.n_2 observer = new ba.n_2<String>() {
+            io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
                 @Override
-                public void onSubscribe(ea.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 }
 
@@ -167,14 +167,14 @@ public class AppSizeLoader extends PopupHolder {
             };
             observable
                     .m(va.a_2.b)
-                    .j(da.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void scanFiles(String path, ba.j_2<String> emitter) {
+    public final void scanFiles(String path, io.reactivex.ObservableEmitter<String> emitter) {
         File file = new File(path);
         if (file.isDirectory()) {
             File[] files = file.listFiles();
@@ -196,17 +196,17 @@ public class AppSizeLoader extends PopupHolder {
     }
 
     public void scanPath(final String path) {
-        ba.k_2 consumer = new ba.k_2<String>() {
+        io.reactivex.ObservableOnSubscribe consumer = new io.reactivex.ObservableOnSubscribe<String>() {
             @Override
-            public void b(ba.j_2<String> ret) throws Exception {
+            public void subscribe(io.reactivex.ObservableEmitter<String> ret) throws Exception {
                 scanFiles(path, ret);
                 ret.onComplete();
             }
         };
         ma.e observable = new ma.e(consumer);
-        ba.n_2 observer = new ba.n_2<String>() {
+        io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
             @Override
-            public void onSubscribe(ea.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -230,7 +230,7 @@ public class AppSizeLoader extends PopupHolder {
         };
         observable
                 .m(va.a_2.b)
-                .j(da.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(observer);
     }
 

@@ -70,9 +70,9 @@ public class ListedAppLoader extends PopupHolder {
     }
 
     public void loadAppsAsync(final String flag) {
-        ba.k_2 consumer = new ba.k_2<Integer>() {
+        io.reactivex.ObservableOnSubscribe consumer = new io.reactivex.ObservableOnSubscribe<Integer>() {
             @Override
-            public void b(ba.j_2<Integer> ret) throws Exception {
+            public void subscribe(io.reactivex.ObservableEmitter<Integer> ret) throws Exception {
                 try {
                     loadListedApps(flag);
                 } catch (Exception e) {
@@ -82,9 +82,9 @@ public class ListedAppLoader extends PopupHolder {
             }
         };
         ma.e observable = new ma.e(consumer);
-        ba.n_2 observer = new ba.n_2<Integer>() {
+        io.reactivex.Observer observer = new io.reactivex.Observer<Integer>() {
             @Override
-            public void onSubscribe(ea.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -106,7 +106,7 @@ public class ListedAppLoader extends PopupHolder {
         };
         observable
                 .m(va.a_2.b)
-                .j(da.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(observer);
     }
 }

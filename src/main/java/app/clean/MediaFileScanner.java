@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * 从文件路径扫描媒体文件资源
  */
-public class MediaFileScanner implements ba.k_2<String> {
+public class MediaFileScanner implements io.reactivex.ObservableOnSubscribe<String> {
 
     public final WXVideoChatPresenter presenter;
 
@@ -21,7 +21,7 @@ public class MediaFileScanner implements ba.k_2<String> {
     }
 
     @Override
-    public void b(ba.j_2<String> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         String path = presenter.path;
 
         File file = new File(path);

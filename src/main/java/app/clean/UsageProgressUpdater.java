@@ -7,7 +7,7 @@ import com.solroto.clean.widget.CircleProgressView;
 import app.util.NumberUtils;
 import util.text.StringDecoder;
 
-public class UsageProgressUpdater implements ga.c_2<String[]> {
+public class UsageProgressUpdater implements io.reactivex.functions.Consumer<String[]> {
     public final TextView labelView;
     public final CircleProgressView progressView;
 

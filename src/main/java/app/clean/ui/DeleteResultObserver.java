@@ -24,7 +24,7 @@ public class DeleteResultObserver implements Observer {
 
     public void onComplete() {}
 
-    public void onSubscribe(ea.b_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     public DeleteResultObserver(CleanScanPresenter this_) {
         super();

@@ -13,7 +13,7 @@ public class ImgSizeObserver implements Observer {
     public final CleanScanPresenter owner;
 
     @Override
-    public void onSubscribe(ea.b_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     @Override
     public void onNext(Object value) {

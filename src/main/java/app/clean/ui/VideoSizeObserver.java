@@ -12,7 +12,7 @@ import app.util.FileUtils;
 public class VideoSizeObserver implements Observer {
     public final CleanScanPresenter owner;
 
-    public void onSubscribe(ea.b_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     @Override
     public void onNext(Object value) {

@@ -83,7 +83,7 @@ public final class CameraScanFragment extends SimpleFragment {
         animationView.playAnimation();
 
         Observable.h(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
-                .j(da.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new Observer() {
                     @Override
                     public void onComplete() {

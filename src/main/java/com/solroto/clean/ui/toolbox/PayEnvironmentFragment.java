@@ -140,7 +140,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
 
         Observable.h(0, 5, 0,
                 800, TimeUnit.MILLISECONDS)
-                .j(da.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new Observer() {
                     @Override
                     public void onComplete() {

@@ -261,8 +261,8 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         target = root.findViewById(R.id.scan_title);
         ((AppCompatTextView) target).setText(StringDecoder.decode(""));
         this.addScanItem(new Record(0, StringDecoder.decode(""), ScanKind.SECONDARY), false);
-        ba.i_2.h(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .j(da.a_2.a()).a(new Observer() {
+        io.reactivex.Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Observer() {
                     @Override
                     public void onNext(Object num) {
                         long progress = ((Number)num).longValue();
@@ -272,7 +272,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void onSubscribe(ea.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         mCompositeDisposable.a(disposable);
                     }
 
@@ -284,12 +284,12 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                     public void onError(Throwable e) {
                     }
                 });
-        ba.i_2.h(0L,
+        io.reactivex.Observable.intervalRange(0L,
                 (long)mScanItemList.size(),
                 0L,
                 2500L,
                 TimeUnit.MILLISECONDS)
-        .j(da.a_2.a()).a(
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(
                 new Observer() {
                     @Override
                     public void onNext(Object num) {
@@ -300,7 +300,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void onSubscribe(ea.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         mCompositeDisposable.a(disposable);
                     }
 
