@@ -49,8 +49,8 @@ import csj.CsjSplashAd;
 import dispatch.DispatcherHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ks.KsBannerAd;
-import ks.KsInterstitialAd;
-import ks.KsNativeExpressAd;
+import ad.reward.KsInterstitialAdapter;
+import ad.reward.KsFeedExpressAd;
 import ks.KsSplashAd;
 import ad.reward.RewardVideoAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,16 +60,14 @@ import util.text.StringDecoder;
 import app.mediation.adapter.BannerAd;
 import app.mediation.adapter.InterstitialAd;
 import app.mediation.adapter.NativeUnifiedAd;
-import topon.TopOnNativeExpressAd;
-import topon.TopOnRewardVideoAd;
-import topon.TopOnSplashAd;
+import app.mediation.adapter.NativeExpressAdapter;
+import app.mediation.adapter.RewardAdapter;
+import app.mediation.adapter.SplashAdapter;
 import app.network.TrackHelper;
 import common.CommonUtils;
-import ylh.YlhBannerAd;
-import ylh.YlhInterstitialAd;
-import ylh.YlhNativeExpressAd;
-import ylh.YlhRewardVideoAd;
-import ylh.YlhSplashAd;
+import app.ads2.NativeExpressAdWrapper;
+import app.ads2.RewardVideoAd;
+import app.ads2.SplashAd;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -138,7 +136,7 @@ public final class MadStrategyProvider {
                         String appId = activity.getString(R.string.YLH_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new YlhBannerAd(activity, adSize, appId, codeId, "");
+                        ad = new app.ads2.BannerAd(activity, adSize, appId, codeId, "");
                     }
                     break;
                 case 1138387213:
@@ -257,13 +255,13 @@ public final class MadStrategyProvider {
                         String appId = activity.getString(R.string.YLH_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new YlhInterstitialAd(activity, appId, codeId, "");
+                        ad = new app.ads2.InterstitialAd(activity, appId, codeId, "");
                     }
                     break;
                 case 1138387213:
                     if (union.equals(StringDecoder.decode(""))) {
                         String appId = activity.getString(R.string.KS_APPID);
-                        ad = new KsInterstitialAd(activity, appId, codeId, "");
+                        ad = new KsInterstitialAdapter(activity, appId, codeId, "");
                     }
                     break;
                 case 1732951811:
@@ -377,7 +375,7 @@ public final class MadStrategyProvider {
                         String appId = adContext.getString(R.string.TOPON_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new TopOnNativeExpressAd(adContext, adSize, appId, codeId, "");
+                        ad = new NativeExpressAdapter(adContext, adSize, appId, codeId, "");
                     }
                     break;
                 case 1080628670:
@@ -388,7 +386,7 @@ public final class MadStrategyProvider {
                         String appId = adContext.getString(R.string.YLH_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new YlhNativeExpressAd(adContext, adSize, appId, codeId, "");
+                        ad = new NativeExpressAdWrapper(adContext, adSize, appId, codeId, "");
                     }
                     break;
                 case 1138387213:
@@ -399,7 +397,7 @@ public final class MadStrategyProvider {
                         String appId = adContext.getString(R.string.KS_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new KsNativeExpressAd(adContext, adSize, appId, codeId, "");
+                        ad = new KsFeedExpressAd(adContext, adSize, appId, codeId, "");
                     }
                     break;
                 case 1732951811:
@@ -504,7 +502,7 @@ public final class MadStrategyProvider {
                         String appId = activity.getString(R.string.TOPON_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new TopOnRewardVideoAd(activity, appId, codeId, "");
+                        ad = new RewardAdapter(activity, appId, codeId, "");
                     }
                     break;
                 case 1080628670:
@@ -512,7 +510,7 @@ public final class MadStrategyProvider {
                         String appId = activity.getString(R.string.YLH_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new YlhRewardVideoAd(activity, appId, codeId, "");
+                        ad = new RewardVideoAd(activity, appId, codeId, "");
                     }
                     break;
                 case 1138387213:
@@ -696,7 +694,7 @@ public final class MadStrategyProvider {
                         String appId = context.getString(R.string.TOPON_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new TopOnSplashAd(context, appId, codeId, "");
+                        ad = new SplashAdapter(context, appId, codeId, "");
                     }
                     break;
                 case 1080628670:
@@ -704,7 +702,7 @@ public final class MadStrategyProvider {
                         String appId = context.getString(R.string.YLH_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new YlhSplashAd(context, appId, codeId, "");
+                        ad = new SplashAd(context, appId, codeId, "");
                     }
                     break;
                 case 1138387213:
