@@ -34,7 +34,7 @@ public class AppHelper {
      */
     public static void runOnUiThread(UiTask task) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            ((CallbackDispatcher) task).startTask();
+            ((CallbackDispatcher) task).execute();
         } else {
             new Handler(Looper.getMainLooper()).post(new androidx.constraintlayout.helper.widget.a_2(task));
         }
