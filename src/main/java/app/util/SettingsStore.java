@@ -22,6 +22,8 @@ public class SettingsStore
 {
     /** The default preferences, opened by the first caller that needs them. */
     public static SharedPreferences prefs;
+    /** Read by screens before they use the store, so that the store is initialised first. */
+    public static int state;
 
     public static final int initialFlag;
 

@@ -37,9 +37,9 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.functions.Functions;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import storage.PrefsEditor;
+import ad.event.EncodedStringResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
         setContentView(R.layout.activity_automatic_virus);
 
         int state = SettingsStore.state;
-        PrefsEditor.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         SharedPreferences sp = PrefsUtil.getPreferences(
                 AppContextHolder.getContext(), StringDecoder.decode(""));
@@ -169,7 +169,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
         super.onDestroy();
@@ -307,7 +307,7 @@ public final class AutomaticVirusActivity extends BaseActivity {
 
     private void startCountTimer() {
         Disposable d = Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> updateCountItems(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(tick -> updateCountItems(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         compositeDisposable.add(d);
     }
 
