@@ -29,7 +29,7 @@ import util.text.StringDecoder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import s6.CleanEvent;
+import event.CleanEvent;
 
 import app.util.NumberUtils;
 
