@@ -7,4 +7,9 @@ object AppLog {
     fun d(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d("AppLog", message)
+    }
 }

@@ -204,7 +204,7 @@ public final class SecurityHomeFragment
         boolean isToScan =
                 System.currentTimeMillis() -
                 PrefsUtil
-                        .getPrefs(
+                        .getPreferences(
                                 AppContextHolder.getContext(),
                                 StringDecoder.decode("")
                         )
