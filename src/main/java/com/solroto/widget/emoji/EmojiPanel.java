@@ -34,7 +34,7 @@ public final class EmojiPanel extends RecyclerView {
         Iterable<Integer> range = new IntRange(1, 105);
         // The list is presized from the range's size, with 10 used only when no size can be
         // derived.
-        ArrayList<String> list = new ArrayList<>(CollectionsKt.sizeOrDefault(range, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> iterator = range.iterator();
         while (iterator.hasNext()) {
             int number = ((IntIterator) iterator).nextInt();

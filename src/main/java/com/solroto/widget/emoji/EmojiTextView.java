@@ -10,7 +10,7 @@ import app.emoji.EmojiParser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.split.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class EmojiTextView extends AppCompatTextView {
     public EmojiTextView(
@@ -34,7 +34,7 @@ public final class EmojiTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // Null or blank text goes through unchanged, since there is nothing to turn into emoji
         // spans.
-        if (text == null || StringUtils.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             super.setText(text, type);
         } else {
             // The text is copied into a mutable builder because span insertion edits it in place.
