@@ -15,7 +15,7 @@ data class TrackEventConfig(
     var interval: Int = 0
 )
 
-data class SwitchConfig(var wp_keepalive: Int = 0)
+data class SwitchConfig(var wp_keepalive: Int = 0, var info_tab: Int = 0)
 
 /** The Baidu content feed: info[0] is its app id when set. */
 data class BaiduAdConfig(var info: List<String> = emptyList())
