@@ -34,6 +34,19 @@ public class KsLoadManager {
         void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
     }
 
+    public interface SplashScreenAdListener {
+        void onError(int code, String message);
+        void onRequestResult(int count);
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+        handler.post(() -> {
+            listener.onRequestResult(1);
+            listener.onSplashScreenAdLoad(new KsSplashScreenAd());
+        });
+    }
+
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
         handler.post(() -> {
             List<KsFeedAd> ads = new ArrayList<>();

@@ -48,7 +48,6 @@ import csj.CsjRewardVideoAd;
 import csj.CsjSplashAd;
 import dispatch.DispatcherHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ks.KsBannerAd;
 import ad.reward.KsInterstitialAdapter;
 import ad.reward.KsFeedExpressAd;
 import ks.KsSplashAd;
@@ -145,7 +144,7 @@ public final class MadStrategyProvider {
                         String appId = activity.getString(R.string.KS_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new KsBannerAd(activity, adSize, appId, codeId, "");
+                        ad = new KsFeedExpressAd(activity, adSize, appId, codeId, "");
                     }
                     break;
                 case 1732951811:
