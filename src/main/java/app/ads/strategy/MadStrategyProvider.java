@@ -46,7 +46,11 @@ import csj.CsjInterstitialAd;
 import csj.CsjNativeExpressAd;
 import csj.CsjRewardVideoAd;
 import csj.CsjSplashAd;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ad.reward.KsInterstitialAdapter;
 import ad.reward.KsFeedExpressAd;
@@ -78,21 +82,21 @@ public final class MadStrategyProvider {
     public static final CoroutineScope scope;
 
     static {
-        CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
-        scope = com.bytedance.msdk.core.corelogic.c_2.a(DispatcherHolder.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher);
     }
 
     // Suspending loader for a banner ad; re-entered with its own continuation after withTimeout resumes
     public static final Object loadBanner(MadStrategyProvider provider, AdLayerModel layer, AdCodeIdModel codeIdModel,
                                           AdEventHandler handler, AdInfo info, Continuation continuation) {
         Objects.requireNonNull(provider);
-        BannerLoadContinuation state;
-        if (continuation instanceof BannerLoadContinuation
-                && (((BannerLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (BannerLoadContinuation) continuation;
+        LoadBannerContinuation state;
+        if (continuation instanceof LoadBannerContinuation
+                && (((LoadBannerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (LoadBannerContinuation) continuation;
             state.label = state.label - Integer.MIN_VALUE;
         } else {
-            state = new BannerLoadContinuation(provider, continuation);
+            state = new LoadBannerContinuation(provider, continuation);
         }
         Object result = state.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -100,7 +104,7 @@ public final class MadStrategyProvider {
         View view = null;
         BaseNativeExpressAd ad = null;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Activity activity = AppHelper.getTopActivity();
             if (activity == null) {
                 return Boolean.FALSE;
@@ -175,7 +179,7 @@ public final class MadStrategyProvider {
         try {
             if (label == 0) {
                 long sourceTimeout = layer.getSource_timeout();
-                BannerLoadBlock block = new BannerLoadBlock(ad, codeIdModel, info, layer, handler, null);
+                BannerLoadContinuation block = new BannerLoadContinuation(ad, codeIdModel, info, layer, handler, null);
                 state.savedLayerModel = layer;
                 state.savedCodeIdModel = codeIdModel;
                 state.savedCallback = handler;
@@ -186,7 +190,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             view = (View) result;
         } catch (Exception e) {
@@ -223,7 +227,7 @@ public final class MadStrategyProvider {
         BaseInterstitialAd ad = null;
         boolean loaded;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Logger2.logDebug(StringDecoder.decode("") + layer.getAdPositionId() + "/"
                     + layer.getAd_type() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
             Activity activity = AppHelper.getTopActivity();
@@ -304,7 +308,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             loaded = (Boolean) result;
         } catch (Exception e) {
@@ -344,7 +348,7 @@ public final class MadStrategyProvider {
         View view = null;
         BaseNativeExpressAd ad = null;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = AppHelper.getTopActivity();
             Context adContext = context == null ? AppContextHolder.getContext() : context;
             Intrinsics.checkNotNullExpressionValue(adContext, StringDecoder.decode(""));
@@ -429,7 +433,7 @@ public final class MadStrategyProvider {
         try {
             if (label == 0) {
                 long sourceTimeout = layer.getSource_timeout();
-                NativeTemplateLoadBlock block = new NativeTemplateLoadBlock(ad, info, layer, codeIdModel, handler, null);
+                NativeViewLoadContinuation block = new NativeViewLoadContinuation(ad, info, layer, codeIdModel, handler, null);
                 state.savedLayerModel = layer;
                 state.savedCodeIdModel = codeIdModel;
                 state.savedCallback = handler;
@@ -440,7 +444,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             view = (View) result;
         } catch (Exception e) {
@@ -477,7 +481,7 @@ public final class MadStrategyProvider {
         BaseRewardAd ad = null;
         boolean loaded;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Logger2.logDebug(StringDecoder.decode("") + layer.getAdPositionId() + "/"
                     + layer.getAd_type() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
             Activity activity = AppHelper.getTopActivity();
@@ -543,7 +547,7 @@ public final class MadStrategyProvider {
         try {
             if (label == 0) {
                 long sourceTimeout = layer.getSource_timeout();
-                RewardVideoLoadBlock block = new RewardVideoLoadBlock(ad, info, layer, handler, codeIdModel, null);
+                LoadRewardVideoStatus block = new LoadRewardVideoStatus(ad, info, layer, handler, codeIdModel, null);
                 state.savedLayerModel = layer;
                 state.savedCodeIdModel = codeIdModel;
                 state.savedCallback = handler;
@@ -555,7 +559,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             loaded = (Boolean) result;
         } catch (Exception e) {
@@ -594,7 +598,7 @@ public final class MadStrategyProvider {
         View view = null;
         NativeUnifiedAd nativeAd = null;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             ContextWrapper wrapper = AppHelper.getTopActivity();
             if (wrapper == null) {
                 wrapper = AppContextHolder.getContext();
@@ -624,7 +628,7 @@ public final class MadStrategyProvider {
         try {
             if (label == 0) {
                 long sourceTimeout = layer.getSource_timeout();
-                SelfRenderLoadBlock block = new SelfRenderLoadBlock(nativeAd, info, layer, codeIdModel, handler, null);
+                SelfRenderViewCoroutine block = new SelfRenderViewCoroutine(nativeAd, info, layer, codeIdModel, handler, null);
                 state.savedLayerModel = layer;
                 state.savedCodeIdModel = codeIdModel;
                 state.savedCallback = handler;
@@ -635,7 +639,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             view = (View) result;
         } catch (Exception e) {
@@ -672,7 +676,7 @@ public final class MadStrategyProvider {
         BaseSplashAd ad = null;
         boolean loaded;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = AppHelper.getTopActivity();
             if (context == null) {
                 return Boolean.FALSE;
@@ -735,7 +739,7 @@ public final class MadStrategyProvider {
         try {
             if (label == 0) {
                 long sourceTimeout = layer.getSource_timeout();
-                SplashLoadBlock block = new SplashLoadBlock(ad, handler, info, layer, codeIdModel, null);
+                SplashStatusCoroutine block = new SplashStatusCoroutine(ad, handler, info, layer, codeIdModel, null);
                 state.savedLayerModel = layer;
                 state.savedCodeIdModel = codeIdModel;
                 state.savedCallback = handler;
@@ -747,7 +751,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             loaded = (Boolean) result;
         } catch (Exception e) {
@@ -774,7 +778,7 @@ public final class MadStrategyProvider {
         StringDecoder.decode("");
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
         StringDecoder.decode("");
-        BuildersKt.launch(scope, null, 0, new GoSuspendFunction(posId, size, type, handler, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoSuspendFunction(posId, size, type, handler, null));
     }
 
     public final Object loadAd(String posId,
@@ -819,7 +823,7 @@ public final class MadStrategyProvider {
         ObjectRef<AdLayerModel> ref;
         AdInfo info = null;
         if (label == 0) {
-            CommonUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             ConfigManager configManager = ConfigManager.INSTANCE;
             if (!ConfigManager.config.getTotalOpen()) {
                 ErrorCode code = ErrorCode.CONFIG_CLOSED;
@@ -829,12 +833,12 @@ public final class MadStrategyProvider {
             Logger2.logDebug(StringDecoder.decode("") + posId);
             StatisticsManager.INSTANCE.trackSimpleEvent(posId + StringDecoder.decode(""));
             TrackEventParam param = TrackEventParam.ad(StringDecoder.decode(""), posId);
-            TrackHelper.instance.report(param);
+            TrackHelper.INSTANCE.report(param);
             AdLayerModel layer = null;
             if (useCache) {
-                AdCache cache = AdCache.INSTANCE;
+                AdRegistry cache = AdRegistry.NONE;
                 Intrinsics.checkNotNullParameter(posId, StringDecoder.decode(""));
-                AdInfo it = (AdInfo) ((LinkedHashMap) AdCache.infoCache).get(posId);
+                AdInfo it = (AdInfo) ((LinkedHashMap) AdRegistry.infoCache).get(posId);
                 if (it != null) {
                     // A cached ad is reused only within 30 minutes of loading and while still valid
                     if (System.currentTimeMillis() - it.getLoadTime() <= TimeUnit.MINUTES.toMillis(30L) && it.isValid()) {
@@ -847,15 +851,15 @@ public final class MadStrategyProvider {
                 }
             }
             ref = new ObjectRef<>();
-            AdCache cache = AdCache.INSTANCE;
+            AdRegistry cache = AdRegistry.NONE;
             Intrinsics.checkNotNullParameter(posId, StringDecoder.decode(""));
-            Map<String, AdLayerModel> layerCache = AdCache.layerCache;
+            Map<String, AdLayerModel> layerCache = AdRegistry.layerCache;
             AdLayerModel cachedLayer = (AdLayerModel) ((LinkedHashMap) layerCache).get(posId);
             if (cachedLayer != null) {
                 layer = cachedLayer;
             } else {
                 String key = StringDecoder.decode("") + posId;
-                MMKV mmkv = MMKV.mmkvWithID(KvStore.mmkvId, 2);
+                MMKV mmkv = MMKV.mmkvWithID(KvStore.STORE_ID, 2);
                 String json;
                 if (mmkv.containsKey(key)) {
                     json = mmkv.decodeString(key);
@@ -863,7 +867,7 @@ public final class MadStrategyProvider {
                     json = null;
                 }
                 if (json != null) {
-                    layer = AdCache.gson.fromJson(json, AdLayerModel.class);
+                    layer = AdRegistry.gson.fromJson(json, AdLayerModel.class);
                     if (!layer.getAd_list().isEmpty()) {
                         StringDecoder.decode("");
                         layerCache.put(posId, layer);
@@ -878,19 +882,19 @@ public final class MadStrategyProvider {
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
                 if (AdUnitIds.splashAdIds.contains(posId)) {
                     ref.element = new AdLayerModel(posId, 0L, 0L, AdType.SPLASH,
-                            CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
+                            CollectionsKt.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
                 } else if (AdUnitIds.chatBannerAdIds.contains(posId)) {
                     ref.element = new AdLayerModel(posId, 0L, 0L, AdType.BANNER,
-                            CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
+                            CollectionsKt.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
                 } else if (AdUnitIds.insertAdIds.contains(posId)) {
                     ref.element = new AdLayerModel(posId, 0L, 0L, AdType.INTERACTION,
-                            CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
+                            CollectionsKt.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
                 } else if (AdUnitIds.rewardAdIds.contains(posId)) {
                     ref.element = new AdLayerModel(posId, 0L, 0L, AdType.REWARD_VIDEO,
-                            CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
+                            CollectionsKt.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
                 } else {
                     ref.element = new AdLayerModel(posId, 0L, 0L, type,
-                            CommonUtils.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
+                            CollectionsKt.listOf(new AdCodeIdModel(StringDecoder.decode(""), posId)), 6, null);
                 }
             }
             if (((AdLayerModel) ref.element).getAd_list().isEmpty()) {
@@ -922,7 +926,7 @@ public final class MadStrategyProvider {
                     return suspended;
                 }
             } else {
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             if ((Boolean) result) {
                 Logger2.logDebug(StringDecoder.decode("") + posId + '/' + ((AdLayerModel) ref.element).getAd_type() + '/' + ((AdLayerModel) ref.element).getAd_list());

@@ -23,6 +23,7 @@ public final class AdInfo {
     private final AdType adType;
     private final AdSize size;
     private String union;
+    private String codeId;
     private View view;
     private BaseSplashAd splashAdapter;
     private BaseInterstitialAd interstitialAdapter;
@@ -133,6 +134,14 @@ public final class AdInfo {
 
     public void setUnion(String union) {
         this.union = union;
+    }
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
     }
 
     public View getView() {
