@@ -1,72 +1,44 @@
 package com.solroto.clean.tool.wechat.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solroto.clean.tool.wechat.bean.CleanWxItemInfo;
+import com.solroto.clean.ui.main.adapter.ItemListAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.util.FileUtils;
 import cn.ixrevex.daily.R;
 
 /** WeChat voice files found by the scan, each with its size and a check to pick it for cleaning. */
-public class WechatCleanAudAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WechatCleanAudAdapter extends ItemListAdapter<CleanWxItemInfo> {
 
     /** Told the list and the row whenever a row is checked or unchecked. */
     public interface OnSelectListener {
         void dispatchList(List list, int index);
     }
 
-    public final List<CleanWxItemInfo> data = new ArrayList<>();
     public OnSelectListener selectListener;
 
-    public void setData(List<CleanWxItemInfo> items) {
-        data.clear();
-        data.addAll(items);
-        notifyDataSetChanged();
+    public WechatCleanAudAdapter() {
+        super(R.layout.item_clean_file_check);
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
         this.selectListener = listener;
     }
 
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clean_file_check, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
-    }
-
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CleanWxItemInfo item = data.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(item.getFile().getName());
-        ((TextView) holder.itemView.findViewById(R.id.tv_size)).setText(FileUtils.formatSize(item.getFileSize()));
-        ((ImageView) holder.itemView.findViewById(R.id.iv_check)).setSelected(item.isChecked());
-        holder.itemView.setOnClickListener(v -> onHolderClick(this, holder.getAdapterPosition(), holder, v));
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /** A tap flips the row's check and reports the list. */
-    public static void onHolderClick(WechatCleanAudAdapter adapter, int position, RecyclerView.ViewHolder holder, View v) {
-        CleanWxItemInfo item = adapter.data.get(position);
-        item.setChecked(!item.isChecked());
-        adapter.notifyItemChanged(position);
-        if (adapter.selectListener != null) {
-            adapter.selectListener.dispatchList(adapter.data, position);
-        }
+        bindCheckRow(holder, item.getFile().getName(), item.getFileSize(), item.isChecked());
+        holder.itemView.setOnClickListener(v -> {
+            int at = holder.getAdapterPosition();
+            data.get(at).setChecked(!data.get(at).isChecked());
+            notifyItemChanged(at);
+            if (selectListener != null) {
+                selectListener.dispatchList(data, at);
+            }
+        });
     }
 }

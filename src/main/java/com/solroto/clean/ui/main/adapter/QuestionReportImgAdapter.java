@@ -1,8 +1,6 @@
 package com.solroto.clean.ui.main.adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -11,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import click.AdapterItemClickListener;
 import cn.ixrevex.daily.R;
@@ -21,7 +17,7 @@ import cn.ixrevex.daily.R;
  * The pictures attached to a problem report, followed by an "add" cell while fewer than the
  * maximum are attached.
  */
-public class QuestionReportImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class QuestionReportImgAdapter extends ItemListAdapter<String> {
     public static final int MAX_IMAGES = 4;
 
     /** Told when an attached picture is tapped and when the "add" cell is. */
@@ -31,13 +27,10 @@ public class QuestionReportImgAdapter extends RecyclerView.Adapter<RecyclerView.
         void onAddClick();
     }
 
-    public final List<String> paths = new ArrayList<>();
     public OnImageListener imageListener;
 
-    public void setPaths(List<String> images) {
-        paths.clear();
-        paths.addAll(images);
-        notifyDataSetChanged();
+    public QuestionReportImgAdapter() {
+        super(R.layout.item_image_grid);
     }
 
     public void setOnImageListener(OnImageListener listener) {
@@ -45,15 +38,7 @@ public class QuestionReportImgAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private boolean isAddCell(int position) {
-        return position == paths.size();
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_grid, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return position == data.size();
     }
 
     @Override
@@ -64,14 +49,14 @@ public class QuestionReportImgAdapter extends RecyclerView.Adapter<RecyclerView.
             picture.setImageResource(R.drawable.check_off);
             holder.itemView.setOnClickListener(v -> onViewClick(this, v));
         } else {
-            Glide.with(picture).load(new File(paths.get(position))).into(picture);
+            Glide.with(picture).load(new File(data.get(position))).into(picture);
             holder.itemView.setOnClickListener(new AdapterItemClickListener(this, position));
         }
     }
 
     @Override
     public int getItemCount() {
-        return paths.size() < MAX_IMAGES ? paths.size() + 1 : paths.size();
+        return data.size() < MAX_IMAGES ? data.size() + 1 : data.size();
     }
 
     public static void onPositionClick(QuestionReportImgAdapter adapter, int position, View v) {

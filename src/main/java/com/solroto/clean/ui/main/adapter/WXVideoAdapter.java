@@ -1,82 +1,29 @@
 package com.solroto.clean.ui.main.adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.solroto.clean.ui.main.bean.FileChildEntity;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import click.AdapterClickListener;
 import click.AdapterItemClickListener;
-import cn.ixrevex.daily.R;
 
 /** A grid of WeChat videos: the corner check picks one for cleaning, a tap plays it. */
-public class WXVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    /** Told when a video is opened and when the checks change. */
-    public interface OnItemListener {
-        void onItemClick(int position);
-
-        void onCheckChanged(int position, boolean checked);
-    }
-
-    public final List<FileChildEntity> data = new ArrayList<>();
-    public OnItemListener itemListener;
-
-    public void setData(List<FileChildEntity> videos) {
-        data.clear();
-        data.addAll(videos);
-        notifyDataSetChanged();
-    }
-
-    public void setOnItemListener(OnItemListener listener) {
-        this.itemListener = listener;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_grid, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
-    }
+public class WXVideoAdapter extends FileGridAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        FileChildEntity video = data.get(position);
-        ImageView frame = holder.itemView.findViewById(R.id.iv_icon);
-        Glide.with(frame).load(new File(video.path)).into(frame);
-        ImageView check = holder.itemView.findViewById(R.id.iv_check);
-        check.setSelected(video.isSelect);
-        check.setOnClickListener(new AdapterClickListener(this, video, position));
+    protected void bindClicks(RecyclerView.ViewHolder holder, int position, ImageView check) {
+        check.setOnClickListener(new AdapterClickListener(this, data.get(position), position));
         holder.itemView.setOnClickListener(new AdapterItemClickListener(this, position));
     }
 
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
     public static void onChildClick(WXVideoAdapter adapter, FileChildEntity video, int position, View v) {
-        video.isSelect = !video.isSelect;
-        adapter.notifyItemChanged(position);
-        if (adapter.itemListener != null) {
-            adapter.itemListener.onCheckChanged(position, video.isSelect);
-        }
+        adapter.toggle(video, position);
     }
 
     public static void onPositionClick(WXVideoAdapter adapter, int position, View v) {
-        if (adapter.itemListener != null) {
-            adapter.itemListener.onItemClick(position);
-        }
+        adapter.open(position);
     }
 }
