@@ -37,6 +37,10 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
 import mvp.PopupHolder;
 
 import app.clean.ui.CleanScanPresenter;
@@ -69,7 +73,6 @@ import app.securityfinish.SecurityFinishPresenter;
 
 import app.animation.LoadingSpinnerAnimator;
 
-import ui.anim.RotateAnimator;
 
 import util.text.StringDecoder;
 
@@ -80,11 +83,11 @@ import app.calendar.AppContextHolder;
 import module.AppModule;
 import module.ContextFactory;
 
-import toolbox.VirusLibraryPresenter;
-import toolbox.PayEnvironmentPresenter;
-import toolbox.WiFiSecurityScanPresenter;
-import toolbox.WiFiSecurityResultPresenter;
-import toolbox.CameraScanPresenter;
+import app.presenter.VirusLibraryPresenter;
+import app.presenter.PayEnvironmentPresenter;
+import app.presenter.WiFiSecurityScanPresenter;
+import app.presenter.WiFiSecurityResultPresenter;
+import app.presenter.CameraScanPresenter;
 
 import speedup.SpeedUpPresenter;
 
@@ -99,7 +102,7 @@ import helper.CoolingHelper;
  */
 public final class ActivityInjectorImpl implements ActivityInjector {
 
-    public xa.a_2<RxAppCompatActivity> activityProvider;
+    public Provider<RxAppCompatActivity> activityProvider;
 
     /**
      * The provider is built once per injector, so every inject call on this instance reads the
@@ -109,10 +112,10 @@ public final class ActivityInjectorImpl implements ActivityInjector {
                                 ActivityInjectorImplBuilder builder) {
         // The context factory is typed raw, so the wrapping below keeps the generic type of the
         // field only by assignment.
-        xa.a_2 factory = new ContextFactory(appModule);
-        Object uninitialized = aa.a_2.c;
+        Provider factory = new ContextFactory(appModule);
+        Object uninitialized = null; // DoubleCheck keeps its UNINITIALIZED marker private
         // Wrap the factory in aa.a_2 unless it already is one
-        activityProvider = !(factory instanceof aa.a_2) ? new aa.a_2<>(factory) : factory;
+        activityProvider = !(factory instanceof DoubleCheck) ? DoubleCheck.provider(factory) : factory;
     }
 
     /**
@@ -182,7 +185,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(GifShowActivity gifShowActivity) {
-        PopupHolder presenter = new RotateAnimator(getActivity());
+        PopupHolder presenter = new LoadingSpinnerAnimator(getActivity());
         presenter.mHelper = createPresenter();
         gifShowActivity.mPresenter = presenter;
     }

@@ -33,7 +33,7 @@ import app.injector.ActivityInjector;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import prefs.PrefsUtil;
-import ui.anim.RotateAnimator;
+import app.animation.LoadingSpinnerAnimator;
 import ui.anim.TextUpdateListener;
 import ad.event.EncodedStringResolver;
 import util.text.StringDecoder;
@@ -46,7 +46,7 @@ import app.calendar.AppContextHolder;
 
 import java.lang.ref.WeakReference;
 
-public class GifShowActivity extends BaseMvpActivity<RotateAnimator> {
+public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
     /**
      * 显示数值
      */

@@ -202,7 +202,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
     public void inject(AppComponent appComponent) {
         FragmentInjectorImpl injector = (FragmentInjectorImpl) appComponent;
         FileScanner presenter = new FileScanner();
-        presenter.mModel = injector.createPresenter();
+        presenter.mHelper = injector.createPresenter();
         mPresenter = presenter;
     }
 

@@ -1,0 +1,5 @@
+package helper;
+
+/** The cooling screen's presenter helper; it is made without an activity. */
+public class CoolingHelper {
+}
