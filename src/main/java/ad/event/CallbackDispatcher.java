@@ -96,7 +96,7 @@ import util.text.StringDecoder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 
 import app.lifecycle.AppHolder;
 

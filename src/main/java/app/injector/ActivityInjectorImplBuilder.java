@@ -1,0 +1,5 @@
+package app.injector;
+
+/** Builder of ActivityInjectorImpl; the injector reads nothing from it. */
+public final class ActivityInjectorImplBuilder {
+}
