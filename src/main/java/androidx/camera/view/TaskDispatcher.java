@@ -61,8 +61,8 @@ import observable.ObservableTask;
 
 import org.greenrobot.eventbus.EventBus;
 
-import reactive.ResultConsumer;
-import reactive.ToolResult;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import app.clean.result.FunctionCompleteEvent;
 
@@ -90,9 +90,9 @@ import task.ScanProgressTask;
 
 import text.StringBuilderFactory;
 
-import throttle.ClickThrottleState;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import util.BackgroundExecutor;
+import app.util.BackgroundExecutor;
 import util.CollectionUtils;
 import app.util.DateUtils;
 import util.PreferenceStore;
@@ -113,12 +113,12 @@ import java.util.List;
  */
 public final class TaskDispatcher implements Function, GDTAppDialogClickListener, Callback,
         SwitchButton.OnCheckedChangeListener, CleanedAnimView.AnimClickListener, CleanAnimView.AnimClickListener,
-        ResultConsumer, Listener, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
+        ObservableOnSubscribe, Listener, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
         PhoneAccessBelowAdapter.OnItemClickListener, ItemClickCallback {
     public final int kind;
     public final Object target;
 
-    private final void clearOldFiles(ToolResult toolResult) {
+    private final void clearOldFiles(ObservableEmitter toolResult) {
         DelFileController delFileController = (DelFileController) this.target;
         String basePath = delFileController.basePath;
         File baseDir = new File(basePath);
@@ -315,7 +315,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
     }
 
     @Override
-    public void subscribe(ToolResult toolResult) {
+    public void subscribe(ObservableEmitter toolResult) {
         long totalSize = 0L;
         int index = 0;
         switch (this.kind) {
@@ -856,7 +856,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
         this.target = scanProgressTask;
     }
 
-    public TaskDispatcher(ClickThrottleState clickThrottleState) {
+    public TaskDispatcher(LongRef clickThrottleState) {
         kind = 22;
         this.target = clickThrottleState;
     }
@@ -928,7 +928,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
             case 7:
                 return BatteryOptimizeFragment.hasPendingItems((BatteryOptimizeFragment) target, (Long) value);
             default:
-                return VirusKillOverallActivity.filterTick((ClickThrottleState) target, (Long) value);
+                return VirusKillOverallActivity.isScanWithinLimit((LongRef) target, (Long) value);
         }
     }
 }

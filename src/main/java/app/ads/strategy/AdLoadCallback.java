@@ -9,20 +9,20 @@ import ad.AdCallbacks;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
 import io.reactivex.Observable;
-import reactive.ToolResult;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.internal.functions.Functions;
-import operators.create.Emitter;
+import io.reactivex.Emitter;
 import util.text.StringDecoder;
 
 public class AdLoadCallback extends AdEventHandler {
 	
-    public final ToolResult emitter;
+    public final ObservableEmitter emitter;
 
     public final String adInfos;
 
     public final AdSession session;
 
-    public AdLoadCallback(AdSession loader, ToolResult e, String adInfos) {
+    public AdLoadCallback(AdSession loader, ObservableEmitter e, String adInfos) {
         this.session = loader;
         this.emitter = e;
         this.adInfos = adInfos;

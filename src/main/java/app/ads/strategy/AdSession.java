@@ -8,7 +8,7 @@ import ad.AdCallbacks;
 import ad.event.CallbackDispatcher;
 import app.calendar.AppHelper;
 import app.calendar.Logger2;
-import reactive.ToolResult;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 import util.text.StringDecoder;
 
@@ -18,7 +18,7 @@ public class AdSession {
     
     public final String tag = StringDecoder.decode("");
     
-    public ToolResult<AdInfo> emitter;
+    public ObservableEmitter<AdInfo> emitter;
     
     public Disposable disposable;
     

@@ -6,8 +6,8 @@ import io.reactivex.ObservableOnSubscribe;
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import io.reactivex.functions.Consumer;
-import jb.u_2;
-import jb.v_2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serving two unrelated callbacks; the constructor used decides which one is valid.
@@ -37,7 +37,7 @@ public final class CleanLoadAction implements ObservableOnSubscribe, Consumer {
         createEmitter.onComplete();
     }
 
-    public CleanLoadAction(u_2 firstRef, u_2 secondRef, v_2 valueRef, VirusKillOverallActivity activity) {
+    public CleanLoadAction(LongRef firstRef, LongRef secondRef, ObjectRef valueRef, VirusKillOverallActivity activity) {
         this.owner = firstRef;
         this.first = secondRef;
         this.second = valueRef;
@@ -56,6 +56,6 @@ public final class CleanLoadAction implements ObservableOnSubscribe, Consumer {
      */
     @Override
     public void accept(Object value) {
-        VirusKillOverallActivity.onScanTick((u_2) owner, (u_2) first, (v_2) second, (VirusKillOverallActivity) third, (Long) value);
+        VirusKillOverallActivity.onScanTick((LongRef) owner, (LongRef) first, (ObjectRef) second, (VirusKillOverallActivity) third, (Long) value);
     }
 }

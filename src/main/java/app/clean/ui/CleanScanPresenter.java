@@ -18,7 +18,7 @@ import java.util.List;
 
 import mvp.PopupHolder;
 import data.CleanInfoStore;
-import ui.anim.TextUpdateListener;
+
 import util.text.StringDecoder;
 
 /**
@@ -29,6 +29,8 @@ public class CleanScanPresenter extends PopupHolder {
      * Running byte total from scanImageFiles; never reset here, so repeated scans keep adding.
      */
     public long imageSize = 0L;
+    /** Running byte total from scanVideoFiles, kept the same way. */
+    public long videoSize = 0L;
 
     public CleanScanPresenter(RxAppCompatActivity activity) {
         super(2);
@@ -180,7 +182,7 @@ public class CleanScanPresenter extends PopupHolder {
         ValueAnimator animator = ValueAnimator.ofFloat(i, j);
         animator.setDuration(500);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new TextUpdateListener(textView, 1));
+        animator.addUpdateListener(new PercentTextUpdater(textView, 1));
         animator.start();
     }
 

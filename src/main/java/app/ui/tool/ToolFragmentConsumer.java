@@ -1,7 +1,7 @@
 package app.ui.tool;
 
-import stream.ResultConsumer;
-import stream.ToolResult;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import callback.Callback;
 
@@ -11,7 +11,7 @@ import com.solroto.clean.ui.main.fragment.ToolFragment;
  * 工具Fragment消费者
  *
  */
-public final class ToolFragmentConsumer implements ResultConsumer, Callback {
+public final class ToolFragmentConsumer implements ObservableOnSubscribe, Callback {
     public final ToolFragment fragment;
 
     public ToolFragmentConsumer(ToolFragment toolFragment, int i) {
@@ -24,7 +24,7 @@ public final class ToolFragmentConsumer implements ResultConsumer, Callback {
     }
 
     @Override
-    public void subscribe(ToolResult toolResult) {
+    public void subscribe(ObservableEmitter toolResult) {
         ToolFragment.handleSubscribe(this.fragment, toolResult);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
 
+import com.solroto.clean.ui.main.fragment.dialog.CleanFileLoadingDialogFragment;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import app.injector.ActivityInjector;
@@ -33,6 +34,25 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends RxAppComp
 
     /** Calls the injector's overload for this screen, which sets {@link #mPresenter}. */
     public abstract void inject(ActivityInjector injector);
+
+    private CleanFileLoadingDialogFragment loadingDialog;
+
+    /** Shows the busy dialog while a background task runs. */
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = CleanFileLoadingDialogFragment.newInstance();
+        }
+        if (!loadingDialog.isAdded()) {
+            loadingDialog.show(getSupportFragmentManager(), "loading");
+        }
+    }
+
+    /** Hides the busy dialog when the task ends. */
+    public void cancelLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismissAllowingStateLoss();
+        }
+    }
 
     public Activity getActivity() {
         return this;

@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-/** A fragment that inflates its layout and sets up its views once they are created. */
+import butterknife.ButterKnife;
+
+/** A fragment that inflates its layout, binds its views and sets them up once they are created. */
 public abstract class SimpleFragment extends RxFragment {
     public Activity mActivity;
     public Context mContext;
@@ -39,6 +41,7 @@ public abstract class SimpleFragment extends RxFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         initView();
     }
 }

@@ -24,7 +24,7 @@ public final class CameraScanActivity extends BaseMvpActivity<CameraScanPresente
     private void addFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.ViewId.fragment_container, fragment)
+                .add(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
     }
 

@@ -53,11 +53,11 @@ public final class CameraScanFragment extends SimpleFragment {
     @Override
     public void initView() {
         View backTitle = getView()
-                .findViewById(R.ViewId.back_title);
+                .findViewById(R.id.back_title);
         backTitle.setOnClickListener(new SecondaryClickDispatcher(this));
 
         AppCompatTextView wifiName = getView()
-                .findViewById(R.ViewId.wifi_name);
+                .findViewById(R.id.wifi_name);
         wifiName.setText(StringDecoder.decode("") + wifiUtil.getSsid(mActivity));
 
         SpannableString spannableString = new SpannableString(StringDecoder.decode(""));
@@ -65,11 +65,11 @@ public final class CameraScanFragment extends SimpleFragment {
         spannableString.setSpan(absoluteSizeSpan, 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(styleSpan, 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        AppCompatTextView cameraNum = getView().findViewById(R.ViewId.camera_num);
+        AppCompatTextView cameraNum = getView().findViewById(R.id.camera_num);
         cameraNum.setText(spannableString);
 
         LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.camera_animation);
+                .findViewById(R.id.camera_animation);
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
         animationView.setAnimation((StringDecoder.decode("")));
         animationView.setRepeatCount(2);
@@ -79,7 +79,7 @@ public final class CameraScanFragment extends SimpleFragment {
 
     private void startProgress() {
         LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.camera_animation);
+                .findViewById(R.id.camera_animation);
         animationView.playAnimation();
 
         Observable.h(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
@@ -99,9 +99,9 @@ public final class CameraScanFragment extends SimpleFragment {
                         spannableString.setSpan(absoluteSizeSpan, 5, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                         spannableString.setSpan(styleSpan, 5, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        AppCompatTextView cameraProgressText = getView().findViewById(R.ViewId.camera_progress_text);
+                        AppCompatTextView cameraProgressText = getView().findViewById(R.id.camera_progress_text);
                         cameraProgressText.setText(spannableString);
-                        ProgressBar progressBar = getView().findViewById(R.ViewId.camera_progress);
+                        ProgressBar progressBar = getView().findViewById(R.id.camera_progress);
                         progressBar.setProgress((int) progress);
                     }
 
@@ -121,7 +121,7 @@ public final class CameraScanFragment extends SimpleFragment {
         mDisposable.dispose();
 
         LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.camera_animation);
+                .findViewById(R.id.camera_animation);
         animationView.pauseAnimation();
 
         DialogFactory.showDialog(mActivity,
@@ -160,9 +160,9 @@ public final class CameraScanFragment extends SimpleFragment {
 
     @Override
     public void onDestroyView() {
-        if (getView() != null && getView().findViewById(R.ViewId.camera_animation) != null
-                && ((LottieAnimationView) getView().findViewById(R.ViewId.camera_animation)).isAnimating()) {
-            ((LottieAnimationView) getView().findViewById(R.ViewId.camera_animation)).cancelAnimation();
+        if (getView() != null && getView().findViewById(R.id.camera_animation) != null
+                && ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).isAnimating()) {
+            ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).cancelAnimation();
         }
         if (!mDisposable.g()) {
             mDisposable.dispose();

@@ -20,7 +20,7 @@ public final class PayEnvironmentActivity extends BaseMvpActivity<PayEnvironment
     private void addFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.ViewId.fragment_container, fragment)
+                .add(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
     }
 

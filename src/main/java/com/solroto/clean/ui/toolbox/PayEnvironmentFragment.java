@@ -87,11 +87,11 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     @Override
     public void initView() {
         View backTitle = getView()
-                .findViewById(R.ViewId.back_title);
+                .findViewById(R.id.back_title);
         backTitle.setOnClickListener(new BackClickListener(this));
 
         final LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.pay_animation);
+                .findViewById(R.id.pay_animation);
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
         animationView.setAnimation(StringDecoder.decode(""));
 
@@ -132,7 +132,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         }
 
         RecyclerView recycleView = getView()
-                .findViewById(R.ViewId.recycle_view);
+                .findViewById(R.id.recycle_view);
         recycleView.setLayoutManager(new BanScrollLayoutManager(mActivity, false));
         recycleView.setHasFixedSize(true);
         recycleView.setAdapter(getMAdapter());
@@ -172,7 +172,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
 
     private void playAnimation(final Span bean) {
         LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.pay_animation);
+                .findViewById(R.id.pay_animation);
         animationView.setMinAndMaxFrame(bean.start, bean.end);
         if (bean.level > 0) {
             animationView.setRepeatCount(bean.level);
@@ -181,7 +181,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         animationView.playAnimation();
 
         AppCompatTextView payAnimationLabel = getView()
-                .findViewById(R.ViewId.pay_animation_label);
+                .findViewById(R.id.pay_animation_label);
         payAnimationLabel.setText(bean.name);
 
         animationView.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -234,11 +234,11 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     public void onDestroyView() {
         if (getView() != null
                 && getView()
-                .findViewById(R.ViewId.pay_animation) != null
+                .findViewById(R.id.pay_animation) != null
                 && ((LottieAnimationView) getView()
-                .findViewById(R.ViewId.pay_animation)).isAnimating()) {
+                .findViewById(R.id.pay_animation)).isAnimating()) {
             ((LottieAnimationView) getView()
-                    .findViewById(R.ViewId.pay_animation)).cancelAnimation();
+                    .findViewById(R.id.pay_animation)).cancelAnimation();
         }
         if (!getMDisposable().g()) {
             getMDisposable().dispose();

@@ -23,7 +23,7 @@ public final class VirusLibraryUpdateActivity extends BaseMvpActivity<VirusLibra
     private void addFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.ViewId.fragment_container, fragment)
+                .add(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
     }
 

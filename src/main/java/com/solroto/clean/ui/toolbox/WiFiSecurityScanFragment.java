@@ -15,7 +15,7 @@ import androidx.camera.core.impl.g_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import io.reactivex.Observable;
 
 import cn.ixrevex.daily.R;
@@ -37,7 +37,7 @@ import app.wifi.model.KeyValue;
 import app.wifi.model.Record;
 import model.ScanKind;
 
-import schedulers.BackgroundExecutor;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ import actions.StopScanRunnable;
 
 import common.HashUtil;
 
-import collections.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -285,7 +285,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             100,
             0,
              60,
-            timeUnit).subscribeOn(BackgroundExecutor.io()).subscribe(new EventObserver() {
+            timeUnit).subscribeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onComplete() {
             }
@@ -331,7 +331,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             this.mScanItemList.size(),
             0,
             900,
-            TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.io()).subscribe(new EventObserver() {
+            TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 WiFiSecurityScanFragment.this.getHandler().postDelayed(
@@ -385,7 +385,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         return R.layout.fragment_wifi_security;
     }
     public WiFiSecurityScanFragment() {
-        List<Record> listOf = CommonUtils.listOf(new Record[]{
+        List<Record> listOf = CollectionsKt.listOf(new Record[]{
             new Record(0,
                 StringDecoder.decode(""),
                 ScanKind.PRIMARY),

@@ -21,17 +21,17 @@ import com.solroto.clean.databinding.ActivityVirusKillOverallBinding;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.widget.PageTitleView;
 
-import dispatch.BackgroundExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import util.text.StringDecoder;
 
-import functions.Actions;
+import io.reactivex.internal.functions.Functions;
 
-import operators.TakeWhileObservable;
+import io.reactivex.internal.operators.observable.ObservableTakeWhile;
 
-import permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +39,11 @@ import ad.event.EncodedStringResolver;
 
 import io.reactivex.Observable;
 
-import refs.ClickThrottleState;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scheduling.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
 import utils.CleanConfig;
 import app.util.NumberUtils;
@@ -65,7 +65,7 @@ public final class VirusKillOverallActivity
 
     private boolean isGotoSetting;
 
-    private PermissionRequester rxPermissions;
+    private RxPermissions rxPermissions;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -74,7 +74,7 @@ public final class VirusKillOverallActivity
     }
 
     public final void initData() {
-        rxPermissions = new PermissionRequester(this);
+        rxPermissions = new RxPermissions(this);
         checkStoragePermission();
     }
 
@@ -130,8 +130,8 @@ public final class VirusKillOverallActivity
         compositeDisposable.add(
                 this.rxPermissions.request(StringDecoder.decode(""),
                         StringDecoder.decode(""))
-                        .observeOn(BackgroundExecutor.scheduler()).subscribe(res -> onPermissionResult(this, res),
-                        Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(res -> onPermissionResult(this, res),
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private static final void onPermissionResult(VirusKillOverallActivity activity, boolean res) {
@@ -163,48 +163,48 @@ public final class VirusKillOverallActivity
     private void scanFiles() {
 
         // 扫描计时，超过上限后不进行文件读取;
-        ClickThrottleState scanFilesElapsedTime = new ClickThrottleState();
+        LongRef scanFilesElapsedTime = new LongRef();
 
         // 扫描到文件的下标
-        ClickThrottleState index = new ClickThrottleState();
+        LongRef index = new LongRef();
         final ObjectRef files = new ObjectRef<File[]>();
-        files.value = Environment.getExternalStorageDirectory().listFiles();
+        files.element = Environment.getExternalStorageDirectory().listFiles();
 
-        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(
+        ObservableTakeWhile<Long> upstream = new ObservableTakeWhile<>(
                 Observable.interval(50L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
-                        SchedulerHolder.DEFAULT, false), tick -> isScanWithinLimit(scanFilesElapsedTime, tick));
-        Observable<Long> observed = upstream.observeOn(BackgroundExecutor.scheduler());
+                        Schedulers.computation(), false), tick -> isScanWithinLimit(scanFilesElapsedTime, tick));
+        Observable<Long> observed = upstream.observeOn(AndroidSchedulers.mainThread());
 
         compositeDisposable.add(observed.subscribe(tick -> onScanTick(scanFilesElapsedTime, index, files, this, tick),
-                Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
-    private static final boolean isScanWithinLimit(ClickThrottleState duration, Long millis) {
+    public static final boolean isScanWithinLimit(LongRef duration, Long millis) {
         Intrinsics.checkNotNullParameter(duration, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(millis, StringDecoder.decode(""));
-        return duration.value < 300L;
+        return duration.element < 300L;
     }
 
-    private static final void onScanTick(ClickThrottleState duration, ClickThrottleState index, ObjectRef files, VirusKillOverallActivity activity, Long millis) {
+    public static final void onScanTick(LongRef duration, LongRef index, ObjectRef files, VirusKillOverallActivity activity, Long millis) {
         Intrinsics.checkNotNullParameter(duration, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(index, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(files, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Intrinsics.checkNotNullExpressionValue(millis, StringDecoder.decode(""));
-        duration.value = millis;
+        duration.element = millis;
         // 外部存储不可读或没有文件时，没有可显示的路径
-        File[] scannedFiles = (File[]) files.value;
+        File[] scannedFiles = (File[]) files.element;
         if (scannedFiles == null || scannedFiles.length == 0) {
             return;
         }
-        if (index.value < ((File[])files.value).length - 1) {
-            index.value++;
+        if (index.element < ((File[])files.element).length - 1) {
+            index.element++;
         } else {
-            index.value = 0L;
+            index.element = 0L;
         }
 
         activity.getBinding().tvScanningProgressFile
-                .setText(activity.getString(R.string.scanning_file, new Object[] {((File[])files.value)[(int)index.value].getAbsolutePath()}));
+                .setText(activity.getString(R.string.scanning_file, new Object[] {((File[])files.element)[(int)index.element].getAbsolutePath()}));
     }
 
     private final void setIsGotoSetting(boolean isGotoSetting) {
@@ -214,12 +214,12 @@ public final class VirusKillOverallActivity
 
     private final void showPermissionDialog() {
         ObjectRef dialog = new ObjectRef<>();
-        dialog.value = new AlertDialog.Builder(this).create();
+        dialog.element = new AlertDialog.Builder(this).create();
         if (this.isFinishing()) {
             return;
         }
-        ((AlertDialog) dialog.value).show();
-        Window window = ((AlertDialog) dialog.value).getWindow();
+        ((AlertDialog) dialog.element).show();
+        Window window = ((AlertDialog) dialog.element).getWindow();
         if (window != null) {
             window.setContentView(R.layout.alite_redp_send_dialog);
             WindowManager.LayoutParams params = window.getAttributes();
@@ -243,14 +243,14 @@ public final class VirusKillOverallActivity
     private static final void onSettingClick(ObjectRef dialog, VirusKillOverallActivity activity, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        ((AlertDialog) dialog.value).dismiss();
+        ((AlertDialog) dialog.element).dismiss();
         activity.goSetting();
     }
 
     private static final void onFinishClick(ObjectRef dialog, VirusKillOverallActivity activity, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        ((AlertDialog) dialog.value).dismiss();
+        ((AlertDialog) dialog.element).dismiss();
         activity.finish();
     }
 
@@ -282,23 +282,23 @@ public final class VirusKillOverallActivity
     private final void updateProgress() {
         IntRef progress = new IntRef();
 
-        TakeWhileObservable<Long> upstream = new TakeWhileObservable<>(Observable.interval(150L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
-                        SchedulerHolder.DEFAULT, false), tick -> isProgressRunning(progress, tick));
-        this.compositeDisposable.add(upstream.observeOn(BackgroundExecutor.scheduler()).subscribe(tick -> onProgressTick(progress, this, tick),
-                Actions.MISSING_ERROR_HANDLER, Actions.EMPTY_ACTION, Actions.EMPTY_CONSUMER));
+        ObservableTakeWhile<Long> upstream = new ObservableTakeWhile<>(Observable.interval(150L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS,
+                        Schedulers.computation(), false), tick -> isProgressRunning(progress, tick));
+        this.compositeDisposable.add(upstream.observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onProgressTick(progress, this, tick),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
-    private static final boolean isProgressRunning(IntRef progress, Long millis) {
+    public static final boolean isProgressRunning(IntRef progress, Long millis) {
         Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(millis, StringDecoder.decode(""));
-        return progress.value < 100;
+        return progress.element < 100;
     }
 
     private static final void onProgressTick(IntRef progress, VirusKillOverallActivity activity, Long tick) {
         Intrinsics.checkNotNullParameter(progress, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        progress.value = (int) tick.longValue();
-        int num = progress.value;
+        progress.element = (int) tick.longValue();
+        int num = progress.element;
         switch (num) {
             case 15:
                 activity.transitionBackgroundVirus();

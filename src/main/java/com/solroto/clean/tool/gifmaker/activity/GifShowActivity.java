@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import prefs.PrefsUtil;
 import app.animation.LoadingSpinnerAnimator;
-import ui.anim.TextUpdateListener;
+import app.clean.ui.PercentTextUpdater;
 import ad.event.EncodedStringResolver;
 import util.text.StringDecoder;
 import app.util.FileSizeFormatter;
@@ -324,7 +324,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, sizeMb);
         animator.setDuration(500L);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new TextUpdateListener(tvGabsize, 0));
+        animator.addUpdateListener(new PercentTextUpdater(tvGabsize, 0));
         animator.start();
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

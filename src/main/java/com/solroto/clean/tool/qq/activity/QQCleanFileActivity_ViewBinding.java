@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import cn.ixrevex.daily.R.ViewIds;
+import cn.ixrevex.daily.R;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -49,17 +49,17 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
 
     View view;
     String viewId = StringDecoder.decode("");
-    target.recycleViewToday = Utils.castView(Utils.findRequiredView(source, ViewIds.recycle_view_today, viewId), ViewIds.recycle_view_today, viewId, RecyclerView.class);
+    target.recycleViewToday = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view_today, viewId), R.id.recycle_view_today, viewId, RecyclerView.class);
     viewId = StringDecoder.decode("");
-    target.recycleViewYestoday = Utils.castView(Utils.findRequiredView(source, ViewIds.recycle_view_yestoday, viewId), ViewIds.recycle_view_yestoday, viewId, RecyclerView.class);
+    target.recycleViewYestoday = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view_yestoday, viewId), R.id.recycle_view_yestoday, viewId, RecyclerView.class);
     viewId = StringDecoder.decode("");
-    target.recycleViewMonth = Utils.castView(Utils.findRequiredView(source, ViewIds.recycle_view_month, viewId), ViewIds.recycle_view_month, viewId, RecyclerView.class);
+    target.recycleViewMonth = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view_month, viewId), R.id.recycle_view_month, viewId, RecyclerView.class);
     viewId = StringDecoder.decode("");
-    target.recycleViewHalfyear = Utils.castView(Utils.findRequiredView(source, ViewIds.recycle_view_halfyear, viewId), ViewIds.recycle_view_halfyear, viewId, RecyclerView.class);
+    target.recycleViewHalfyear = Utils.castView(Utils.findRequiredView(source, R.id.recycle_view_halfyear, viewId), R.id.recycle_view_halfyear, viewId, RecyclerView.class);
     viewId = StringDecoder.decode("");
-    target.cb_checkall = Utils.castView(Utils.findRequiredView(source, ViewIds.cb_checkall, viewId), ViewIds.cb_checkall, viewId, TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_delete, StringDecoder.decode(""));
-    target.tv_delete = Utils.castView(view, ViewIds.tv_delete, StringDecoder.decode(""), TextView.class);
+    target.cb_checkall = Utils.castView(Utils.findRequiredView(source, R.id.cb_checkall, viewId), R.id.cb_checkall, viewId, TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
+    target.tv_delete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_today, StringDecoder.decode(""));
-    target.tvSelectToday = Utils.castView(view, ViewIds.tv_select_today, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_today, StringDecoder.decode(""));
+    target.tvSelectToday = Utils.castView(view, R.id.tv_select_today, StringDecoder.decode(""), TextView.class);
     selectTodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,15 +77,15 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
       }
     });
     viewId = StringDecoder.decode("");
-    target.tvSizeToday = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_size_today, viewId), ViewIds.tv_size_today, viewId, TextView.class);
+    target.tvSizeToday = Utils.castView(Utils.findRequiredView(source, R.id.tv_size_today, viewId), R.id.tv_size_today, viewId, TextView.class);
     viewId = StringDecoder.decode("");
-    target.tvSizeYestoday = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_size_yestoday, viewId), ViewIds.tv_size_yestoday, viewId, TextView.class);
+    target.tvSizeYestoday = Utils.castView(Utils.findRequiredView(source, R.id.tv_size_yestoday, viewId), R.id.tv_size_yestoday, viewId, TextView.class);
     viewId = StringDecoder.decode("");
-    target.tvSizeMonth = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_size_month, viewId), ViewIds.tv_size_month, viewId, TextView.class);
+    target.tvSizeMonth = Utils.castView(Utils.findRequiredView(source, R.id.tv_size_month, viewId), R.id.tv_size_month, viewId, TextView.class);
     viewId = StringDecoder.decode("");
-    target.tvSizeHalfyear = Utils.castView(Utils.findRequiredView(source, ViewIds.tv_size_halfyear, viewId), ViewIds.tv_size_halfyear, viewId, TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_select_yestoday, StringDecoder.decode(""));
-    target.tvSelectYestoday = Utils.castView(view, ViewIds.tv_select_yestoday, StringDecoder.decode(""), TextView.class);
+    target.tvSizeHalfyear = Utils.castView(Utils.findRequiredView(source, R.id.tv_size_halfyear, viewId), R.id.tv_size_halfyear, viewId, TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_yestoday, StringDecoder.decode(""));
+    target.tvSelectYestoday = Utils.castView(view, R.id.tv_select_yestoday, StringDecoder.decode(""), TextView.class);
     selectYestodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_month, StringDecoder.decode(""));
-    target.tvSelectMonth = Utils.castView(view, ViewIds.tv_select_month, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_month, StringDecoder.decode(""));
+    target.tvSelectMonth = Utils.castView(view, R.id.tv_select_month, StringDecoder.decode(""), TextView.class);
     selectMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_halfyear, StringDecoder.decode(""));
-    target.tvSelectHalfyear = Utils.castView(view, ViewIds.tv_select_halfyear, StringDecoder.decode(""), TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_halfyear, StringDecoder.decode(""));
+    target.tvSelectHalfyear = Utils.castView(view, R.id.tv_select_halfyear, StringDecoder.decode(""), TextView.class);
     selectHalfyearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,15 +112,15 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
       }
     });
     viewId = StringDecoder.decode("");
-    target.ivArrowToday = Utils.castView(Utils.findRequiredView(source, ViewIds.iv_arrow_today, viewId), ViewIds.iv_arrow_today, viewId, ImageView.class);
+    target.ivArrowToday = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow_today, viewId), R.id.iv_arrow_today, viewId, ImageView.class);
     viewId = StringDecoder.decode("");
-    target.ivArrowHalfyear = Utils.castView(Utils.findRequiredView(source, ViewIds.iv_arrow_halfyear, viewId), ViewIds.iv_arrow_halfyear, viewId, ImageView.class);
+    target.ivArrowHalfyear = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow_halfyear, viewId), R.id.iv_arrow_halfyear, viewId, ImageView.class);
     viewId = StringDecoder.decode("");
-    target.ivArrowYestoday = Utils.castView(Utils.findRequiredView(source, ViewIds.iv_arrow_yestoday, viewId), ViewIds.iv_arrow_yestoday, viewId, ImageView.class);
+    target.ivArrowYestoday = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow_yestoday, viewId), R.id.iv_arrow_yestoday, viewId, ImageView.class);
     viewId = StringDecoder.decode("");
-    target.ivArrowMonth = Utils.castView(Utils.findRequiredView(source, ViewIds.iv_arrow_month, viewId), ViewIds.iv_arrow_month, viewId, ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.cons_today, StringDecoder.decode(""));
-    target.consToday = Utils.castView(view, ViewIds.cons_today, StringDecoder.decode(""), ConstraintLayout.class);
+    target.ivArrowMonth = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow_month, viewId), R.id.iv_arrow_month, viewId, ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cons_today, StringDecoder.decode(""));
+    target.consToday = Utils.castView(view, R.id.cons_today, StringDecoder.decode(""), ConstraintLayout.class);
     consTodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,8 +128,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.cons_yestoday, StringDecoder.decode(""));
-    target.consYestoday = Utils.castView(view, ViewIds.cons_yestoday, StringDecoder.decode(""), ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cons_yestoday, StringDecoder.decode(""));
+    target.consYestoday = Utils.castView(view, R.id.cons_yestoday, StringDecoder.decode(""), ConstraintLayout.class);
     consYestodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.cons_month, StringDecoder.decode(""));
-    target.consMonth = Utils.castView(view, ViewIds.cons_month, StringDecoder.decode(""), ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cons_month, StringDecoder.decode(""));
+    target.consMonth = Utils.castView(view, R.id.cons_month, StringDecoder.decode(""), ConstraintLayout.class);
     consMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
         target.onClickView(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.cons_halfyear, StringDecoder.decode(""));
-    target.consHalfyear = Utils.castView(view, ViewIds.cons_halfyear, StringDecoder.decode(""), ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cons_halfyear, StringDecoder.decode(""));
+    target.consHalfyear = Utils.castView(view, R.id.cons_halfyear, StringDecoder.decode(""), ConstraintLayout.class);
     consHalfyearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,10 +156,10 @@ public class QQCleanFileActivity_ViewBinding implements Unbinder {
       }
     });
     viewId = StringDecoder.decode("");
-    target.layoutNotNet = Utils.castView(Utils.findRequiredView(source, ViewIds.layout_not_net, viewId), ViewIds.layout_not_net, viewId, LinearLayout.class);
+    target.layoutNotNet = Utils.castView(Utils.findRequiredView(source, R.id.layout_not_net, viewId), R.id.layout_not_net, viewId, LinearLayout.class);
     viewId = StringDecoder.decode("");
-    target.scrollView = Utils.castView(Utils.findRequiredView(source, ViewIds.scroll_view, viewId), ViewIds.scroll_view, viewId, ScrollView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_back, StringDecoder.decode(""));
+    target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scroll_view, viewId), R.id.scroll_view, viewId, ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,11 +37,11 @@ import util.text.StringDecoder;
 import app.util.SettingsStore;
 import app.calendar.Logger2;
 
-import collections.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.BackgroundExecutor;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.ScanStepRunnable;
 
@@ -56,8 +56,8 @@ public final class AccountDetectionFragment extends SimpleFragment {
     private AccountDetectionAdapter mAdapter;
     public Disposable mDisposable;
     private final Handler mHandle = new Handler();
-    private final List<Link> mPayData = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
-    private final List<Link> mPayData2 = CommonUtils.asList(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
+    private final List<Link> mPayData = CollectionsKt.listOf(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
+    private final List<Link> mPayData2 = CollectionsKt.listOf(new Link[]{new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT), new Link(R.mipmap.scan_waiting, StringDecoder.decode(""), SizeFormatter.WAIT)});
 
     public static void finishOnBackClick$default(AccountDetectionFragment accountDetectionFragment, View view) {
         initView$lambda_0(accountDetectionFragment, view);
@@ -150,7 +150,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (accountDetectionAdapter != null) {
             accountDetectionAdapter.setPayData(this.mPayData);
         }
-        Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
+        Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 Handler mHandle = AccountDetectionFragment.this.getMHandle();
@@ -195,7 +195,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
             if (accountDetectionAdapter != null) {
                 accountDetectionAdapter.setPayData(this.mPayData2);
             }
-            Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.ioScheduler()).subscribe(new Observer() {
+            Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
                 @Override
                 public void onComplete() {
                     Handler mHandle = AccountDetectionFragment.this.getMHandle();

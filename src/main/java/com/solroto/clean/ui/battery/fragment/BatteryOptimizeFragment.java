@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 
 import ad.event.EncodedStringResolver;
 
-import schedulers.BackgroundExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import util.text.StringDecoder;
 
@@ -111,7 +111,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         compositeDisposable.add(
                 Observable.timer(300L, TimeUnit.MILLISECONDS)
                         .filter(it -> isPending(this, it))
-                        .observeOn(BackgroundExecutor.scheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 it -> updateProgress(this, it),
                                 Callbacks.ON_ERROR,

@@ -32,23 +32,23 @@ public class FileHomeActivity_ViewBinding implements Unbinder {
     public FileHomeActivity_ViewBinding(final FileHomeActivity target, View source) {
         this.target = target;
         String circleProgressDesc = StringDecoder.decode("");
-        target.circleProgressView = Utils.castView(Utils.findRequiredView(source, R.ViewIds.circle_progress, circleProgressDesc), R.ViewIds.circle_progress, circleProgressDesc, CircleProgressView.class);
+        target.circleProgressView = Utils.castView(Utils.findRequiredView(source, R.id.circle_progress, circleProgressDesc), R.id.circle_progress, circleProgressDesc, CircleProgressView.class);
         String spaceInfosDesc = StringDecoder.decode("");
-        target.tv_spaceinfos = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_spaceinfos, spaceInfosDesc), R.ViewIds.tv_spaceinfos, spaceInfosDesc, TextView.class);
+        target.tv_spaceinfos = Utils.castView(Utils.findRequiredView(source, R.id.tv_spaceinfos, spaceInfosDesc), R.id.tv_spaceinfos, spaceInfosDesc, TextView.class);
         String percentNumDesc = StringDecoder.decode("");
-        target.tv_percent_num = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_percent_num, percentNumDesc), R.ViewIds.tv_percent_num, percentNumDesc, TextView.class);
+        target.tv_percent_num = Utils.castView(Utils.findRequiredView(source, R.id.tv_percent_num, percentNumDesc), R.id.tv_percent_num, percentNumDesc, TextView.class);
         String imageSizeDesc = StringDecoder.decode("");
-        target.tvImageSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_image_size, imageSizeDesc), R.ViewIds.tv_image_size, imageSizeDesc, TextView.class);
+        target.tvImageSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_image_size, imageSizeDesc), R.id.tv_image_size, imageSizeDesc, TextView.class);
         String videoSizeDesc = StringDecoder.decode("");
-        target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_video_size, videoSizeDesc), R.ViewIds.tv_video_size, videoSizeDesc, TextView.class);
+        target.tvVideoSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_video_size, videoSizeDesc), R.id.tv_video_size, videoSizeDesc, TextView.class);
         String musicSizeDesc = StringDecoder.decode("".equals("") ? "" : "");
-        target.tvMusicSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_music_size, musicSizeDesc), R.ViewIds.tv_music_size, musicSizeDesc, TextView.class);
+        target.tvMusicSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_music_size, musicSizeDesc), R.id.tv_music_size, musicSizeDesc, TextView.class);
         String apkSizeDesc = StringDecoder.decode("");
-        target.tvApkSize = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_apk_size, apkSizeDesc), R.ViewIds.tv_apk_size, apkSizeDesc, TextView.class);
-        target.viewImagearea = Utils.findRequiredView(source, R.ViewIds.view_imagearea, StringDecoder.decode(""));
+        target.tvApkSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_apk_size, apkSizeDesc), R.id.tv_apk_size, apkSizeDesc, TextView.class);
+        target.viewImagearea = Utils.findRequiredView(source, R.id.view_imagearea, StringDecoder.decode(""));
         String backDesc = StringDecoder.decode("");
-        target.iv_back = Utils.castView(Utils.findRequiredView(source, R.ViewIds.iv_back, backDesc), R.ViewIds.iv_back, backDesc, ImageView.class);
-        View cleanVideoView = Utils.findRequiredView(source, R.ViewIds.view_clean_video, StringDecoder.decode(""));
+        target.iv_back = Utils.castView(Utils.findRequiredView(source, R.id.iv_back, backDesc), R.id.iv_back, backDesc, ImageView.class);
+        View cleanVideoView = Utils.findRequiredView(source, R.id.view_clean_video, StringDecoder.decode(""));
         this.viewCleanVideo = cleanVideoView;
         cleanVideoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class FileHomeActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        View cleanMusicView = Utils.findRequiredView(source, R.ViewIds.view_clean_music, StringDecoder.decode(""));
+        View cleanMusicView = Utils.findRequiredView(source, R.id.view_clean_music, StringDecoder.decode(""));
         this.viewCleanMusic = cleanMusicView;
         cleanMusicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class FileHomeActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        View cleanInstallApkView = Utils.findRequiredView(source, R.ViewIds.view_clean_install_apk, StringDecoder.decode(""));
+        View cleanInstallApkView = Utils.findRequiredView(source, R.id.view_clean_install_apk, StringDecoder.decode(""));
         this.viewCleanInstallApk = cleanInstallApkView;
         cleanInstallApkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

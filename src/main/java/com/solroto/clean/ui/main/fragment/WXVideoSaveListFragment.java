@@ -36,14 +36,15 @@ import app.dialog.FileCopyProgressDialog;
 import app.dialog.FileDeleteSuccessDialog;
 import app.dialog.MemoryFullDialog;
 import app.dialog.VideoPlayDialog;
-import flow.CreateFlow;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
 import app.injector.AppComponent;
 import app.injector.FragmentInjectorImpl;
-import mainthread.MainThreadSchedulers;
-import observable.CreateObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import pathutil.PathFormatter;
 import prefs.PrefsUtil;
-import reactive.FlowBase;
+import io.reactivex.Flowable;
 import app.clean.ChildFileDeleteTask;
 import scan.CopyResultConsumer;
 import scan.DirectoryScanTask;
@@ -55,22 +56,22 @@ import util.text.StringDecoder;
 import app.util.FileSizeFormatter;
 import app.util.FileUtils;
 import app.util.ToastUtils;
-import worker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
-    @BindView(value = R.ViewId.list_view_save_list)
+    @BindView(value = R.id.list_view_save_list)
     public ExpandableListView mListView;
-    @BindView(value = R.ViewId.ll_check_all)
+    @BindView(value = R.id.ll_check_all)
     public LinearLayout mLLCheckAll;
-    @BindView(value = R.ViewId.btn_del)
+    @BindView(value = R.id.btn_del)
     public Button mBtnDel;
-    @BindView(R.ViewId.ll_empty_view)
+    @BindView(R.id.ll_empty_view)
     public LinearLayout mEmptyView;
-    @BindView(R.ViewId.txt_empty_title)
+    @BindView(R.id.txt_empty_title)
     public TextView mTxtTitle;
 
     private FileExpandAdapter mAdapter;
@@ -142,13 +143,13 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
             fileTitleEntity.title = titleArray[i];
             fileTitleEntity.type = i;
             fileTitleEntity.id = String.valueOf(i);
-            mPresenter.titleEntities.add(fileTitleEntity);
+            mPresenter.titles.add(fileTitleEntity);
         }
         String scanPath = c_2.a(new StringBuilder(), mPresenter.rootPath, "");
         DirectoryScanTask scanTask = new DirectoryScanTask(mPresenter, scanPath);
-        int bufferSize = FlowBase.bufferSize;
-        new CreateFlow<>(scanTask, 2).observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.BACKGROUND).subscribe(new ScanResultConsumer(mPresenter));
+        int bufferSize = Flowable.bufferSize();
+        new FlowableCreate<>(scanTask, BackpressureStrategy.values()[2]).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new ScanResultConsumer(mPresenter));
 
         mLLCheckAll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -420,10 +421,10 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
         return totalSize;
     }
 
-    @OnClick({R.ViewId.btn_del, R.ViewId.btn_save})
+    @OnClick({R.id.btn_del, R.id.btn_save})
     public void onClickView(View v) {
         switch (v.getId()) {
-            case R.ViewId.btn_del:
+            case R.id.btn_del:
                 DualLineDeleteDialog conne = DualLineDeleteDialog.newInstance(String.format(StringDecoder.decode(""), getSelectSize()), getString(R.string.msg_del_video));
                 conne.show(getActivity().getFragmentManager(), "");
                 conne.mListener = new DualLineDeleteDialog.DualDeleteConfirmListener() {
@@ -433,13 +434,13 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
                         List<FileChildEntity> delFile = getDelFile();
                         FileScanner presenter = mPresenter;
                         ChildFileDeleteTask deleteTask = new ChildFileDeleteTask(presenter, delFile);
-                        new CreateObservable<>(deleteTask).observeOn(MainThreadSchedulers.mainThread())
-                                .subscribeOn(WorkerSchedulers.BACKGROUND)
+                        new ObservableCreate<>(deleteTask).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(new VideoSaveListUpdater(presenter, delFile));
                     }
                 };
                 break;
-            case R.ViewId.btn_save:
+            case R.id.btn_save:
                 List<File> files = getSelectFiles();
                 if (files.size() == 0) {
                     ToastUtils.showToast(StringDecoder.decode(""), Toast.LENGTH_SHORT);
@@ -447,20 +448,20 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
                     FragmentManager manager = getActivity().getFragmentManager();
                     mProgress.show(manager, "");
                     FileScanner presenter = mPresenter;
-                    presenter.totalCopySize = 0;
-                    presenter.copiedSize = 0;
+                    presenter.totalCount = 0;
+                    presenter.selectedCount = 0;
                     String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + StringDecoder.decode("");
                     File saveDir = new File(savePath);
                     if (!saveDir.exists()) {
                         saveDir.mkdir();
                     }
                     for (File file : files) {
-                        long size = presenter.totalCopySize;
-                        presenter.totalCopySize = (int) (file.length() + size);
+                        long size = presenter.totalCount;
+                        presenter.totalCount = (int) (file.length() + size);
                     }
                     FileCopyTask copyTask = new FileCopyTask(presenter, files, savePath);
-                    new CreateObservable<>(copyTask).observeOn(MainThreadSchedulers.mainThread())
-                            .subscribeOn(WorkerSchedulers.BACKGROUND)
+                    new ObservableCreate<>(copyTask).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new CopyResultConsumer(presenter));
                 }
 

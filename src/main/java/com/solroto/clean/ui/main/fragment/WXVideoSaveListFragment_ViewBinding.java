@@ -31,13 +31,13 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
 
     String listViewDesc = StringDecoder.decode("");
     target.mListView = Utils.castView(
-        Utils.findRequiredView(source, R.ViewId.list_view_save_list, listViewDesc), R.ViewId.list_view_save_list, listViewDesc, ExpandableListView.class);
+        Utils.findRequiredView(source, R.id.list_view_save_list, listViewDesc), R.id.list_view_save_list, listViewDesc, ExpandableListView.class);
     String checkAllDesc = StringDecoder.decode("");
     target.mLLCheckAll = Utils.castView(
-        Utils.findRequiredView(source, R.ViewId.ll_check_all, checkAllDesc), R.ViewId.ll_check_all, checkAllDesc, LinearLayout.class);
+        Utils.findRequiredView(source, R.id.ll_check_all, checkAllDesc), R.id.ll_check_all, checkAllDesc, LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewId.btn_del, StringDecoder.decode(""));
-    target.mBtnDel = Utils.castView(view, R.ViewId.btn_del, StringDecoder.decode(""), Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, StringDecoder.decode(""));
+    target.mBtnDel = Utils.castView(view, R.id.btn_del, StringDecoder.decode(""), Button.class);
     btnDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,11 +47,11 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
     });
     String emptyViewDesc = StringDecoder.decode("");
     target.mEmptyView = Utils.castView(
-        Utils.findRequiredView(source, R.ViewId.ll_empty_view, emptyViewDesc), R.ViewId.ll_empty_view, emptyViewDesc, LinearLayout.class);
+        Utils.findRequiredView(source, R.id.ll_empty_view, emptyViewDesc), R.id.ll_empty_view, emptyViewDesc, LinearLayout.class);
     String titleDesc = StringDecoder.decode("");
     target.mTxtTitle = Utils.castView(
-        Utils.findRequiredView(source, R.ViewId.txt_empty_title, titleDesc), R.ViewId.txt_empty_title, titleDesc, TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.btn_save, StringDecoder.decode(""));
+        Utils.findRequiredView(source, R.id.txt_empty_title, titleDesc), R.id.txt_empty_title, titleDesc, TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, StringDecoder.decode(""));
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
