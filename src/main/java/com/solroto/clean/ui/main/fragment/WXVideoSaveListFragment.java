@@ -427,7 +427,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
             case R.id.btn_del:
                 DualLineDeleteDialog conne = DualLineDeleteDialog.newInstance(String.format(StringDecoder.decode(""), getSelectSize()), getString(R.string.msg_del_video));
                 conne.show(getActivity().getFragmentManager(), "");
-                conne.mListener = new DualLineDeleteDialog.DualDeleteConfirmListener() {
+                conne.listener = new DualLineDeleteDialog.DualDeleteConfirmListener() {
                     @Override
                     public void onConfirm() {
                         mLoading.show(getActivity().getSupportFragmentManager(), "");
@@ -541,7 +541,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
 
 
     public void copySuccess(int process) {
-        mProgress.mProgressBar.setProgress(process);
+        mProgress.progressBar.setProgress(process);
 
         if (process >= 100) {
             ToastUtils.showToast(StringDecoder.decode(""), Toast.LENGTH_SHORT);
@@ -566,7 +566,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
                 StringDecoder.decode(""));
         videoPlayDialog.show(getActivity().getFragmentManager(), "");
 
-        videoPlayDialog.mListener = new VideoPlayDialog.VideoDeleteConfirmListener() {
+        videoPlayDialog.listener = new VideoPlayDialog.VideoDeleteConfirmListener() {
             @Override
             public void onConfirm() {
                 playAudio(url);
