@@ -95,7 +95,7 @@ public class AppSizeLoader extends PopupHolder {
                                 PackageManager packageManager = activity.getPackageManager();
                                 try {
                                     final Method statsMethod =
-                                            packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, d.a_2.class);
+                                            packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, android.content.pm.IPackageStatsObserver.class);
                                     statsMethod.invoke(packageManager, pPackageName, new PackageSizeCallback(pPackageName, isLast));
                                 } catch (Exception e) {
                                     Log.e(StringDecoder.decode(""), "" + e.getMessage());
@@ -166,9 +166,9 @@ public class AppSizeLoader extends PopupHolder {
                 }
             };
             observable
-                    .m(va.a_2.b)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(observer);
+                    .subscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,12 +229,12 @@ public class AppSizeLoader extends PopupHolder {
             }
         };
         observable
-                .m(va.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 
-    public class PackageSizeCallback extends d.a_2.a_3 {
+    public class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
         public boolean isLast;
 
         public PackageSizeCallback(String pPackageName, boolean isLast) {
@@ -242,7 +242,7 @@ public class AppSizeLoader extends PopupHolder {
         }
 
         @Override
-        public void a(PackageStats pStats, boolean pSucceeded) throws RemoteException {
+        public void onGetStatsCompleted(PackageStats pStats, boolean pSucceeded) throws RemoteException {
             sizes.add(pStats.codeSize);
             totalSize = totalSize + pStats.codeSize;
             if (isLast) {

@@ -105,8 +105,8 @@ public class ListedAppLoader extends PopupHolder {
             }
         };
         observable
-                .m(va.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 }

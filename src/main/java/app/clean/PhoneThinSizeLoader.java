@@ -69,7 +69,7 @@ public class PhoneThinSizeLoader extends PopupHolder {
                     PackageManager packageManager = activity.getPackageManager();
                     try {
                         final Method statsMethod =
-                                packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, d.a_2.class);
+                                packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, android.content.pm.IPackageStatsObserver.class);
                         statsMethod.invoke(packageManager, pPackageName, new PackageSizeCallback(pPackageName, isLast));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -129,7 +129,7 @@ public class PhoneThinSizeLoader extends PopupHolder {
 
     }
 
-    public class PackageSizeCallback extends d.a_2.a_3 {
+    public class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
         public boolean isLast;
 
         public PackageSizeCallback(String pPackageName, boolean isLast) {
@@ -137,7 +137,7 @@ public class PhoneThinSizeLoader extends PopupHolder {
         }
 
         @Override
-        public void a(PackageStats pStats, boolean pSucceeded) throws RemoteException {
+        public void onGetStatsCompleted(PackageStats pStats, boolean pSucceeded) throws RemoteException {
 
             sizes.add(pStats.codeSize);
             if (isLast) {

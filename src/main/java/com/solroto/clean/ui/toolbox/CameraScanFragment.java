@@ -82,9 +82,9 @@ public final class CameraScanFragment extends SimpleFragment {
                 .findViewById(R.id.camera_animation);
         animationView.playAnimation();
 
-        Observable.h(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
+        Observable.intervalRange(mCurrentProgress, 101 - mCurrentProgress, 0, 50, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onComplete() {
                         mHandle.postDelayed(new g_2(CameraScanFragment.this), 200);

@@ -138,10 +138,10 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         recycleView.setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
 
-        Observable.h(0, 5, 0,
+        Observable.intervalRange(0, 5, 0,
                 800, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onComplete() {
                         if (mActivity == null || mActivity.isFinishing()) {

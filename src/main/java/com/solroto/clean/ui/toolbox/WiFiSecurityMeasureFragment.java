@@ -262,7 +262,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         ((AppCompatTextView) target).setText(StringDecoder.decode(""));
         this.addScanItem(new Record(0, StringDecoder.decode(""), ScanKind.SECONDARY), false);
         io.reactivex.Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Observer() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
                     @Override
                     public void onNext(Object num) {
                         long progress = ((Number)num).longValue();
