@@ -14,7 +14,7 @@ import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import anim.PhoneSharedList;
+import ui.animation.LayoutUpdateListener;
 import mvp.PopupHolder;
 import util.text.StringDecoder;
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public class JunkScanAnimator extends PopupHolder {
         ValueAnimator secuColorAnimator = ObjectAnimator.ofInt(view4, StringDecoder.decode(""), new int[]{-16333439, -928453, -168122});
         secuColorAnimator.setEvaluator(new ArgbEvaluator());
         secuColorAnimator.setDuration(600L);
-        colorAnimator.addUpdateListener(new PhoneSharedList(this, view3));
+        colorAnimator.addUpdateListener(new LayoutUpdateListener(this, view3));
         randomValue.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -8,7 +8,7 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 
 import b5.StorageProbe;
 
-import f7.RecommendProvider;
+import recommend.RecommendQueue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ import util.text.StringDecoder;
 
 import clean.util.JunkSizeFormatter;
 
-import text.split.TextSearch;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 import app.util.NumberUtils;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.AppContextHolder;
 
-public final class CleanRecommendProvider implements RecommendProvider {
+public final class CleanRecommendProvider implements RecommendQueue {
 
     public static volatile CleanRecommendProvider instance;
     public static final InstanceHolder holder = new InstanceHolder(null);
@@ -65,8 +65,8 @@ public final class CleanRecommendProvider implements RecommendProvider {
                         CountEntity e = JunkSizeFormatter.toEntity(StorageProbe.get().freeBytes);
                         String num = Intrinsics.stringPlus(e.getTotalSize(), e.getUnit());
                         String full = StringDecoder.decode("") + num + StringDecoder.decode("");
-                        int s = TextSearch.indexOf(full, num, 0, false, 6);
-                        int en = TextSearch.indexOf(full, num, 0, false, 6);
+                        int s = StringsKt.indexOf(full, num, 0, false);
+                        int en = StringsKt.indexOf(full, num, 0, false);
                         head = AppUtils.buildHighlightSpan(full, s, num.length() + en, getHighlightColor());
                         StringDecoder.decode("");
                     }

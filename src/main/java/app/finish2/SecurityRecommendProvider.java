@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import cn.ixrevex.daily.R;
 
-import f7.RecommendProvider;
+import recommend.RecommendQueue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ import app.util.SettingsStore;
 
 import app.calendar.AppContextHolder;
 
-public final class SecurityRecommendProvider implements RecommendProvider {
+public final class SecurityRecommendProvider implements RecommendQueue {
 
     public static volatile SecurityRecommendProvider instance;
     public static final InstanceHolder holder = new InstanceHolder(null);

@@ -149,8 +149,8 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         SecurityFinishPresenter presenter = this.mPresenter;
         // ids above 100 belong to the security tools, the others to the clean tools
         presenter.recommendQueue = presenter.getView().getFunctionId() > 100
-                ? SecurityRecommendProvider.holder.getInstance()
-                : CleanRecommendProvider.holder.getInstance();
+                ? SecurityRecommendProvider.holder.get()
+                : CleanRecommendProvider.holder.get();
         new ToolType(presenter.getView().getFunctionTitle(), presenter.getView().getFunctionId());
         setPointer(new ToolType(getFunctionTitle(), getFunctionId()));
         restView();
@@ -380,7 +380,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         cardView.setButtonText(cardData.action);
         if (cardData.title.equals(StringDecoder.decode(""))) {
             cardView.labelView.setVisibility(View.VISIBLE);
-            cardView.setImageLabel(CleanRecommendProvider.holder.getInstance().memorySize);
+            cardView.setImageLabel(CleanRecommendProvider.holder.get().memorySize);
         } else {
             cardView.labelView.setVisibility(View.GONE);
         }
@@ -516,25 +516,25 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         Intrinsics.checkNotNullParameter(toolName, StringDecoder.decode(""));
         switch (functionId) {
             case 1:
-                CleanRecommendProvider.holder.getInstance().storageShown = true;
+                CleanRecommendProvider.holder.get().storageShown = true;
                 Intent intent = new Intent(NewCleanSecurityFinishPlusActivity.this, NowCleanActivity.class);
                 intent.putExtra(StringDecoder.decode(""), true);
                 startActivity(intent);
                 break;
             case 2:
-                CleanRecommendProvider.holder.getInstance().memoryShown = true;
+                CleanRecommendProvider.holder.get().memoryShown = true;
                 FeatureNavigator.launcher.openOneKeySpeed(getActivity());
                 break;
             case 3:
-                CleanRecommendProvider.holder.getInstance().virusShown = true;
+                CleanRecommendProvider.holder.get().virusShown = true;
                 startActivity(VirusKillActivity.class);
                 break;
             case 4:
-                CleanRecommendProvider.holder.getInstance().batteryShown = true;
+                CleanRecommendProvider.holder.get().batteryShown = true;
                 FeatureNavigator.launcher.openSuperPower(getActivity());
                 break;
             case 5:
-                CleanRecommendProvider.holder.getInstance().wechatShown = true;
+                CleanRecommendProvider.holder.get().wechatShown = true;
                 if (!AppUtils.isTargetAppInstalled()) {
                     ToastUtils.showToast(R.string.tool_no_install_chat);
                     return;
@@ -542,11 +542,11 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 startActivity(WechatCleanHomeActivity.class);
                 break;
             case 6:
-                CleanRecommendProvider.holder.getInstance().coolShown = true;
+                CleanRecommendProvider.holder.get().coolShown = true;
                 FeatureNavigator.launcher.openPhoneCooling(getActivity());
                 break;
             case 7:
-                CleanRecommendProvider.holder.getInstance().notifyShown = true;
+                CleanRecommendProvider.holder.get().notifyShown = true;
                 FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
                 Activity activity = getActivity();
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
@@ -557,27 +557,27 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 }
                 break;
             case 101:
-                SecurityRecommendProvider.holder.getInstance().accountShown = true;
+                SecurityRecommendProvider.holder.get().accountShown = true;
                 FeatureNavigator.launcher.openAccountDetection(getActivity());
                 break;
             case 102:
-                SecurityRecommendProvider.holder.getInstance().paymentShown = true;
+                SecurityRecommendProvider.holder.get().paymentShown = true;
                 FeatureNavigator.launcher.openPayEnvironment(getActivity());
                 break;
             case 103:
-                SecurityRecommendProvider.holder.getInstance().autoKillShown = true;
+                SecurityRecommendProvider.holder.get().autoKillShown = true;
                 FeatureNavigator.launcher.openAutomaticVirus(getActivity());
                 break;
             case 104:
-                SecurityRecommendProvider.holder.getInstance().softShown = true;
+                SecurityRecommendProvider.holder.get().softShown = true;
                 FeatureNavigator.launcher.openSoftwareCheck(getActivity());
                 break;
             case 105:
-                SecurityRecommendProvider.holder.getInstance().wifiShown = true;
+                SecurityRecommendProvider.holder.get().wifiShown = true;
                 FeatureNavigator.launcher.openWiFiSecurity(getActivity());
                 break;
             case 107:
-                SecurityRecommendProvider.holder.getInstance().killVirusShown = true;
+                SecurityRecommendProvider.holder.get().killVirusShown = true;
                 FeatureNavigator.launcher.openVirusKill(getActivity());
                 break;
         }
