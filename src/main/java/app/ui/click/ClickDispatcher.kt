@@ -109,7 +109,7 @@ class ClickDispatcher private constructor(
                 val popup = argument as PopupWindow
                 // The animator's attached view is assumed to be a PhoneCleanActivity; any other
                 // owner throws on the casts below.
-                val activity = animator.attachedView
+                val activity = animator.view
                 // The popup is dismissed before navigating so it is not left attached to the
                 // activity being covered.
                 popup.dismiss()

@@ -54,6 +54,10 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends RxAppComp
         }
     }
 
+    public final void startActivity(Class<?> screen) {
+        startActivity(new android.content.Intent(this, screen));
+    }
+
     public Activity getActivity() {
         return this;
     }

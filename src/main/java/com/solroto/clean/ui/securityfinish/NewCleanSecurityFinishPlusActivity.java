@@ -384,7 +384,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         } else {
             cardView.labelView.setVisibility(View.GONE);
         }
-        cardView.setOnClickListener(view -> setRecommendViewData$lambda_1(this, cardData, view));
+        cardView.setOnClickListener(view -> onRecommendCardClick(this, cardData, view));
     }
 
     private final void jumpMainPage() {
@@ -600,7 +600,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         this$0.onBackPressed();
     }
 
-    private static final void setRecommendViewData$lambda_1( NewCleanSecurityFinishPlusActivity this$0,   RecommendItem cardData, View it) {
+    public static final void onRecommendCardClick( NewCleanSecurityFinishPlusActivity this$0,   RecommendItem cardData, View it) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(cardData, StringDecoder.decode(""));
         this$0.onRecommendViewClick(cardData.type);

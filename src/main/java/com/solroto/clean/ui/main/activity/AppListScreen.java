@@ -13,7 +13,10 @@ import mvp.BasePresenter;
 
 /** The app list screens' common layout: a back arrow, a title, the app list and one action button. */
 public abstract class AppListScreen<T extends BasePresenter> extends BaseMvpActivity<T> {
-    public final AppCheckAdapter adapter = new AppCheckAdapter();
+    public final AppCheckAdapter adapter = createAdapter();
+
+    /** The list's adapter, with the list's own row handler. */
+    protected abstract AppCheckAdapter createAdapter();
     public TextView titleText;
     public TextView actionButton;
 

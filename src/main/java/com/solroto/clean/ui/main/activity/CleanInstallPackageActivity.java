@@ -15,6 +15,8 @@ import app.clean.ApkInfoLoader;
 import app.clean.InstallPackageController;
 import app.clean.PackageObserver;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.InstallPackageManageAdapter;
 import cn.ixrevex.daily.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
@@ -23,6 +25,11 @@ import ui.clicks.ClickDispatcher;
 
 /** The package cleaner: the APK files on the storage, read as apps; deletes the checked files. */
 public class CleanInstallPackageActivity extends AppListScreen<InstallPackageController> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new InstallPackageManageAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

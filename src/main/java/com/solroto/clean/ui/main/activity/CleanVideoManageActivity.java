@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solroto.clean.base.BaseMvpActivity;
-import com.solroto.clean.ui.main.adapter.VideoCheckAdapter;
+import com.solroto.clean.ui.main.adapter.CleanVideoManageAdapter;
 import com.solroto.clean.ui.main.bean.VideoInfoBean;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import ui.clicks.ClickDispatcher;
 
 /** The video manager: the videos on the storage; deletes the checked ones. */
 public class CleanVideoManageActivity extends BaseMvpActivity<VideoScanHolder> {
-    public final VideoCheckAdapter adapter = new VideoCheckAdapter();
+    public final CleanVideoManageAdapter adapter = new CleanVideoManageAdapter();
     public TextView deleteButton;
 
     @Override

@@ -33,6 +33,8 @@ public class PhoneCleanActivity extends BaseMvpActivity<JunkScanAnimator> {
     public String strNum = "";
     public String strUnit = "";
     public int featuresPopItemId;
+    /** Set when the user left for the white list from the protect pop-up. */
+    public boolean fromProtect;
 
     /** The speed-up animation's end hands the screen back to it. */
     public static final class CleanAnimListener implements AccessAnimView.AnimListener {
@@ -86,6 +88,10 @@ public class PhoneCleanActivity extends BaseMvpActivity<JunkScanAnimator> {
         }
         activity.mPresenter.playScanAnimation(activity.headLayout, activity.countText, activity.unitText, activity.tipText,
                 activity.colorLayout, activity.statusLayout, activity.headLayout.getHeight(), activity.headLayout.getHeight());
+    }
+
+    public void setFromProtect(boolean fromProtect) {
+        this.fromProtect = fromProtect;
     }
 
     public void setCanClickDelete(boolean canClick) {

@@ -4,11 +4,18 @@ import com.solroto.clean.ui.main.bean.AppInfoBean;
 
 import app.clean.PhoneThinSizeLoader;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.WhiteListSpeedAdapter;
 import app.util.FileUtils;
 import cn.ixrevex.daily.R;
 
 /** The phone slimming result: the apps by size, with the total. */
 public class PhoneThinResultActivity extends AppListScreen<PhoneThinSizeLoader> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new WhiteListSpeedAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.clean.AppListTask;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.WhiteListSpeedAdapter;
 import cn.ixrevex.daily.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,6 +20,11 @@ import ui.clicks.SecondaryClickDispatcher;
 
 /** The app manager: the installed apps with their sizes; uninstalls the checked ones. */
 public class SoftManageActivity extends AppListScreen<AppListTask> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new WhiteListSpeedAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

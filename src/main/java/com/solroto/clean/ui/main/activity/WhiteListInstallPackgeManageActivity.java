@@ -8,6 +8,8 @@ import java.util.Set;
 
 import app.clean.AppInfoHolder;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.WhiteListInstallPackageAdapter;
 import cn.ixrevex.daily.R;
 import common.SetUtil;
 import prefs.PrefsUtil;
@@ -15,6 +17,11 @@ import util.text.StringDecoder;
 
 /** The package files kept from the package cleaner: removes the checked ones from the list. */
 public class WhiteListInstallPackgeManageActivity extends AppListScreen<AppInfoHolder> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new WhiteListInstallPackageAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

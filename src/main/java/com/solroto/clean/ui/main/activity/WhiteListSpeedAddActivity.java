@@ -10,6 +10,8 @@ import java.util.Set;
 
 import app.clean.UnlistedAppLoader;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.WhiteListAddAdapter;
 import cn.ixrevex.daily.R;
 import common.SetUtil;
 import io.reactivex.Observable;
@@ -21,6 +23,11 @@ import util.text.StringDecoder;
 
 /** The apps not yet on the speed-up white list; adds the checked ones. */
 public class WhiteListSpeedAddActivity extends AppListScreen<UnlistedAppLoader> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new WhiteListAddAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

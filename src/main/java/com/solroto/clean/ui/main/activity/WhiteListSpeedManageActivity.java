@@ -4,11 +4,18 @@ import android.content.Intent;
 
 import app.clean.ListedAppLoader;
 import app.injector.ActivityInjector;
+import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
+import com.solroto.clean.ui.main.adapter.WhiteListSpeedAdapter;
 import cn.ixrevex.daily.R;
 import util.text.StringDecoder;
 
 /** The speed-up white list: the apps kept from being stopped; removes the checked ones, adds more. */
 public class WhiteListSpeedManageActivity extends AppListScreen<ListedAppLoader> {
+
+    @Override
+    protected AppCheckAdapter createAdapter() {
+        return new WhiteListSpeedAdapter();
+    }
 
     @Override
     public void inject(ActivityInjector injector) {

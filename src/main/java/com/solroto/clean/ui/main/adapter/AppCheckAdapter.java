@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,15 @@ import java.util.Set;
 
 import cn.ixrevex.daily.R;
 
-/** The app lists of the app manager and the white lists: icon, name, size, and a check a tap flips. */
-public class AppCheckAdapter extends ItemListAdapter<AppInfoBean> {
+/**
+ * The app lists of the package cleaner and the white lists: icon, name, size, and a check. Each
+ * list's row tap goes through the click switch to its own handler, which flips the check.
+ */
+public abstract class AppCheckAdapter extends ItemListAdapter<AppInfoBean> {
     public final Set<String> checked = new LinkedHashSet<>();
     public Runnable onCheckChanged;
 
-    public AppCheckAdapter() {
+    protected AppCheckAdapter() {
         super(R.layout.item_clean_file_check);
     }
 
@@ -38,14 +42,20 @@ public class AppCheckAdapter extends ItemListAdapter<AppInfoBean> {
         AppInfoBean app = data.get(position);
         bindCheckRow(holder, app.name, app.packageSize, checked.contains(app.packageName));
         ((ImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(app.icon);
-        holder.itemView.setOnClickListener(v -> {
-            if (!checked.remove(app.packageName)) {
-                checked.add(app.packageName);
-            }
-            notifyItemChanged(holder.getAdapterPosition());
-            if (onCheckChanged != null) {
-                onCheckChanged.run();
-            }
-        });
+        holder.itemView.setOnClickListener(rowClick(app));
+    }
+
+    /** The row's click listener: the click switch for this list. */
+    protected abstract View.OnClickListener rowClick(AppInfoBean app);
+
+    /** Flips the app's check and tells the screen. */
+    public static void toggle(AppCheckAdapter adapter, AppInfoBean app) {
+        if (!adapter.checked.remove(app.packageName)) {
+            adapter.checked.add(app.packageName);
+        }
+        adapter.notifyItemChanged(adapter.data.indexOf(app));
+        if (adapter.onCheckChanged != null) {
+            adapter.onCheckChanged.run();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.solroto.clean.ui.main.adapter;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,14 +10,15 @@ import com.solroto.clean.ui.main.bean.VideoInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.ClickDispatcher;
 import cn.ixrevex.daily.R;
 
 /** The video manager's list: name, size, and a check a tap flips. */
-public class VideoCheckAdapter extends ItemListAdapter<VideoInfoBean> {
+public class CleanVideoManageAdapter extends ItemListAdapter<VideoInfoBean> {
     public final List<VideoInfoBean> checked = new ArrayList<>();
     public Runnable onCheckChanged;
 
-    public VideoCheckAdapter() {
+    public CleanVideoManageAdapter() {
         super(R.layout.item_clean_file_check);
     }
 
@@ -23,14 +26,17 @@ public class VideoCheckAdapter extends ItemListAdapter<VideoInfoBean> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VideoInfoBean video = data.get(position);
         bindCheckRow(holder, video.name, video.packageSize, checked.contains(video));
-        holder.itemView.setOnClickListener(v -> {
-            if (!checked.remove(video)) {
-                checked.add(video);
-            }
-            notifyItemChanged(holder.getAdapterPosition());
-            if (onCheckChanged != null) {
-                onCheckChanged.run();
-            }
-        });
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, video));
+    }
+
+    /** A tap checks or unchecks the video. */
+    public static void onVideoItemClick(CleanVideoManageAdapter adapter, VideoInfoBean video, View view) {
+        if (!adapter.checked.remove(video)) {
+            adapter.checked.add(video);
+        }
+        adapter.notifyItemChanged(adapter.data.indexOf(video));
+        if (adapter.onCheckChanged != null) {
+            adapter.onCheckChanged.run();
+        }
     }
 }
