@@ -9,6 +9,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
 import mvp.PopupHolder;
 
 /** The file manager's storage presenter: it reads the storage's free and total space and shows how much is used. */
@@ -16,6 +18,10 @@ public class SpaceUsagePresenter extends PopupHolder {
 
     public SpaceUsagePresenter() {
         super(2);
+    }
+
+    public SpaceUsagePresenter(RxAppCompatActivity activity) {
+        this();
     }
 
     /** Reads free and total space (GB) off the main thread, then fills the label and the ring. */

@@ -65,7 +65,7 @@ import app.clean.VideoScanHolder;
 import app.clean.ListedAppLoader;
 import app.clean.PhoneThinSizeLoader;
 import app.clean.CleanCategories;
-import app.clean.FileHomeModel;
+import app.clean.SpaceUsagePresenter;
 import app.clean.ModeSettingsPresenter;
 import app.clean.GameListModel;
 
@@ -177,7 +177,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(FileHomeActivity fileHomeActivity) {
-        PopupHolder presenter = new FileHomeModel(getActivity());
+        PopupHolder presenter = new SpaceUsagePresenter(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         fileHomeActivity.mPresenter = presenter;
