@@ -125,7 +125,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
      */
     @Override
     public void inject(VirusLibraryUpdateActivity virusLibraryUpdateActivity) {
-        PopupHolder presenter = new VirusLibraryPresenter(getActivity());
+        VirusLibraryPresenter presenter = new VirusLibraryPresenter(getActivity());
         presenter.mHelper = createPresenter();
         virusLibraryUpdateActivity.mPresenter = presenter;
     }
@@ -135,7 +135,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
         // The second argument selects the mode of the shared settings presenter. This screen
         // passes 2, NetWorkActivity passes 1 and GameActivity passes 0. Changing a value changes
         // which behaviour the screen gets.
-        PopupHolder presenter = new ModeSettingsPresenter(getActivity(), 2);
+        ModeSettingsPresenter presenter = new ModeSettingsPresenter(getActivity(), 2);
         presenter.mHelper = createPresenter();
         // The record call runs after the helper is set and before the presenter is handed to the
         // activity. It is made only on screens that include this line, not on every inject.
@@ -145,7 +145,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(PhoneCleanActivity phoneCleanActivity) {
-        PopupHolder presenter = new JunkScanAnimator(getActivity());
+        JunkScanAnimator presenter = new JunkScanAnimator(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         phoneCleanActivity.mPresenter = presenter;
@@ -153,7 +153,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(WechatCleanAudActivity wechatCleanAudActivity) {
-        PopupHolder presenter = new WechatAudioActivityModel(getActivity());
+        WechatAudioActivityModel presenter = new WechatAudioActivityModel(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         wechatCleanAudActivity.mPresenter = presenter;
@@ -163,21 +163,21 @@ public final class ActivityInjectorImpl implements ActivityInjector {
     public void inject(WhiteListInstallPackgeManageActivity whiteListInstallPackgeManageActivity) {
         // Helper assignment follows presenter construction because the helper is a field, not a
         // constructor argument.
-        PopupHolder presenter = new AppInfoHolder(getActivity());
+        AppInfoHolder presenter = new AppInfoHolder(getActivity());
         presenter.mHelper = createPresenter();
         whiteListInstallPackgeManageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(TikTokCleanActivity tikTokCleanActivity) {
-        PopupHolder presenter = new LoadingSpinnerAnimator(getActivity());
+        LoadingSpinnerAnimator presenter = new LoadingSpinnerAnimator(getActivity());
         presenter.mHelper = createPresenter();
         tikTokCleanActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(FileHomeActivity fileHomeActivity) {
-        PopupHolder presenter = new SpaceUsagePresenter(getActivity());
+        SpaceUsagePresenter presenter = new SpaceUsagePresenter(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         fileHomeActivity.mPresenter = presenter;
@@ -185,42 +185,42 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(GifShowActivity gifShowActivity) {
-        PopupHolder presenter = new LoadingSpinnerAnimator(getActivity());
+        LoadingSpinnerAnimator presenter = new LoadingSpinnerAnimator(getActivity());
         presenter.mHelper = createPresenter();
         gifShowActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(WhiteListSpeedManageActivity whiteListSpeedManageActivity) {
-        PopupHolder presenter = new ListedAppLoader(getActivity());
+        ListedAppLoader presenter = new ListedAppLoader(getActivity());
         presenter.mHelper = createPresenter();
         whiteListSpeedManageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(CleanInstallPackageActivity cleanInstallPackageActivity) {
-        PopupHolder presenter = new InstallPackageController(getActivity());
+        InstallPackageController presenter = new InstallPackageController(getActivity());
         presenter.mHelper = createPresenter();
         cleanInstallPackageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(PayEnvironmentActivity payEnvironmentActivity) {
-        PopupHolder presenter = new PayEnvironmentPresenter(getActivity());
+        PayEnvironmentPresenter presenter = new PayEnvironmentPresenter(getActivity());
         presenter.mHelper = createPresenter();
         payEnvironmentActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(WiFiSecurityScanActivity wiFiSecurityScanActivity) {
-        PopupHolder presenter = new WiFiSecurityScanPresenter(getActivity());
+        WiFiSecurityScanPresenter presenter = new WiFiSecurityScanPresenter(getActivity());
         presenter.mHelper = createPresenter();
         wiFiSecurityScanActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(WechatCleanFileActivity wechatCleanFileActivity) {
-        PopupHolder presenter = new WechatFileActivityModel(getActivity());
+        WechatFileActivityModel presenter = new WechatFileActivityModel(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         wechatCleanFileActivity.mPresenter = presenter;
@@ -228,7 +228,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(WechatCleanHomeActivity wechatCleanHomeActivity) {
-        PopupHolder presenter = new WechatCleanModel(getActivity());
+        WechatCleanModel presenter = new WechatCleanModel(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         wechatCleanHomeActivity.mPresenter = presenter;
@@ -236,14 +236,14 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(SpeedUpResultActivity speedUpResultActivity) {
-        PopupHolder presenter = new SpeedUpPresenter(getActivity());
+        SpeedUpPresenter presenter = new SpeedUpPresenter(getActivity());
         presenter.mHelper = createPresenter();
         speedUpResultActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(WiFiSecurityResultActivity wiFiSecurityResultActivity) {
-        PopupHolder presenter = new WiFiSecurityResultPresenter(getActivity());
+        WiFiSecurityResultPresenter presenter = new WiFiSecurityResultPresenter(getActivity());
         presenter.mHelper = createPresenter();
         wiFiSecurityResultActivity.mPresenter = presenter;
     }
@@ -258,7 +258,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(ImageActivity imageActivity) {
-        PopupHolder presenter = new ImageCleanController(getActivity());
+        ImageCleanController presenter = new ImageCleanController(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         imageActivity.mPresenter = presenter;
@@ -266,7 +266,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(NetWorkActivity netWorkActivity) {
-        PopupHolder presenter = new ModeSettingsPresenter(getActivity(), 1);
+        ModeSettingsPresenter presenter = new ModeSettingsPresenter(getActivity(), 1);
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         netWorkActivity.mPresenter = presenter;
@@ -274,28 +274,28 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(CameraScanActivity cameraScanActivity) {
-        PopupHolder presenter = new CameraScanPresenter(getActivity());
+        CameraScanPresenter presenter = new CameraScanPresenter(getActivity());
         presenter.mHelper = createPresenter();
         cameraScanActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(WhiteListSpeedAddActivity whiteListSpeedAddActivity) {
-        PopupHolder presenter = new UnlistedAppLoader(getActivity());
+        UnlistedAppLoader presenter = new UnlistedAppLoader(getActivity());
         presenter.mHelper = createPresenter();
         whiteListSpeedAddActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(PhoneThinActivity phoneThinActivity) {
-        PopupHolder presenter = new AppSizeLoader(getActivity());
+        AppSizeLoader presenter = new AppSizeLoader(getActivity());
         presenter.mHelper = createPresenter();
         phoneThinActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(PreviewImageActivity previewImageActivity) {
-        PopupHolder presenter = new ThresholdUtil(getActivity());
+        ThresholdUtil presenter = new ThresholdUtil(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         previewImageActivity.mPresenter = presenter;
@@ -303,14 +303,14 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(CleanVideoManageActivity cleanVideoManageActivity) {
-        PopupHolder presenter = new VideoScanHolder(getActivity());
+        VideoScanHolder presenter = new VideoScanHolder(getActivity());
         presenter.mHelper = createPresenter();
         cleanVideoManageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(QQCleanHomeActivity qqCleanHomeActivity) {
-        PopupHolder presenter = new CleanScanPresenter(getActivity());
+        CleanScanPresenter presenter = new CleanScanPresenter(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         qqCleanHomeActivity.mPresenter = presenter;
@@ -318,14 +318,14 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(CleanMusicManageActivity cleanMusicManageActivity) {
-        PopupHolder presenter = new PathDataListType(getActivity());
+        PathDataListType presenter = new PathDataListType(getActivity());
         presenter.mHelper = createPresenter();
         cleanMusicManageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(QQCleanFileActivity qqCleanFileActivity) {
-        PopupHolder presenter = new WeChatCleanTaskB(getActivity());
+        WeChatCleanTaskB presenter = new WeChatCleanTaskB(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         qqCleanFileActivity.mPresenter = presenter;
@@ -335,14 +335,14 @@ public final class ActivityInjectorImpl implements ActivityInjector {
     public void inject(CleanBigFileActivity cleanBigFileActivity) {
         // This presenter takes no activity, and its helper is a FileCleanHelper instead of the
         // activity helper built by createPresenter.
-        PopupHolder presenter = new CleanCategories();
+        CleanCategories presenter = new CleanCategories();
         presenter.mHelper = new FileCleanHelper();
         cleanBigFileActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(QQCleanAudActivity qqCleanAudActivity) {
-        PopupHolder presenter = new WeChatCleanTaskA(getActivity());
+        WeChatCleanTaskA presenter = new WeChatCleanTaskA(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         qqCleanAudActivity.mPresenter = presenter;
@@ -359,7 +359,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(GameListActivity gameListActivity) {
-        PopupHolder presenter = new GameListModel(getActivity());
+        GameListModel presenter = new GameListModel(getActivity());
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         gameListActivity.mPresenter = presenter;
@@ -369,7 +369,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
     public void inject(PhoneCoolingActivity phoneCoolingActivity) {
         // Cooling uses a CoolingHelper built without the activity, so its helper does not depend
         // on the provider.
-        PopupHolder presenter = new HardwareInfoCollector(getActivity());
+        HardwareInfoCollector presenter = new HardwareInfoCollector(getActivity());
         presenter.mHelper = new CoolingHelper();
         phoneCoolingActivity.mPresenter = presenter;
     }
@@ -377,7 +377,7 @@ public final class ActivityInjectorImpl implements ActivityInjector {
     @Override
     public void inject(GameActivity gameActivity) {
         // Mode 0 of the shared settings presenter is the mode used for the game screen.
-        PopupHolder presenter = new ModeSettingsPresenter(getActivity(), 0);
+        ModeSettingsPresenter presenter = new ModeSettingsPresenter(getActivity(), 0);
         presenter.mHelper = createPresenter();
         PrefsUtil.record(AppContextHolder.getContext(), StringDecoder.decode("X19vUVpUUUJtUF1RQ1ppXV9RXA=="));
         gameActivity.mPresenter = presenter;
@@ -385,14 +385,14 @@ public final class ActivityInjectorImpl implements ActivityInjector {
 
     @Override
     public void inject(SoftManageActivity softManageActivity) {
-        PopupHolder presenter = new AppListTask(getActivity());
+        AppListTask presenter = new AppListTask(getActivity());
         presenter.mHelper = createPresenter();
         softManageActivity.mPresenter = presenter;
     }
 
     @Override
     public void inject(PhoneThinResultActivity phoneThinResultActivity) {
-        PopupHolder presenter = new PhoneThinSizeLoader(getActivity());
+        PhoneThinSizeLoader presenter = new PhoneThinSizeLoader(getActivity());
         presenter.mHelper = createPresenter();
         phoneThinResultActivity.mPresenter = presenter;
     }

@@ -52,12 +52,12 @@ import contract.CleanView;
 
 import event.JunkCleanEvent;
 
-import functions.Callback;
-import functions.Listener;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import logging.DebugLogger;
+import app.calendar.Logger2;
 
-import observable.ObservableTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,9 +72,9 @@ import scan.ScanResultCallback;
 import scan.SecondStageRunnable;
 import wechat.clean.WechatCleanDispatcher;
 
-import scheduling.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.SchedulerPool;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import screen.JunkCleanScreen;
 import screen.JunkScanScreen;
@@ -111,9 +111,9 @@ import java.util.List;
 /**
  * One callback object for many callers; {@code kind} selects which target and which behaviour is used.
  */
-public final class TaskDispatcher implements Function, GDTAppDialogClickListener, Callback,
+public final class TaskDispatcher implements Function, GDTAppDialogClickListener, Consumer,
         SwitchButton.OnCheckedChangeListener, CleanedAnimView.AnimClickListener, CleanAnimView.AnimClickListener,
-        ObservableOnSubscribe, Listener, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
+        ObservableOnSubscribe, Predicate, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
         PhoneAccessBelowAdapter.OnItemClickListener, ItemClickCallback {
     public final int kind;
     public final Object target;
@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 }
             }
         }
-        ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
         emitter.onNext("");
         emitter.onComplete();
     }
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 {
                     StrategyHolder strategyHolder = (StrategyHolder) this.target;
                     Long tick = (Long) value;
-                    DebugLogger.logDebug(StringFog.decrypt(""));
+                    Logger2.logDebug(StringFog.decrypt(""));
                     StrategyUtil.applyStrategy(strategyHolder.strategy);
                     return;
                 }
@@ -309,7 +309,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     return;
                 }
             default:
-                VirusKillOverallActivity.handleResult((VirusKillOverallActivity) this.target, (Boolean) value);
+                VirusKillOverallActivity.onPermissionResult((VirusKillOverallActivity) this.target, (Boolean) value);
                 return;
         }
     }
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         entity.id = String.valueOf(pos);
                         model.musicTitles.add(entity);
                     }
-                    String musicPath = StringConcat.join(new StringBuilder(), model.rootPath, "");
+                    String musicPath = c_2.a(new StringBuilder(), model.rootPath, "");
                     File musicDir = new File(musicPath);
                     if (musicDir.isDirectory()) {
                         File[] children = musicDir.listFiles();
@@ -507,7 +507,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     WechatCleanDispatcher.otherInfo.reDataInfo();
                     WechatCleanDispatcher.dbInfo.reDataInfo();
                     WechatCleanDispatcher.tempInfo.reDataInfo();
-                    WechatCleanDispatcher.miscInfo.reDataInfo();
+                    WechatCleanDispatcher.unknownInfo.reDataInfo();
                     WechatCleanDispatcher.mineMediaInfo.reDataInfo();
                     WechatCleanDispatcher.mineOtherInfo.reDataInfo();
                     WechatCleanDispatcher.bigFileInfo.reDataInfo();
@@ -608,8 +608,8 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                                 }
                                 if (sameTypePaths.size() > 0) {
                                     ListScanTask listScanTask = new ListScanTask(wechatCleanDispatcher, sameTypePaths);
-                                    new ObservableTask<>(listScanTask).subscribeOn(ExecutorSchedulers.ioScheduler())
-                                            .observeOn(SchedulerPool.mainThread)
+                                    new ObservableCreate<>(listScanTask).subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new ScanResultCallback(wechatCleanDispatcher));
                                 }
                             }
@@ -633,20 +633,20 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     try {
                         junkScanTask.count = 0;
                         junkScanTask.size = 0L;
-                        ArrayList<FirstJunkInfo> memoryJunk = junkScanTask.model.getMemoryJunk();
+                        ArrayList<FirstJunkInfo> memoryJunk = junkScanTask.model.getRunningAppJunk();
                         JunkWrapper wrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, memoryJunk);
-                        ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+                        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
                         emitter.onNext(wrapper);
-                        List<FirstJunkInfo> apkJunk = junkScanTask.model.getApkJunk();
+                        List<FirstJunkInfo> apkJunk = junkScanTask.model.scanApkFiles();
                         if (CollectionUtils.isNotEmpty(apkJunk)) {
-                            List<FirstJunkInfo> moreApkJunk = junkScanTask.model.getApkJunk();
+                            List<FirstJunkInfo> moreApkJunk = junkScanTask.model.scanApkFiles();
                             apkJunk.addAll(moreApkJunk);
                         }
                         emitter.onNext(new JunkWrapper(ScanningResultType.APK_JUNK, apkJunk));
                         ArrayList<FirstJunkInfo> uninstallJunk = junkScanTask.model.getUninstallJunk();
                         emitter.onNext(new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, uninstallJunk));
                         HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> adCacheJunkMap =
-                                junkScanTask.model.getAdCacheJunkMap();
+                                junkScanTask.model.scanJunk();
                         if (!CollectionUtils.isEmpty(adCacheJunkMap)) {
                             ScanningResultType adType = ScanningResultType.AD_JUNK;
                             ArrayList<FirstJunkInfo> adJunk = adCacheJunkMap.get(adType);
@@ -733,7 +733,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                                 }
                             }
                             Long boxedSize = totalSize;
-                            ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+                            ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
                             emitter.onNext(boxedSize);
                             emitter.onNext(filledEntities);
                         }
@@ -745,7 +745,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
             case 18:
                 {
                     ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.collectItems();
-                    ((ObservableTask.Emitter) toolResult).onNext(collectItems);
+                    ((ObservableCreate.CreateEmitter) toolResult).onNext(collectItems);
                     return;
                 }
             default:

@@ -134,7 +134,7 @@ public final class VirusKillOverallActivity
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
-    private static final void onPermissionResult(VirusKillOverallActivity activity, boolean res) {
+    public static final void onPermissionResult(VirusKillOverallActivity activity, boolean res) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         if (res) {
             // 表示用户同意

@@ -30,6 +30,19 @@ public class CleanWxEasyInfo {
         this.checked = checked;
     }
 
+    /** Clears what an earlier scan found, before a new scan. */
+    public void reDataInfo() {
+        finished = false;
+        mergTemp = false;
+        totalSize = 0;
+        totalNum = 0;
+        selectSize = 0;
+        selectNum = 0;
+        list.clear();
+        tempList.clear();
+        mineList.clear();
+    }
+
     public int getTag() {
         return tag;
     }
