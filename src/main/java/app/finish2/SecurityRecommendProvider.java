@@ -83,7 +83,7 @@ public final class SecurityRecommendProvider implements RecommendQueue {
                         104);
                 }
             } else if (key.equals(StringDecoder.decode(""))) {
-                int flags = SettingsStore.flags;
+                int flags = SettingsStore.initialFlag;
                 int threeMin = 180_000;
                 long lastRun = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
                         .getLong(StringDecoder.decode(""), 0L);

@@ -32,7 +32,7 @@ import com.solroto.clean.tool.notify.service.NotificationCleanService;
 import java.util.ArrayList;
 import java.util.List;
 
-import anim.SettingsStore;
+import app.util.SettingsStore;
 import app.util.CompatUtils;
 import app.util.ContextHolder;
 import permission.NotificationAccess;
@@ -104,7 +104,7 @@ public class NotificationCleaner {
             notifications.clear();
             // 累加清理数量并持久化存储
             long cleanNumL = cleanNum;
-            SharedPreferences preferences = SettingsStore.preferences;
+            SharedPreferences preferences = SettingsStore.prefs;
             if (cleanNumL > 0) {
                 SettingsStore.putLong2(ContextHolder.getContext(), SettingsStore.domainKey, SettingsStore.getLongPref(ContextHolder.getContext(), SettingsStore.domainKey, 0) + cleanNumL);
             }

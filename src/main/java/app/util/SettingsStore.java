@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -305,4 +306,56 @@ public class SettingsStore
                 .getInt(StringDecoder.decode(""), 20);
     }
 
+
+    /** The key of the notification clean's running count. */
+    public static final String domainKey = StringDecoder.decode("");
+
+    public static void putLong2(Context context, String key, long value)
+    {
+        PrefsUtil.getPreferences(context, StringDecoder.decode("")).edit().putLong(key, value).apply();
+    }
+
+    public static long getLongPref(Context context, String key, long defaultValue)
+    {
+        return PrefsUtil.getPreferences(context, StringDecoder.decode("")).getLong(key, defaultValue);
+    }
+
+    /** Whether the notification clean is switched on. */
+    public static boolean isFlagEnabled()
+    {
+        return PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                .getBoolean(StringDecoder.decode(""), true);
+    }
+
+    public static boolean isMemoryDue()
+    {
+        long lastId =
+                PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                        .getLong(StringDecoder.decode(""), 0);
+        return System.currentTimeMillis() - lastId > 1000 * 60 * 30; // > 30 minutes
+    }
+
+    public static boolean isAccountDue()
+    {
+        long lastId =
+                PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                        .getLong(StringDecoder.decode(""), 0);
+        return System.currentTimeMillis() - lastId > 1000 * 60 * 30; // > 30 minutes
+    }
+
+    public static boolean isSoftDue()
+    {
+        long lastId =
+                PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                        .getLong(StringDecoder.decode(""), 0);
+        return System.currentTimeMillis() - lastId > 1000 * 60 * 30; // > 30 minutes
+    }
+
+    public static boolean isJunkCleanDue()
+    {
+        long lastId =
+                PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode(""))
+                        .getLong(StringDecoder.decode(""), 0);
+        return System.currentTimeMillis() - lastId > 1000 * 60 * 30; // > 30 minutes
+    }
 }

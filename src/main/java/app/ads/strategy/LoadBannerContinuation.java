@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class LoadBannerContinuation extends ContinuationImpl {
 	
 
-	public Object stateA;
+	public Object savedLayerModel;
 
-	public Object stateB;
+	public Object savedCodeIdModel;
 
-	public Object stateC;
+	public Object savedCallback;
 
-	public Object stateD;
+	public Object savedAdInfo;
 
 	public Object result;
 	

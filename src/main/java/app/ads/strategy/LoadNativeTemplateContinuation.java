@@ -15,6 +15,7 @@ public final class LoadNativeTemplateContinuation extends ContinuationImpl {
    public Object savedLayerModel;
    public Object savedCodeIdModel;
    public Object savedAdInfo;
+   public Object savedCallback;
    public Object result;
    public int label;
    public final MadStrategyProvider provider;

@@ -11,20 +11,20 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "loadRewardVideo"
 )
 public final class LoadRewardVideoContinuation extends ContinuationImpl {
-   public Object stateAd;
-   public Object stateCodeId;
-   public Object stateLayer;
-   public Object stateInfo;
-   public Object stateCallback;
+   public Object savedAd;
+   public Object savedCodeIdModel;
+   public Object savedLayerModel;
+   public Object savedAdInfo;
+   public Object savedCallback;
    public Object result;
-   public int stateFlags;
+   public int label;
    public final MadStrategyProvider provider;
 
    // Re-enters the suspend function; the sign bit marks the call as a resumption.
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      this.stateFlags |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return MadStrategyProvider.loadRewardVideo(this.provider, null, null, null, null, this);
    }
 

@@ -11,17 +11,17 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "MadStrategyProvider.kt", l = 163, m = "loadSelfRender")
 public final class LoadSelfRenderContinuation extends ContinuationImpl {
 
-    public Object savedFirst;
-    public Object savedSecond;
-    public Object savedThird;
-    public Object savedFourth;
-    public Object savedFifth;
+    public Object savedLayerModel;
+    public Object savedCodeIdModel;
+    public Object savedCallback;
+    public Object savedAdInfo;
+    public Object result;
     public int label;
     public final MadStrategyProvider provider;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.savedFifth = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return MadStrategyProvider.loadSelfRender(this.provider, null, null, null, null, this);
     }

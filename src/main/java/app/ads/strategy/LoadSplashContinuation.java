@@ -8,18 +8,18 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "MadStrategyProvider.kt", l = 398, m = "loadSplash")
 public final class LoadSplashContinuation extends ContinuationImpl {
 
-    public Object savedFirst;
-    public Object savedSecond;
-    public Object savedThird;
-    public Object savedFourth;
-    public Object savedFifth;
-    public Object savedSixth;
+    public Object savedAd;
+    public Object savedLayerModel;
+    public Object savedCodeIdModel;
+    public Object savedCallback;
+    public Object savedAdInfo;
+    public Object result;
     public int label;
     public final MadStrategyProvider provider;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.savedSixth = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return MadStrategyProvider.loadSplash(this.provider, null, null, null, null, this);
     }

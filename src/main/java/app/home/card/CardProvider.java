@@ -116,7 +116,7 @@ public final class CardProvider {
                         installed = false;
                     }
                     if (installed) {
-                        int mode = SettingsStore.mode;
+                        int mode = SettingsStore.initialFlag;
                         long storedTime = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
                         // More than three minutes must have passed since the stored time
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;
@@ -167,7 +167,7 @@ public final class CardProvider {
                         installed = false;
                     }
                     if (installed) {
-                        int mode = SettingsStore.mode;
+                        int mode = SettingsStore.initialFlag;
                         long storedTime = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
                         // More than three minutes must have passed since the stored time
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;

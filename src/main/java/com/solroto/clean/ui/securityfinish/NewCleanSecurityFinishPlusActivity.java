@@ -44,7 +44,7 @@ import ui.launcher.FeatureNavigator;
 import prefs.PrefsUtil;
 import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
-import text.split.TextSplitter;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import recommend.RecommendQueue;
@@ -182,13 +182,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
             case 1: {
                 String lastStatus = SettingsStore.getLastStatus();
                 Intrinsics.checkNotNullExpressionValue(lastStatus, StringDecoder.decode(""));
-                List split = TextSplitter.split(lastStatus, new String[]{StringDecoder.decode("")}, false, 0, 6);
+                List split = StringsKt.split(lastStatus, new String[]{StringDecoder.decode("")}, false, 0);
                 String dataStr = (String) split.get(0);
                 String unitStr = (String) split.get(1);
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
                 SpannableString spannableString = AppUtils.buildSizeSpan(dataStr + unitStr, 2.0f, 0, dataStr.length());
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1K6z16qP1YeA0Im116Kw",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1K6z16qP1YeA0Im116Kw",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title), mHeadView,
                         R.id.function_sub_title)).setTextSize(10.0f);
                 break;
@@ -212,13 +212,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 break;
             case 4:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_power);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
             case 5:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_weixin);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC1I6016C0",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC1I6016C0",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -229,17 +229,17 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 String str2 = StringDecoder.decode("")+tempStr + StringDecoder.decode("");
                 SpannableString spannableString2 = new SpannableString(str2);
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                spannableString2.setSpan(boldSpan, TextSplitter.indexOf(str2, tempStr, 0, false, 6), str2.length(), 17);
+                spannableString2.setSpan(boldSpan, StringsKt.indexOf(str2, tempStr, 0, false), str2.length(), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString2);
                 String str3 = jumpStr + StringDecoder.decode("");
                 SpannableString spannableString3 = new SpannableString(str3);
-                spannableString3.setSpan(boldSpan, 0, TextSplitter.indexOf(str3, StringDecoder.decode(""), 0, false, 6), 17);
+                spannableString3.setSpan(boldSpan, 0, StringsKt.indexOf(str3, StringDecoder.decode(""), 0, false), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title)).setText(spannableString3);
                 break;
             }
             case 7:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_notification);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("2LCq1amU1pC904+41YuE1Lew",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("2LCq1amU1pC904+41YuE1Lew",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -250,14 +250,14 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 SpannableString spannableString4 = new SpannableString(str4);
                 spannableString4.setSpan(new AbsoluteSizeSpan((int) (30.0f * mHeadView.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)), 0, lastStatus2.length(), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString4);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1o2h1Y2t1YeA0L6g2bKp",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1o2h1Y2t1YeA0L6g2bKp",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title), mHeadView,
                         R.id.function_sub_title)).setTextSize(10.0f);
                 break;
             }
             case 9:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -265,45 +265,45 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 switch(functionId) {
                     case 101:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("2YSW17mG1pOy0IS71Zy/1LWY",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("2YSW17mG1pOy0IS71Zy/1LWY",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 102:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16Sf1o2p176d05Oz1pG214W715i41bWa",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16Sf1o2p176d05Oz1pG214W715i41bWa",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 103:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title))
                                 .setText(StringDecoder.decode(""));
                         break;
                     case 104:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C0LCG1ra52Y2f1o2H",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C0LCG1ra52Y2f1o2H",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 105:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title))
                                 .setText(StringDecoder.decode(""));
                         break;
                     case 106:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1qe11Jmj1Yqh04aC1b+x1oqX15i91rii",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1qe11Jmj1Yqh04aC1b+x1oqX15i91rii",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 107: {
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        TextView subTitle = (AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C05+51bee2JO+26+Y",
+                        TextView subTitle = (AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C05+51bee2JO+26+Y",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title);
                         subTitle.setText(StringDecoder.decode("") + PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 2100) + StringDecoder.decode(""));
@@ -311,13 +311,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                     }
                     case 108:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C076f16Sn16G017W+1ZSG",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C076f16Sn16G017W+1ZSG",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 109:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_power);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setText(StringDecoder.decode(""));
                         break;

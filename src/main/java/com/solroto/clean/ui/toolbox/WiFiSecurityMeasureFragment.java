@@ -197,7 +197,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             ((AppCompatTextView)this.getView().findViewById(R.id.wifi_speed_unit)).setText(StringDecoder.decode(""));
         }
         float speedValue = (float)wifiSpeedData * 1.0F;
-        int mode = SettingsStore.mode;
+        int mode = SettingsStore.initialFlag;
         EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), speedValue)
                 .apply();
     }

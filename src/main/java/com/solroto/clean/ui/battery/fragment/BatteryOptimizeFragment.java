@@ -59,7 +59,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
     }
 
     private final void optimizeEnd() {
-        int mode = SettingsStore.mode;
+        int mode = SettingsStore.initialFlag;
         EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                 .apply();

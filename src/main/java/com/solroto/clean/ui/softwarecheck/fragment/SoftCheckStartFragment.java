@@ -59,7 +59,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
     private static final void onStartClick(SoftCheckStartFragment softCheckStartFragment, View view) {
         FragmentTransaction transaction;
         Intrinsics.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
-        int companion = SettingsStore.INSTANCE;
+        int companion = SettingsStore.initialFlag;
         EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringDecoder.decode("")).apply();
         Fragment fragment2 = softCheckStartFragment.mFragmentSoftChecking;
         Intrinsics.checkNotNull(fragment2);
