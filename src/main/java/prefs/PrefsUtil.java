@@ -1,5 +1,7 @@
 package prefs;
 
+import util.text.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -17,6 +19,12 @@ public class PrefsUtil {
     }
 
     /** The install channel from the manifest's UMENG_CHANNEL meta-data; "" when there is none. */
+    /** Notes when the keyed event last happened, in the default preferences. */
+    public static void record(Context context, String key) {
+        getPreferences(context, StringDecoder.decode("")).edit()
+                .putLong(StringDecoder.decode(key), System.currentTimeMillis()).apply();
+    }
+
     public static String getChannel() {
         try {
             Context context = BaseApplication.getContext();

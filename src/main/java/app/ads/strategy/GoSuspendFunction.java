@@ -1,5 +1,6 @@
 package app.ads.strategy;
 
+import kotlin.ResultKt;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 import ad.AdEventHandler;
@@ -30,7 +31,7 @@ public final class GoSuspendFunction extends SuspendLambda implements Function2 
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 MadStrategyProvider provider = MadStrategyProvider.instance;
                 String posId = this.posId;
                 AdSize size = this.size;
@@ -42,7 +43,7 @@ public final class GoSuspendFunction extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                CommonUtils.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

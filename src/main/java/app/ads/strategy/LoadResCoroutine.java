@@ -1,5 +1,6 @@
 package app.ads.strategy;
 
+import kotlin.ResultKt;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
@@ -50,44 +51,44 @@ public final class LoadResCoroutine extends SuspendLambda implements Function2 {
             boolean hasProcess;
             switch (state) {
                 case 0:
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     scope = (CoroutineScope) this.scope;
                     iterator = ((AdLayerModel) layerRef.element).getAd_list().iterator();
                     break resumed;
                 case 1:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 2:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 3:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 4:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 5:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 6:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 default:

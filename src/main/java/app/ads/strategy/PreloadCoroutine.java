@@ -1,5 +1,6 @@
 package app.ads.strategy;
 
+import kotlin.ResultKt;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 
@@ -46,12 +47,12 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<C
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
         } else {
-            CommonUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MadStrategyProvider provider = MadStrategyProvider.instance;
             String str = this.positionId;
             AdSize size = this.adSize;

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import app.wifi.model.Batch;
 import app.wifi.model.KeyValue;
 import app.wifi.model.Record;
-import model.ScanKind;
+import app.wifi.model.SizeFormatter;
 
 import app.talravan.LatencyProbe;
 import app.talravan.NetScanner;
@@ -65,8 +65,8 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
     // Animated timeline items
     private final List<Record> mScanItemList = r1.a_2.p(new Record[]{
-            new Record(0, StringDecoder.decode(""), ScanKind.PRIMARY),
-            new Record(0, StringDecoder.decode(""), ScanKind.PRIMARY)
+            new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT),
+            new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT)
     });
 
     // Index of the next item added by the second timer
@@ -260,7 +260,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         root = this.getView();
         target = root.findViewById(R.id.scan_title);
         ((AppCompatTextView) target).setText(StringDecoder.decode(""));
-        this.addScanItem(new Record(0, StringDecoder.decode(""), ScanKind.SECONDARY), false);
+        this.addScanItem(new Record(0, StringDecoder.decode(""), SizeFormatter.SCANNING), false);
         io.reactivex.Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
                     @Override

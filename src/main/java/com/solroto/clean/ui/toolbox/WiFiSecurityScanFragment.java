@@ -35,7 +35,7 @@ import app.util.SettingsStore;
 import app.wifi.model.Batch;
 import app.wifi.model.KeyValue;
 import app.wifi.model.Record;
-import model.ScanKind;
+import app.wifi.model.SizeFormatter;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -278,7 +278,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         ((RecyclerView) (view9 != null ? view9.findViewById(R.id.scan_recycler_view) : null)).addItemDecoration(dividerItemDecoration);
         addScanItem(new Record(0,
             StringDecoder.decode(""),
-            ScanKind.SECONDARY), false);
+            SizeFormatter.SCANNING), false);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Observable.intervalRange(
             1,
@@ -388,22 +388,22 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         List<Record> listOf = CollectionsKt.listOf(new Record[]{
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY)
+                SizeFormatter.WAIT)
         });
         this.mScanItemList = listOf;
         this.mCompositeDisposable = new CompositeDisposable();

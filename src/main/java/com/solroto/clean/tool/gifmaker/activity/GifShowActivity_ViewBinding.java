@@ -36,26 +36,26 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findView(source, R.id.tv_gabsize, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_gabsize, StringDecoder.decode(""));
     target.tvGabsize = Utils.castView(view, R.id.tv_gabsize, StringDecoder.decode(""), TextView.class);
-    view = Utils.findView(source, R.id.tv_garbage_size, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_garbage_size, StringDecoder.decode(""));
     target.tvGarbageSize1 = Utils.castView(view, R.id.tv_garbage_size, StringDecoder.decode(""), TextView.class);
-    view = Utils.findView(source, R.id.tv_videos_size, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_videos_size, StringDecoder.decode(""));
     target.tvGarbageSize2 = Utils.castView(view, R.id.tv_videos_size, StringDecoder.decode(""), TextView.class);
-    view = Utils.findView(source, R.id.tv_gb, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_gb, StringDecoder.decode(""));
     target.tvGb = Utils.castView(view, R.id.tv_gb, StringDecoder.decode(""), TextView.class);
 
 
-    view = Utils.findView(source, R.id.rel_gasize, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.rel_gasize, StringDecoder.decode(""));
     target.relGasize = Utils.castView(view, R.id.rel_gasize, StringDecoder.decode(""), RelativeLayout.class);
-    view = Utils.findView(source, R.id.rel_selects, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.rel_selects, StringDecoder.decode(""));
     target.relSelects = Utils.castView(view, R.id.rel_selects, StringDecoder.decode(""), RelativeLayout.class);
 
-    view = Utils.findView(source, R.id.tv_ql, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_ql, StringDecoder.decode(""));
     target.tv_ql = Utils.castView(view, R.id.tv_ql, StringDecoder.decode(""), TextView.class);
 
 
-    view = Utils.findView(source, R.id.tv_delete, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_delete, StringDecoder.decode(""));
     target.tvDelete = Utils.castView(view, R.id.tv_delete, StringDecoder.decode(""), TextView.class);
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,9 +64,9 @@ public class GifShowActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.findView(source, R.id.tv_select_size, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_select_size, StringDecoder.decode(""));
     target.tvSelectSize = Utils.castView(view, R.id.tv_select_size, StringDecoder.decode(""), TextView.class);
-    view = Utils.findView(source, R.id.tv_select1, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_select1, StringDecoder.decode(""));
     target.tvSelect1 = Utils.castView(view, R.id.tv_select1, StringDecoder.decode(""), TextView.class);
     viewSelect1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class GifShowActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.findView(source, R.id.tv_select2, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.tv_select2, StringDecoder.decode(""));
     target.tvSelect2 = Utils.castView(view, R.id.tv_select2, StringDecoder.decode(""), TextView.class);
     viewSelect2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,17 +84,17 @@ public class GifShowActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.findView(source, R.id.iv_hua3, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.iv_hua3, StringDecoder.decode(""));
     target.ivHua3 = Utils.castView(view, R.id.iv_hua3, StringDecoder.decode(""), ImageView.class);
-    view = Utils.findView(source, R.id.iv_hua1, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.iv_hua1, StringDecoder.decode(""));
     target.ivHua1 = Utils.castView(view, R.id.iv_hua1, StringDecoder.decode(""), ImageView.class);
-    view = Utils.findView(source, R.id.line_sming, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.line_sming, StringDecoder.decode(""));
     target.lineSming = Utils.castView(view, R.id.line_sming, StringDecoder.decode(""), LinearLayout.class);
-    view = Utils.findView(source, R.id.llScannerResult, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.llScannerResult, StringDecoder.decode(""));
     target.llScannerResult = Utils.castView(view, R.id.llScannerResult, StringDecoder.decode(""), LinearLayout.class);
-    view = Utils.findView(source, R.id.svga_image, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.svga_image, StringDecoder.decode(""));
     target.svgaImageView = Utils.castView(view, R.id.svga_image, StringDecoder.decode(""), SVGAImageView.class);
-    view = Utils.findView(source, R.id.iv_back, StringDecoder.decode(""));
+    view = Utils.findRequiredView(source, R.id.iv_back, StringDecoder.decode(""));
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
