@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.calendar.AppContextHolder;
 
-import callbacks.Callbacks;
+import io.reactivex.internal.functions.Functions;
 
 import cn.ixrevex.daily.R;
 
@@ -60,7 +60,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
 
     private final void optimizeEnd() {
         int mode = SettingsStore.initialFlag;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                 .apply();
 
@@ -71,7 +71,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        NewCleanSecurityFinishPlusActivity.Companion companion = NewCleanSecurityFinishPlusActivity.Companion;
+        NewCleanSecurityFinishPlusActivity.Starter companion = NewCleanSecurityFinishPlusActivity.Companion;
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         companion.start(activity, 109, true);
@@ -114,9 +114,9 @@ public final class BatteryOptimizeFragment extends BaseFragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 it -> updateProgress(this, it),
-                                Callbacks.ON_ERROR,
-                                Callbacks.ON_COMPLETE,
-                                Callbacks.ON_SUBSCRIBE
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         )
         );
     }
@@ -148,7 +148,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
             lottie.cancelAnimation();
         }
 
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
         super.onDestroy();
