@@ -33,6 +33,6 @@ done
 for j in "$T"/libs/*.jar; do unzip -qo "$j" -d "$T/classes" -x 'META-INF/*'; done
 rm -f "$T/res-zip/app.zip"
 aapt2 compile --dir src/main/res -o "$T/res-zip/app.zip"
-aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay --non-final-ids \
+aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${libs[@]}" -R "$T/res-zip/app.zip" --java "$T/generated-sources/r" \
   --extra-packages "${pkgs#:}" -o "$T/resources.ap_"

@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
+import android.widget.TextView;
+import android.animation.AnimatorListenerAdapter;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -17,6 +19,16 @@ import util.text.StringDecoder;
 public class LoadingSpinnerAnimator extends PopupHolder {
     public LoadingSpinnerAnimator(RxAppCompatActivity activity){
         super( 2 );
+    }
+
+    /** Counts the text up to the size (in MB) over a second; the listener hears when it ends. */
+    public ValueAnimator playAnimator(TextView textView, float sizeMb, AnimatorListenerAdapter listener) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, sizeMb);
+        animator.setDuration(1000);
+        animator.addUpdateListener(animation -> textView.setText(String.format(java.util.Locale.US, "%.1f", (Float) animation.getAnimatedValue())));
+        animator.addListener(listener);
+        animator.start();
+        return animator;
     }
 
     public ObjectAnimator startRotation(ImageView imageView){

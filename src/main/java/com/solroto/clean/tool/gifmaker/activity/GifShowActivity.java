@@ -50,43 +50,43 @@ public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
     /**
      * 显示数值
      */
-    @BindView
+    @BindView(R.id.tv_gabsize)
     public TextView tvGabsize;
-    @BindView
+    @BindView(R.id.tv_garbage_size)
     public TextView tvGarbageSize1;
-    @BindView
+    @BindView(R.id.tv_videos_size)
     public TextView tvGarbageSize2;
-    @BindView
+    @BindView(R.id.tv_gb)
     public TextView tvGb;
 
-    @BindView
+    @BindView(R.id.rel_gasize)
     public RelativeLayout relGasize;
-    @BindView
+    @BindView(R.id.rel_selects)
     public RelativeLayout relSelects;
-    @BindView
+    @BindView(R.id.tv_ql)
     public TextView tv_ql;
     /**
      * 清理 按钮
      */
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView
+    @BindView(R.id.tv_select_size)
     public TextView tvSelectSize;
-    @BindView
+    @BindView(R.id.tv_select1)
     public TextView tvSelect1;
-    @BindView
+    @BindView(R.id.tv_select2)
     public TextView tvSelect2;
-    @BindView
+    @BindView(R.id.iv_hua3)
     public ImageView ivHua3;
-    @BindView
+    @BindView(R.id.iv_hua1)
     public ImageView ivHua1;
     public ObjectAnimator roundAnim1;
     public ObjectAnimator roundAnim3;
-    @BindView
+    @BindView(R.id.line_sming)
     public LinearLayout lineSming;
-    @BindView
+    @BindView(R.id.llScannerResult)
     public LinearLayout llScannerResult;
-    @BindView
+    @BindView(R.id.svga_image)
     public SVGAImageView svgaImageView;
     private long longTotalSize;
     private float sizeMb;
@@ -176,7 +176,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
         tvSelect1.setSelected(true);
         tvSelect2.setSelected(true);
 
-        svgaImageView.e();
+        svgaImageView.startAnimation();
 
     }
 
@@ -190,7 +190,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
                 AppLog.log(StringDecoder.decode(""));
                 if (sizeMb == 0.00f || sizeMb == 0.0) {
                     AppLog.log(StringDecoder.decode(""));
-                    EventBus.getDefault().f(new EventMessage(1));
+                    EventBus.getDefault().post(new EventMessage(1));
 
                     Intent intent = new Intent()
                             .putExtra(StringDecoder.decode(""), getString(R.string.tool_tik_tok_clear));
@@ -330,7 +330,7 @@ public class GifShowActivity extends BaseMvpActivity<LoadingSpinnerAnimator> {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                svgaImageView.g(svgaImageView.s);
+                svgaImageView.stopAnimation(svgaImageView.getClearsAfterStop());
                 lineSming.setVisibility(View.GONE);
                 llScannerResult.setVisibility(View.VISIBLE);
             }

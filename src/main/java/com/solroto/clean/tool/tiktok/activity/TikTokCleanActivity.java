@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference;
 import org.greenrobot.eventbus.EventBus;
 
 import prefs.PrefsUtil;
+import timing.TimestampWriter;
 
 import app.animation.LoadingSpinnerAnimator;
 
@@ -152,7 +153,7 @@ public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator>
         });
         tvSelect1.setSelected(true);
         tvSelect2.setSelected(true);
-        svgaImageView.e();
+        svgaImageView.startAnimation();
     }
 
 
@@ -225,7 +226,7 @@ public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator>
             AppLog.log(StringDecoder.decode(""));
             if (sizeMb == 0F || sizeMb == 0.0) {
                 AppLog.log(StringDecoder.decode(""));
-                EventBus.getDefault().f(new EventMessage(1));
+                EventBus.getDefault().post(new EventMessage(1));
                 Intent intent = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_tik_tok_clear));
                 try {
                     intent.setClass(this, NewCleanFinishPlusActivity.class);
@@ -240,7 +241,7 @@ public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator>
                 AppLog.log(StringDecoder.decode("") + isOk);
                 deleteResult();
             }
-            PrefsUtil.putString(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
+            TimestampWriter.write(EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()),
                     StringDecoder.decode(""));
 
 
@@ -349,7 +350,7 @@ public class TikTokCleanActivity extends BaseMvpActivity<LoadingSpinnerAnimator>
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                svgaImageView.g(svgaImageView.s);
+                svgaImageView.stopAnimation(svgaImageView.getClearsAfterStop());
                 lineSming.setVisibility(View.GONE);
                 llScannerResult.setVisibility(View.VISIBLE);
             }

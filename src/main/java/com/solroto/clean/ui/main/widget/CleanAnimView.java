@@ -91,8 +91,7 @@ public class CleanAnimView extends RelativeLayout {
     }
 
     /** A screen's handler of a tap on the animation. */
-    public interface AnimClickListener {
-        void onClick();
+    public interface AnimClickListener extends Listener {
     }
 
     /** Told each colour the background takes, so a screen can colour its status bar alike. */
