@@ -143,7 +143,7 @@ public class AppSizeLoader extends PopupHolder {
                     ret.onComplete();
                 }
             };
-            ma.e observable = new ma.e(consumer);
+            io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
             io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -203,7 +203,7 @@ public class AppSizeLoader extends PopupHolder {
                 ret.onComplete();
             }
         };
-        ma.e observable = new ma.e(consumer);
+        io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
         io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {

@@ -81,7 +81,7 @@ public class ListedAppLoader extends PopupHolder {
                 ret.onComplete();
             }
         };
-        ma.e observable = new ma.e(consumer);
+        io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
         io.reactivex.Observer observer = new io.reactivex.Observer<Integer>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {

@@ -82,7 +82,7 @@ public final class RewardVideoListener implements ADListener {
                 this.info.setValid(false);
                 if (AdRegistry.INSTANCE.rewardVideoCache) {
                     Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId());
-                    MadStrategyProvider provider = MadStrategyProvider.INSTANCE;
+                    MadStrategyProvider provider = MadStrategyProvider.instance;
                     String id = layerModel.getAdPositionId();
                     AdSize size = new AdSize(0, 0, 0.0F, 7, null);
                     AdType adType = layerModel.getAd_type();
@@ -91,7 +91,7 @@ public final class RewardVideoListener implements ADListener {
                     StringDecoder.decode("");
                     Intrinsics.checkNotNullParameter(adType, StringDecoder.decode(""));
                     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-                    rb.e.c(MadStrategyProvider.scope, null, 0, new LoadAdCoroutine(id, size, adType, activity, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(MadStrategyProvider.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadCoroutine(id, size, adType, activity, null));
                 }
                 break;
             case 9:

@@ -21,13 +21,13 @@ public final class NativeTemplateLoader {
         Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
         Intrinsics.checkNotNull(adSize, StringDecoder.decode(""));
         StringDecoder.decode("");
-        MadStrategyProvider.INSTANCE.go(adId, adSize, AdType.NATIVE_TEMPLATE, adCallback);
+        MadStrategyProvider.instance.go(adId, adSize, AdType.NATIVE_TEMPLATE, adCallback);
     }
 
     public final static void loadDefaultNativeTemplate(String adId, AdEventHandler adCallback) {
         Intrinsics.checkNotNull(adId, StringDecoder.decode(""));
         StringDecoder.decode("");
-        MadStrategyProvider.INSTANCE.go(adId, new AdSize(),
+        MadStrategyProvider.instance.go(adId, new AdSize(),
                 AdType.NATIVE_TEMPLATE, adCallback);
     }
 }

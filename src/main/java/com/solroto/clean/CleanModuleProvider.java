@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.camera.core.impl.f_2;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.Utils;
 import com.solroto.clean.room.AppDataBase;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class CleanModuleProvider extends ContentProvider {
         AppDataBase dataBase = AppHolder.dataBase;
         // Only the main process initialises the libraries
         if (processName.equals(application.getPackageName())) {
-            d_2.b(application);
+            Utils.init(application);
             AppHolder.handler.postDelayed(new f_2(appHolder, application), 50L);
         }
         if (ForegroundMonitor.instance == null) {

@@ -47,7 +47,7 @@ import app.task.TorchToggleTask;
 
 import app.calendar.AppContextHolder;
 
-import ui.listener.BackClickListener;
+import actions.BackClickListener;
 
 /**
  * 支付环境安全
@@ -62,7 +62,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     private final Handler mHandle = new Handler();
     private final List<Link> mPayData;
     public Disposable mDisposable;
-    private final Lazy mAdapter$delegate = p.a_2.o(AdapterFactory.INSTANCE);
+    private final Lazy mAdapter$delegate = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -70,7 +70,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     }
 
     {
-        mPayData = r1.a_2.p(new Link[]{
+        mPayData = kotlin.collections.CollectionsKt.listOf(new Link[]{
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
                         SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),

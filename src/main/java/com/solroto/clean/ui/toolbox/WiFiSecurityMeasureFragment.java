@@ -64,7 +64,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     private long mNetDelay = NumberUtils.randomInt(10, 1000);
 
     // Animated timeline items
-    private final List<Record> mScanItemList = r1.a_2.p(new Record[]{
+    private final List<Record> mScanItemList = kotlin.collections.CollectionsKt.listOf(new Record[]{
             new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT),
             new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT)
     });
@@ -73,7 +73,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     private int mScanIndex;
 
     // Lazy adapter instance
-    private final ya.d_2 mScanAdapterLazy = p.a_2.o(ScanAdapterFactory.INSTANCE);
+    private final kotlin.Lazy mScanAdapterLazy = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private ScanAdapter getMScanAdapter() {
         return (ScanAdapter)mScanAdapterLazy.getValue();
     }
@@ -173,7 +173,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         String speedText = wifiSpeedInfo.getWifiSpeedText();
         String kb;
         String text;
-        if (qb.l_2.w(speedText, StringDecoder.decode(""), false, 2)) {
+        if (kotlin.text.StringsKt.contains(speedText, StringDecoder.decode(""), false)) {
             text = speedText.subSequence(0, speedText.length() - 4).toString();
             kb = String.valueOf(Float.parseFloat(text) / 8) + StringDecoder.decode("");
         } else {
@@ -181,9 +181,9 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             kb = text;
         }
         int wifiSpeedData;
-        if (qb.l_2.w(kb, StringDecoder.decode(""), false, 2)) {
-            text = qb.l_2.C(kb, StringDecoder.decode(""), "", false, 4);
-            text = qb.p_2.d0(text).toString();
+        if (kotlin.text.StringsKt.contains(kb, StringDecoder.decode(""), false)) {
+            text = kotlin.text.StringsKt.replace(kb, StringDecoder.decode(""), "", false);
+            text = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             wifiSpeedData = (int)(Double.parseDouble(text) * (double)1024);
         } else {
             wifiSpeedData = NumberUtils.randomInt(100, 500);

@@ -10,7 +10,7 @@ import com.solroto.clean.base.BaseMvpActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l7.WiFiSecurityResultPresenter;
+import app.presenter.WiFiSecurityResultPresenter;
 
 import util.text.StringDecoder;
 

@@ -8,7 +8,7 @@ import cn.ixrevex.daily.R;
 
 import com.solroto.clean.base.BaseMvpActivity;
 
-import l7.WiFiSecurityScanPresenter;
+import app.presenter.WiFiSecurityScanPresenter;
 
 import util.text.StringDecoder;
 

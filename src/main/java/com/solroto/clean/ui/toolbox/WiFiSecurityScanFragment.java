@@ -51,8 +51,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringTrimmer;
-import text.split.StringUtils;
+
+import kotlin.text.StringsKt;
 
 import util.text.StringDecoder;
 
@@ -195,15 +195,15 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         WifiSpeedInfo wifiSpeedInfo = new WifiSpeedInfo(applicationContext);
         String wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
         Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
-        if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(wifiSpeedText, StringDecoder.decode(""), false)) {
             wifiSpeedText = Float.parseFloat(wifiSpeedText.subSequence(0, wifiSpeedText.length() - 4).toString()) / 8 + StringDecoder.decode("");
         } else {
             wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
             Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
         }
-        if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
-            randomInt = (int) (1024 * Double.parseDouble(StringTrimmer.trim(
-                StringUtils.replace(wifiSpeedText, StringDecoder.decode(""), "", false, 4)).toString()));
+        if (StringsKt.contains(wifiSpeedText, StringDecoder.decode(""), false)) {
+            randomInt = (int) (1024 * Double.parseDouble(StringsKt.trim((CharSequence) 
+                StringsKt.replace(wifiSpeedText, StringDecoder.decode(""), "", false)).toString()));
         } else {
             randomInt = NumberUtils.randomInt(100, 500);
         }
