@@ -62,7 +62,7 @@ public final class CleanRecommendProvider implements RecommendQueue {
                     if (StorageProbe.get().freeBytes <= 0L) {
                         head = new SpannableString(StringDecoder.decode(""));
                     } else {
-                        CountEntity e = JunkSizeFormatter.toEntity(StorageProbe.get().freeBytes);
+                        CountEntity e = JunkSizeFormatter.formatSizeEntity(StorageProbe.get().freeBytes);
                         String num = Intrinsics.stringPlus(e.getTotalSize(), e.getUnit());
                         String full = StringDecoder.decode("") + num + StringDecoder.decode("");
                         int s = StringsKt.indexOf(full, num, 0, false);

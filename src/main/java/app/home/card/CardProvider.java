@@ -66,7 +66,7 @@ public final class CardProvider {
                     if (ActivityLifecycleListener.getInstance().junkSize <= 0L) {
                         subtitle = new SpannableString(StringDecoder.decode(""));
                     } else {
-                        CountEntity entity = JunkSizeFormatter.format(ActivityLifecycleListener.getInstance().junkSize);
+                        CountEntity entity = JunkSizeFormatter.formatSizeEntity(ActivityLifecycleListener.getInstance().junkSize);
                         String sizeText = Intrinsics.stringPlus(entity.getTotalSize(), entity.getUnit());
                         subtitle = new SpannableString(Intrinsics.stringPlus(sizeText, StringDecoder.decode("")));
                     }

@@ -20,6 +20,7 @@ import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.news.view.NestedScrollView2;
 import com.solroto.adsdk.news.view.NewsTabView;
 import com.solroto.clean.ui.main.bean.CountEntity;
+import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.main.bean.JunkGroup;
 
 import app.config2.ConfigManager;
@@ -58,18 +59,18 @@ public abstract class BaseCleanMainFragment extends Fragment {
      */
     public void initViewModel() {
         getViewModel().setScanJunkListener((progressSize) -> {
-            CountEntity countEntity = JunkSizeFormatter.getData(progressSize);
+            CountEntity countEntity = JunkSizeFormatter.formatSizeEntity(progressSize);
             onScanProgress(countEntity);
             return Unit.INSTANCE;
         });
 
         getViewModel().setScanFinishListener((joListMap) -> {
             long totalSize = 0;
-            final Set<Map.Entry<String, JunkGroup>> entries = joListMap.entrySet();
-            for (Map.Entry<String, JunkGroup> entry : entries) {
+            final Set<Map.Entry<ScanningResultType, JunkGroup>> entries = joListMap.entrySet();
+            for (Map.Entry<ScanningResultType, JunkGroup> entry : entries) {
                 totalSize += entry.getValue().mSize;
             }
-            CountEntity countEntity = JunkSizeFormatter.getData(totalSize);
+            CountEntity countEntity = JunkSizeFormatter.formatSizeEntity(totalSize);
 
             JunkScanResult.getInstance().totalSize = totalSize;
             JunkScanResult.getInstance().countEntity = countEntity;
@@ -168,7 +169,7 @@ public abstract class BaseCleanMainFragment extends Fragment {
             if (SettingsStore.isLongDue()) {
                 SettingsStore.setSwitchEnabled(false);
                 if (JunkScanResult.getInstance().getTotalSize() > 0 && JunkScanResult.getInstance().countEntity != null && JunkScanResult.getInstance().totalSize > 52428800L) {
-                    CountEntity countEntity = JunkSizeFormatter.getData(JunkScanResult.getInstance().totalSize);
+                    CountEntity countEntity = JunkSizeFormatter.formatSizeEntity(JunkScanResult.getInstance().totalSize);
                     onScanProgress(countEntity);
                 } else {
                     onScanBegin();

@@ -159,7 +159,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
         if (selectItem != null) setCurrentPhoto(selectItem.path);
 
         // 绑定加号
-        JunkSizeFormatter.bindClick(getBinding().tvMore, adp -> {
+        JunkSizeFormatter.setOnClickAction(getBinding().tvMore, adp -> {
             Intrinsics.checkNotNullParameter(adp, StringDecoder.decode(""));
             pickLauncher.launch(getPickIntent());
             return Unit.INSTANCE;

@@ -53,12 +53,12 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
             SpringToolbarBinding toolbar = (SpringToolbarBinding) binding;
             Intrinsics.checkNotNullParameter(toolbar, StringDecoder.decode(""));
 
-            JunkSizeFormatter.bindClick(toolbar.back, new BackPressAction(this));
+            JunkSizeFormatter.setOnClickAction(toolbar.back, new BackPressAction(this));
             toolbar.title.setText(StringDecoder.decode(""));
             ImageView pickIcon = new ImageView(toolbar.getRoot().getContext());
             pickIcon.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4));
             pickIcon.setImageResource(cn.ixrevex.daily.R.drawable.__mf_icon_pro_pic_scale);
-            JunkSizeFormatter.bindClick(pickIcon, new PickPhotoAction(this));
+            JunkSizeFormatter.setOnClickAction(pickIcon, new PickPhotoAction(this));
             FrameLayout.LayoutParams pickIconLp = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(44), DisplayUtils.dpToPx(44));
             pickIconLp.gravity = Gravity.END;
             pickIconLp.setMarginEnd(DisplayUtils.dpToPx(8));

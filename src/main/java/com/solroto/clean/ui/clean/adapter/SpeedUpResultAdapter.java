@@ -146,7 +146,7 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
                         , R.drawable.icon_arrow_up, 0);
             }
             checkedTotal.setText(itemView.getResources().getString(R.string.scan_result_check
-                    , JunkSizeFormatter.f(junkGroup.mSize).getResultSize()));
+                    , JunkSizeFormatter.formatSizeEntity(junkGroup.mSize).getResultSize()));
             // The last argument tells the shared listener which control was tapped: 0 for the
             // check icon and 1 for the whole title row.
             checkStateView.setOnClickListener(new SpeedUpActionListener(TitleViewHolder.this, junkResultWrapper, 0));
@@ -218,7 +218,7 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
                 spaceView.setVisibility(View.VISIBLE);
             }
 
-            CountEntity countEntity = JunkSizeFormatter.f(firstJunkInfo.getTotalSize());
+            CountEntity countEntity = JunkSizeFormatter.formatSizeEntity(firstJunkInfo.getTotalSize());
 
             checkedTotal.setText(countEntity.getResultSize());
             junkTitle.setText(firstJunkInfo.getAppName());
@@ -297,13 +297,13 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // holds something.
                 if (carefulTotalSize > 0) {
                     carefulLayout.setVisibility(View.VISIBLE);
-                    carefulTotal.setText(JunkSizeFormatter.f(firstJunkInfo.getCareFulSize()).getResultSize());
+                    carefulTotal.setText(JunkSizeFormatter.formatSizeEntity(firstJunkInfo.getCareFulSize()).getResultSize());
                 } else {
                     carefulLayout.setVisibility(View.GONE);
                 }
                 if (uncarefulTotalSize > 0) {
                     uncarefulLayout.setVisibility(View.VISIBLE);
-                    uncarefulTotal.setText(JunkSizeFormatter.f(firstJunkInfo.getUncarefulSize()).getResultSize());
+                    uncarefulTotal.setText(JunkSizeFormatter.formatSizeEntity(firstJunkInfo.getUncarefulSize()).getResultSize());
                 } else {
                     uncarefulLayout.setVisibility(View.GONE);
                 }
