@@ -2,10 +2,7 @@ package app.calendar;
 
 import android.animation.ValueAnimator;
 
-import anim.RadiusSizeTarget;
-import anim.RadiusTextViewTarget;
-import com.solroto.adsdk.widget.RadiusTextView$AnimTarget;
-import com.solroto.adsdk.widget.RadiusTextView$RadiusTarget;
+import com.solroto.adsdk.widget.RadiusTextView;
 import com.solroto.clean.tool.notify.activity.NotityCleanAnimView;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import util.text.StringDecoder;
@@ -16,12 +13,12 @@ public final class AnimUpdateListener implements ValueAnimator.AnimatorUpdateLis
 
     public final Object target;
 
-    public AnimUpdateListener(RadiusTextViewTarget target) {
+    public AnimUpdateListener(RadiusTextView.AnimTarget target) {
         this.target = target;
         this.kind = 0;
     }
 
-    public AnimUpdateListener(RadiusSizeTarget target) {
+    public AnimUpdateListener(RadiusTextView.RadiusTarget target) {
         this.target = target;
         this.kind = 1;
     }
@@ -42,7 +39,7 @@ public final class AnimUpdateListener implements ValueAnimator.AnimatorUpdateLis
             case 0:
                 if (target != null) {
                     float progress = (float) animation.getAnimatedValue();
-                    RadiusTextView$AnimTarget animTarget = (RadiusTextView$AnimTarget) target;
+                    RadiusTextView.AnimTarget animTarget = (RadiusTextView.AnimTarget) target;
                     animTarget.this$0.rotateAngle = progress;
                     animTarget.this$0.invalidate();
                 }
@@ -50,7 +47,7 @@ public final class AnimUpdateListener implements ValueAnimator.AnimatorUpdateLis
             case 1:
                 if (target != null) {
                     float radius = (float) animation.getAnimatedValue();
-                    RadiusTextView$RadiusTarget radiusTarget = (RadiusTextView$RadiusTarget) target;
+                    RadiusTextView.RadiusTarget radiusTarget = (RadiusTextView.RadiusTarget) target;
                     radiusTarget.this$0.radius = radius;
                     radiusTarget.this$0.invalidate();
                 }

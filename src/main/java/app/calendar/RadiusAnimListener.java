@@ -2,16 +2,15 @@ package app.calendar;
 
 import android.animation.ValueAnimator;
 
-import anim.RadiusTextViewTarget;
-import com.solroto.adsdk.widget.RadiusTextView$AnimTarget;
+import com.solroto.adsdk.widget.RadiusTextView;
 
 public final class RadiusAnimListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final int kind;
 
-    public final RadiusTextViewTarget target;
+    public final RadiusTextView.AnimTarget target;
 
-    public RadiusAnimListener(RadiusTextViewTarget target, int kind) {
+    public RadiusAnimListener(RadiusTextView.AnimTarget target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,7 +21,7 @@ public final class RadiusAnimListener implements ValueAnimator.AnimatorUpdateLis
             case 0:
                 if (target != null) {
                     int position = (int) animation.getAnimatedValue();
-                    RadiusTextView$AnimTarget animTarget = (RadiusTextView$AnimTarget) target;
+                    RadiusTextView.AnimTarget animTarget = (RadiusTextView.AnimTarget) target;
                     animTarget.this$0.position = position;
                     animTarget.this$0.invalidate();
                 }
@@ -30,7 +29,7 @@ public final class RadiusAnimListener implements ValueAnimator.AnimatorUpdateLis
             default:
                 if (target != null) {
                     float scale = (float) animation.getAnimatedValue();
-                    RadiusTextView$AnimTarget animTarget = (RadiusTextView$AnimTarget) target;
+                    RadiusTextView.AnimTarget animTarget = (RadiusTextView.AnimTarget) target;
                     animTarget.this$0.textScaleValue = scale;
                     animTarget.this$0.setDrawTextSizeScale();
                 }

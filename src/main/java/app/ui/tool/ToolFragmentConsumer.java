@@ -3,7 +3,7 @@ package app.ui.tool;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 
@@ -11,7 +11,7 @@ import com.solroto.clean.ui.main.fragment.ToolFragment;
  * 工具Fragment消费者
  *
  */
-public final class ToolFragmentConsumer implements ObservableOnSubscribe, Callback {
+public final class ToolFragmentConsumer implements ObservableOnSubscribe, Consumer {
     public final ToolFragment fragment;
 
     public ToolFragmentConsumer(ToolFragment toolFragment, int i) {

@@ -3,7 +3,7 @@ package app.ui.tool;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.widget.CircleProgressView;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * 工具进度监听器
  *
  */
-public final class ToolProgressListener implements CircleProgressView.ProgressListener, Callback {
+public final class ToolProgressListener implements CircleProgressView.ProgressListener, Consumer {
     public final ToolFragment fragment;
 
     public ToolProgressListener(ToolFragment toolFragment, int i) {

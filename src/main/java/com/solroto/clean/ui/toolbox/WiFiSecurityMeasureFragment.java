@@ -198,7 +198,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         }
         float speedValue = (float)wifiSpeedData * 1.0F;
         int mode = SettingsStore.initialFlag;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), speedValue)
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), speedValue)
                 .apply();
     }
 

@@ -60,7 +60,7 @@ public final class SoftCheckStartFragment extends BaseFragment {
         FragmentTransaction transaction;
         Intrinsics.checkNotNullParameter(softCheckStartFragment, StringDecoder.decode(""));
         int companion = SettingsStore.initialFlag;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringDecoder.decode("")).apply();
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putString(StringDecoder.decode(""), StringDecoder.decode("")).apply();
         Fragment fragment2 = softCheckStartFragment.mFragmentSoftChecking;
         Intrinsics.checkNotNull(fragment2);
         if (!fragment2.isAdded()) {

@@ -64,7 +64,7 @@ public final class SoftCheckingFragment extends BaseFragment {
 
     private final void softCheckEnd() {
         int companion = SettingsStore.initialFlag;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         if (getActivity() != null) {
             Intent putExtra = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_soft_check));
             Intrinsics.checkNotNullExpressionValue(putExtra, StringDecoder.decode(""));
