@@ -4,6 +4,8 @@ package event;
 public class CleanEvent {
     public boolean success;
     public int state;
+    /** A level that goes with the state (the temperature, for the cooling tool). */
+    public int value;
     private String type;
 
     public CleanEvent(String type, boolean success, int state) {

@@ -42,7 +42,7 @@ public class AdSdkManager {
 
                 boolean directAd = as != null && as.directDownload;
                 if (directAd) {
-                    String key = AppInfo.installKey;
+                    String key = AppInfo.INSTALL_KEY;
                     if (PrefsConfig.prefs == null) {
                         PrefsConfig.prefs = PrefsUtil.getPreferences(AppContextHolder.getContext(), PrefsConfig.prefsName);
                     }

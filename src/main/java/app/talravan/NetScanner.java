@@ -69,7 +69,7 @@ public class NetScanner {
                     WiFiSecurityMeasureFragment.invokeScanResultLambda((WiFiSecurityMeasureFragment) callbackDispatcher.target, scanResults);
                     break;
                 default:
-                    WiFiSecurityScanFragment.addOnlineDevices((WiFiSecurityScanFragment) callbackDispatcher.target, scanResults);
+                    WiFiSecurityScanFragment.callAddOnlineDevices((WiFiSecurityScanFragment) callbackDispatcher.target, scanResults);
                     break;
             }
             bufReader.close();

@@ -237,11 +237,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
 
       case 8:
-        AccountDetectionFragment.finishOnBackClick((AccountDetectionFragment) target, v);
+        AccountDetectionFragment.finishOnBackClick$default((AccountDetectionFragment) target, v);
         break;
 
       case 9:
-        AccDesktopCleanFinishActivity.finishOnClick((AccDesktopCleanFinishActivity) target, v);
+        AccDesktopCleanFinishActivity.finishOnClick$lambda_0((AccDesktopCleanFinishActivity) target, v);
         break;
 
       case 10:
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
 
       case 12:
-        BatteryOptimizeFragment.onBackClick((BatteryOptimizeFragment) target, v);
+        BatteryOptimizeFragment.handleBackClick((BatteryOptimizeFragment) target, v);
         break;
 
       case 13:

@@ -231,7 +231,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
         break;
 
       case 6:
-        AccDesktopCleanFinishActivity.openCleanAndFinish(
+        AccDesktopCleanFinishActivity.openCleanAndFinish$lambda_1(
             (AccDesktopCleanFinishActivity) target, v);
         break;
 
@@ -338,7 +338,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
         break;
 
       default:
-        CameraScanFragment.onBackClick((CameraScanFragment) target, v);
+        CameraScanFragment.dispatchBackClick((CameraScanFragment) target, v);
         break;
     }
   }

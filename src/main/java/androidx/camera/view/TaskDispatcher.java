@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 }
             }
         }
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
+        ObservableEmitter emitter = toolResult;
         emitter.onNext("");
         emitter.onComplete();
     }
@@ -635,7 +635,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         junkScanTask.size = 0L;
                         ArrayList<FirstJunkInfo> memoryJunk = junkScanTask.model.getRunningAppJunk();
                         JunkWrapper wrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, memoryJunk);
-                        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
+                        ObservableEmitter emitter = toolResult;
                         emitter.onNext(wrapper);
                         List<FirstJunkInfo> apkJunk = junkScanTask.model.scanApkFiles();
                         if (CollectionUtils.isNotEmpty(apkJunk)) {
@@ -733,7 +733,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                                 }
                             }
                             Long boxedSize = totalSize;
-                            ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) toolResult;
+                            ObservableEmitter emitter = toolResult;
                             emitter.onNext(boxedSize);
                             emitter.onNext(filledEntities);
                         }
@@ -745,7 +745,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
             case 18:
                 {
                     ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.collectItems();
-                    ((ObservableCreate.CreateEmitter) toolResult).onNext(collectItems);
+                    toolResult.onNext(collectItems);
                     return;
                 }
             default:
@@ -926,7 +926,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
     public boolean test(Object value) {
         switch (kind) {
             case 7:
-                return BatteryOptimizeFragment.hasPendingItems((BatteryOptimizeFragment) target, (Long) value);
+                return BatteryOptimizeFragment.isPending((BatteryOptimizeFragment) target, (Long) value);
             default:
                 return VirusKillOverallActivity.isScanWithinLimit((LongRef) target, (Long) value);
         }

@@ -52,7 +52,7 @@ public class AdLoadCallback extends AdEventHandler {
             } else if (i == 1) {
                 if (loader2.timer == null) {
                     this.session.timer = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.a_2(
-                            this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ERROR_CONSUMER, Functions.EMPTY_ACTION);
+                            this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 } else if (loader2.emitter != null) {
                     ((Emitter) loader2.emitter).onNext(loader2.adInfo);
                     ((Emitter) this.session.emitter).onComplete();

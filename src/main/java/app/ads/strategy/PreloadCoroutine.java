@@ -59,7 +59,7 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<C
             AdType type = this.adType;
             PreloadCallback callback = new PreloadCallback(str, this.callback);
             this.label = 1;
-            if (provider.load(str, size, type, callback, false, this) == coroutine_suspended) {
+            if (provider.loadAd(str, size, type, callback, false, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

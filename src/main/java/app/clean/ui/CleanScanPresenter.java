@@ -29,8 +29,6 @@ public class CleanScanPresenter extends PopupHolder {
      * Running byte total from scanImageFiles; never reset here, so repeated scans keep adding.
      */
     public long imageSize = 0L;
-    /** Running byte total from scanVideoFiles, kept the same way. */
-    public long videoSize = 0L;
 
     public CleanScanPresenter(RxAppCompatActivity activity) {
         super(2);

@@ -32,7 +32,7 @@ public final class NativeAdEventListener implements ATNativeEventExListener {
 
     @Override
     public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo entity) {
-        wrapper.adInfo = entity;
+        wrapper.atAdInfo = entity;
 
         NativeAd nativeAd = this.nativeAd;
         NativeAdRenderer viewConfig = this.viewConfig;
@@ -42,7 +42,7 @@ public final class NativeAdEventListener implements ATNativeEventExListener {
         }
 
         if (wrapper.adListener != null) {
-            wrapper.adListener.onADEvent(new ADEvent(4, new Object[]{wrapper.adInfo == null ? null : wrapper.adInfo.getAdsourceIndex(), wrapper.adInfo == null ? null : wrapper.adInfo.getEcpm()}));
+            wrapper.adListener.onADEvent(new ADEvent(4, new Object[]{wrapper.atAdInfo == null ? null : wrapper.atAdInfo.getAdsourceIndex(), wrapper.atAdInfo == null ? null : wrapper.atAdInfo.getEcpm()}));
         }
     }
 

@@ -286,6 +286,11 @@ public final class AutomaticVirusActivity extends BaseActivity {
         return alertDialog;
     }
 
+    /** The float window dialog's open button. */
+    public static void onOpenSettingsClick(AutomaticVirusActivity activity, android.view.View v) {
+        activity.openSettings();
+    }
+
     //开启设置界面
     private void openSettings() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

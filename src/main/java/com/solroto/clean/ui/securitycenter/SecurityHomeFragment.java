@@ -230,6 +230,11 @@ public final class SecurityHomeFragment
         }
     }
 
+    /** The kill-virus bar's tap. */
+    public static void handleAllKillVirusClick(SecurityHomeFragment fragment, View v) {
+        fragment.goAllKillVirus();
+    }
+
     //跳到一键杀毒
     public final void goAllKillVirus() {
         FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;

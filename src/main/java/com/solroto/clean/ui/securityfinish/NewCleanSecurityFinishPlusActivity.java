@@ -345,7 +345,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
     private final void initEvent() {
         AppCompatTextView leftTile = findViewById(R.id.left_title);
         AppCompatTextView mLeftTitle = leftTile;
-        mLeftTitle.setOnClickListener(view -> initEvent$lambda_0(this, view));
+        mLeftTitle.setOnClickListener(view -> onLeftTitleClick(this, view));
     }
 
 
@@ -593,7 +593,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         return super.onKeyDown(keyCode, event);
     }
 
-    private static final void initEvent$lambda_0( NewCleanSecurityFinishPlusActivity this$0, View view) {
+    public static final void onLeftTitleClick( NewCleanSecurityFinishPlusActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Objects.requireNonNull(this$0.getPointer());
         Objects.requireNonNull(this$0.getPointer());

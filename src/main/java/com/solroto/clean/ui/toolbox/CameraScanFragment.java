@@ -164,7 +164,7 @@ public final class CameraScanFragment extends SimpleFragment {
                 && ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).isAnimating()) {
             ((LottieAnimationView) getView().findViewById(R.id.camera_animation)).cancelAnimation();
         }
-        if (!mDisposable.g()) {
+        if (!mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
         super.onDestroyView();

@@ -240,7 +240,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             ((LottieAnimationView) getView()
                     .findViewById(R.id.pay_animation)).cancelAnimation();
         }
-        if (!getMDisposable().g()) {
+        if (!getMDisposable().isDisposed()) {
             getMDisposable().dispose();
         }
         super.onDestroyView();

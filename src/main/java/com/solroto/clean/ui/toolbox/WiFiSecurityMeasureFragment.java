@@ -142,7 +142,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             }
         }
         netPingManager.stop();
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
     }
 
     /**
@@ -273,7 +273,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                        mCompositeDisposable.a(disposable);
+                        mCompositeDisposable.add(disposable);
                     }
 
                     @Override
@@ -289,7 +289,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 0L,
                 2500L,
                 TimeUnit.MILLISECONDS)
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new Observer() {
                     @Override
                     public void onNext(Object num) {
@@ -301,7 +301,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                        mCompositeDisposable.a(disposable);
+                        mCompositeDisposable.add(disposable);
                     }
 
                     @Override

@@ -93,7 +93,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     private final List<Record> mScanItemList;
     private final CompositeDisposable mCompositeDisposable;
     private final Lazy scanAdapterDelegate
-     = HashUtil.lazyOf(ScanAdapterFactory.INSTANCE);
+     = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private final Handler handler;
     private final List<KeyValue> mOnlineDeviceList = new ArrayList<>();
     private long mNetDelay;

@@ -97,7 +97,7 @@ public final class VirusKillOverallActivity
     @Override
     public void onDestroy() {
         ((ActivityVirusKillOverallBinding) this.getBinding()).lottieVirusKillOverall.cancelAnimation();
-        if (!this.compositeDisposable.disposed) {
+        if (!this.compositeDisposable.isDisposed()) {
             this.compositeDisposable.dispose();
         }
 

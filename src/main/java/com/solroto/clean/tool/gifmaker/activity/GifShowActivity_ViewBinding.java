@@ -60,7 +60,7 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
@@ -71,7 +71,7 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     viewSelect1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
@@ -80,7 +80,7 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     viewSelect2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
@@ -98,7 +98,7 @@ public class GifShowActivity_ViewBinding implements Unbinder {
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });

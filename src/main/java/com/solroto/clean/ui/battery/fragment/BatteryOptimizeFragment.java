@@ -91,7 +91,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
                 .setOnClickListener(view -> handleBackClick(this, view));
     }
 
-    private static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
+    public static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
@@ -121,7 +121,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         );
     }
 
-    private static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
+    public static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         return fragment.currentIndex < fragment.optimizeListSize;

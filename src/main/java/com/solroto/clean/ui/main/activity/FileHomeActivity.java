@@ -32,6 +32,7 @@ public class FileHomeActivity extends BaseMvpActivity<SpaceUsagePresenter> {
     public TextView tvMusicSize;
     public TextView tvApkSize;
     public ImageView iv_back;
+    public View viewImagearea;
 
     @Override
     public int getLayoutId() {

@@ -41,7 +41,7 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
     btnDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
@@ -55,7 +55,7 @@ public class WXVideoSaveListFragment_ViewBinding implements Unbinder {
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View view) {
+      public void doClick(View view) {
         target.onClickView(view);
       }
     });
