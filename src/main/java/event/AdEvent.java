@@ -7,6 +7,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
+import com.anythink.splashad.api.IATSplashEyeAd;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
@@ -63,7 +64,10 @@ public final class AdEvent implements ObservableOnSubscribe<ATSplashAd>, Functio
                 report("click", info);
             }
 
-            public void onAdDismiss(ATAdInfo info) {
+            public void onAdLoadTimeout() {
+            }
+
+            public void onAdDismiss(ATAdInfo info, IATSplashEyeAd splashEyeAd) {
                 report("close", info);
                 AdEvent display = strategy.display;
                 if (display != null && display.shown != null) {

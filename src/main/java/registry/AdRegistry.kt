@@ -6,4 +6,5 @@ import app.config.AdSettings
 object AdRegistry {
     @JvmField var settings: AdSettings? = null
     @JvmField var value: String = ""
+    @JvmField var rewardVideoCache = false
 }

@@ -3,6 +3,10 @@ package thread;
 /** A thread whose name tells who started it. */
 public class NamedThread extends Thread {
 
+    public NamedThread(Runnable target, String name) {
+        super(target, name);
+    }
+
     public NamedThread(Runnable target, String name, String owner) {
         super(target, makeThreadName(name, owner));
     }

@@ -7,10 +7,12 @@ class AdSettings(builder: Builder) {
         var enableLog = false
         var enableNetwork = false
         var enableDebug = false
+        var directDownload = false
     }
 
     val channel: String? = builder.channel
     val enableLog = builder.enableLog
     val enableNetwork = builder.enableNetwork
     val enableDebug = builder.enableDebug
+    @JvmField val directDownload = builder.directDownload
 }

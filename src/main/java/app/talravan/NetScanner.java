@@ -34,6 +34,8 @@ public class NetScanner {
 
     public ScanTarget target;
     public List<KeyValue> scanResults = new ArrayList<>();
+    /** Set by stopScan: the subnet sweep stops sending. */
+    private volatile boolean stopped;
 
     public NetScanner() {
         scanResults.clear();
@@ -80,8 +82,9 @@ public class NetScanner {
     public void scanSubnet() {
         List<String> aliveIps = new ArrayList<String>();
         Map<String, String> responses = new HashMap<String, String>();
-        String localIp = null;
-        try {
+        // A setting for runs off a phone: the address whose subnet is swept (127.0.0.1 keeps it on this machine)
+        String localIp = System.getProperty("app.lan.address");
+        if (localIp == null) try {
             Enumeration<NetworkInterface> nifs = NetworkInterface.getNetworkInterfaces();
             while (nifs.hasMoreElements()) {
                 NetworkInterface nif = (NetworkInterface) nifs.nextElement();
@@ -119,7 +122,7 @@ public class NetScanner {
                          * 某个子网的地址码为：192.168.1.*，最大主机地址为192.168.1.254，
                          * 最小主机地址为192.168.1.1。这里从2开始一直遍历到254，对每个地址都发送UDP包
                          */
-                        for (i = 2; i < 255; ) {
+                        for (i = 2; i < 255 && !stopped; ) {
                             pack.setAddress(InetAddress.getByName(hostAddr + String.valueOf(i)));
                             socket.send(pack);
                             i++;
@@ -135,6 +138,10 @@ public class NetScanner {
                 }
             }, StringDecoder.decode("")), StringDecoder.decode(""));
         }
+    }
+
+    public void stopScan() {
+        stopped = true;
     }
 
     public interface ScanTarget {

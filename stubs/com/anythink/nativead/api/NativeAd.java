@@ -58,4 +58,15 @@ public class NativeAd {
             eventListener.onAdImpressed(adView, info);
         }
     }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void destory() {
+        eventListener = null;
+        dislikeListener = null;
+    }
 }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+
 import com.anythink.core.api.ATAdInfo;
 
 public class ATSplashAd {
@@ -24,6 +26,9 @@ public class ATSplashAd {
     public ATSplashAd(android.content.Context context, String placementId, ATSplashAdListener listener) {
         this.placementId = placementId;
         this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> extra) {
     }
 
     public void loadAd() {
@@ -57,6 +62,6 @@ public class ATSplashAd {
         }
         dismissed = true;
         container.removeView(ad);
-        listener.onAdDismiss(info);
+        listener.onAdDismiss(info, null);
     }
 }

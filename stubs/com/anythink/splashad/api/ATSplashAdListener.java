@@ -7,11 +7,13 @@ import com.anythink.core.api.AdError;
 public interface ATSplashAdListener {
     void onAdLoaded(boolean isTimeout);
 
+    void onAdLoadTimeout();
+
     void onNoAdError(AdError error);
 
     void onAdShow(ATAdInfo info);
 
     void onAdClick(ATAdInfo info);
 
-    void onAdDismiss(ATAdInfo info);
+    void onAdDismiss(ATAdInfo info, IATSplashEyeAd splashEyeAd);
 }

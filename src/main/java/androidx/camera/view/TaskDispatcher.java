@@ -744,7 +744,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 }
             case 18:
                 {
-                    ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.collectItems();
+                    ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.getRunningAppJunk();
                     toolResult.onNext(collectItems);
                     return;
                 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import common.CommonUtils;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$go$1", f = "MadStrategyProvider.kt", l = 35, m = "invokeSuspend")
-public final class GoSuspendFunction extends SuspendLambda implements Function2 {
+public final class GoSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String posId;
     public final AdSize size;

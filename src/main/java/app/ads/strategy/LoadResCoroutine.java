@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goKt$loadRes$1", f = "MadStrategyProvider.kt",
         l = {118, 119, 120, 121, 122, 123}, m = "invokeSuspend")
-public final class LoadResCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object iterator;
     public int state;
     public Object scope;
@@ -95,8 +95,7 @@ public final class LoadResCoroutine extends SuspendLambda implements Function2 {
                     throw new IllegalStateException(StringDecoder.decode(""));
             }
             CoroutineContext context = scope.getCoroutineContext();
-            int keyIndex = Job.keyIndex;
-            Job job = (Job) context.get(Job.Key.key);
+            Job job = (Job) context.get(Job.Key);
             if (job == null ? false : !job.isActive()) {
                 return Boolean.FALSE;
             }
@@ -206,8 +205,7 @@ public final class LoadResCoroutine extends SuspendLambda implements Function2 {
             }
 
             CoroutineContext context = scope.getCoroutineContext();
-            int keyIndex = Job.keyIndex;
-            Job job = (Job) context.get(Job.Key.key);
+            Job job = (Job) context.get(Job.Key);
             if (job == null ? false : !job.isActive()) {
                 return Boolean.FALSE;
             }

@@ -87,7 +87,7 @@ public final class CardProvider {
             case 750255060: {
                 if (key.equals(StringDecoder.decode(""))) {
                     AppContextHolder.getContext();
-                    if (AppUtils.isAvailable() && SettingsStore.isScanDue() && !this.wechatShown) {
+                    if (AppUtils.isTargetAppInstalled() && SettingsStore.isScanDue() && !this.wechatShown) {
                         String title = StringDecoder.decode("");
                         SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
                         SpannableString description = new SpannableString(StringDecoder.decode(""));

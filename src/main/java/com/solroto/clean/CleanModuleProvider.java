@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.calendar.AppContextHolder;
+import app.clean2.AppContextHolder;
 import app.clean2.MethodCallHandler;
 import util.text.StringDecoder;
 import app.lifecycle.AppHolder;
@@ -41,9 +41,9 @@ public final class CleanModuleProvider extends ContentProvider {
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AppContextHolder.appContext = application;
+        AppContextHolder.context = application;
         ContextHolder.appContext = application;
-        AppHolder appHolder = AppContextHolder.appHolder;
+        AppHolder appHolder = AppContextHolder.helper;
         Objects.requireNonNull(appHolder);
         // Name of the process this provider runs in, empty when it cannot be found
         String processName = "";
@@ -60,18 +60,18 @@ public final class CleanModuleProvider extends ContentProvider {
             }
         } catch (Exception e) {
         }
-        AppDataBase dataBase = AppHolder.dataBase;
+        AppDataBase dataBase = AppHolder.database;
         // Only the main process initialises the libraries
         if (processName.equals(application.getPackageName())) {
             Utils.init(application);
-            AppHolder.handler.postDelayed(new f_2(appHolder, application), 50L);
+            AppHolder.mainHandler.postDelayed(new f_2(appHolder, application), 50L);
         }
         if (ForegroundMonitor.instance == null) {
             application.registerActivityLifecycleCallbacks(ForegroundMonitor.instance = new ForegroundMonitor());
         }
         Objects.requireNonNull(ForegroundMonitor.instance);
         ForegroundMonitor monitor = ForegroundMonitor.instance;
-        AppContextHolder.methodChannel.addMethodCallHandler(new MethodCallHandler(application));
+        AppContextHolder.channel.addMethodCallHandler(new MethodCallHandler(application));
         return true;
     }
 

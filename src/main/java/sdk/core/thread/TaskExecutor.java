@@ -10,4 +10,9 @@ public final class TaskExecutor {
     public static void execute(Runnable task) {
         EXECUTOR.execute(task);
     }
+
+    /** Runs a named task; the name only tells the task apart in logs. */
+    public static void execute(Runnable task, String name) {
+        EXECUTOR.execute(task);
+    }
 }

@@ -44,7 +44,7 @@ public final class TopOnNativeAdapter$checkLifecycle$1 implements LifecycleEvent
             // nothing keeps animating a dead view.
             case ON_DESTROY: {
                 $nativeAd.destory();
-                Animation animation = $render.animation;
+                Animation animation = $render.scaleAnimation;
                 if (animation != null) {
                     animation.cancel();
                 }

@@ -208,14 +208,14 @@ public abstract class BaseCleanMainFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
             NativeTemplateLoader.loadNativeTemplate(string, AdSize.Companion.width(adContainer().getWidth()), new AdEventHandler() {
                 @Override
-                public void onAdClose(AdInfo adInfo) {
+                public void closeAd(AdInfo adInfo) {
                     Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
                     adInfo.hideAd();
                     adContainer().setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onAdLoaded(AdInfo adInfo) {
+                public void onAdRewarded(AdInfo adInfo) {
                     Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(""));
                     adInfo.showAd(BaseCleanMainFragment.this.adContainer());
                 }

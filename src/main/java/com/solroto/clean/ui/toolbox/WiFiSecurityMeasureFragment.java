@@ -42,6 +42,7 @@ import app.wifi.model.SizeFormatter;
 import app.talravan.LatencyProbe;
 import app.talravan.NetScanner;
 
+import ad.event.CallbackDispatcher;
 import ad.event.EncodedStringResolver;
 
 import app.stats.StatisticsManager;
@@ -151,9 +152,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
      */
     private final void scanLocalAreaNetworkDevice() {
         final NetScanner netUtil = new NetScanner();
-        netUtil.target = (List devices) -> {
-            mOnlineDeviceList.addAll(devices);
-        };
+        netUtil.target = new CallbackDispatcher(this);
         netUtil.scanSubnet();
         (new Handler()).postDelayed(new Runnable() {
             @Override
@@ -161,6 +160,11 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 netUtil.readArpTable();
             }
         }, 4000L);
+    }
+
+    /** The devices a LAN scan found join the online list. */
+    public static void invokeScanResultLambda(WiFiSecurityMeasureFragment fragment, List<KeyValue> devices) {
+        fragment.mOnlineDeviceList.addAll(devices);
     }
 
     /**

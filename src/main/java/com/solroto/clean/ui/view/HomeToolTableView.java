@@ -90,7 +90,7 @@ public class HomeToolTableView extends LinearLayout {
             CardProvider cardProvider = CardProvider.Companion.getInstance();
             // Shares the freshly read temperature string with CardProvider so other cards show the
             // same value.
-            cardProvider.temperature = level;
+            cardProvider.coolDownText = level;
             String content = prefix + level;
             // The span covers only the appended level; for a 5-char prefix and 4-char level it
             // runs from 5 to 9, leaving the prefix in the normal color.

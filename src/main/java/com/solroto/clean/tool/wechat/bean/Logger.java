@@ -7,6 +7,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void i(String tag, String where, String message) {
+        Log.i(tag, where + " " + message);
+    }
+
     public static void iCatch(String tag, String where, String message, Throwable e) {
         Log.i(tag, where + " " + message, e);
     }

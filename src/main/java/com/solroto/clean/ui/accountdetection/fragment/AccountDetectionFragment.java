@@ -157,7 +157,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                 AccountDetectionFragment fragment = AccountDetectionFragment.this;
                 // Starts the second scan round after a pause
                 mHandle.postDelayed(new androidx.constraintlayout.helper.widget.a_2(fragment), 1600L);
-                Logger2.log(StringDecoder.decode(""));
+                Logger2.logDebug(StringDecoder.decode(""));
                 AccountDetectionFragment.this.getMDisposable().dispose();
             }
 
@@ -171,7 +171,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                 Handler mHandle = AccountDetectionFragment.this.getMHandle();
                 AccountDetectionFragment fragment = AccountDetectionFragment.this;
                 mHandle.postDelayed(new ScanStepRunnable(fragment, longValue, 0), 800L);
-                Logger2.log(StringDecoder.decode(""));
+                Logger2.logDebug(StringDecoder.decode(""));
             }
 
             @Override

@@ -11,4 +11,16 @@ public class FileTitleEntity {
     public boolean isExpand;
     public boolean isSelect;
     public ArrayList<FileChildEntity> lists = new ArrayList<>();
+
+    /** A title with the same fields and no files yet. */
+    public static FileTitleEntity copyObject(String id, String title, int type, long size, boolean isExpand, boolean isSelect) {
+        FileTitleEntity copy = new FileTitleEntity();
+        copy.id = id;
+        copy.title = title;
+        copy.type = type;
+        copy.size = size;
+        copy.isExpand = isExpand;
+        copy.isSelect = isSelect;
+        return copy;
+    }
 }

@@ -1,0 +1,48 @@
+package androidx.camera.core.impl;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import com.solroto.adsdk.model.AdInfo;
+import com.solroto.clean.room.AppDataBase;
+import com.solroto.clean.room.clean.AppPathDataBase;
+
+import app.lifecycle.AppHolder;
+import ui.clicks.ExitAdDialog;
+
+/**
+ * A step posted for later: with the app holder, opens the app's two databases once the main process has
+ * started; with an exit dialog's ad, shows the ad in the dialog's container.
+ */
+public final class f_2 implements Runnable {
+    private final Object first;
+    private final Object second;
+
+    public f_2(AppHolder holder, Application application) {
+        this.first = holder;
+        this.second = application;
+    }
+
+    public f_2(AdInfo adInfo, ExitAdDialog dialog) {
+        this.first = adInfo;
+        this.second = dialog;
+    }
+
+    @Override
+    public void run() {
+        if (first instanceof AdInfo) {
+            ((AdInfo) first).showAd(((ExitAdDialog) second).requireBinding().exitAdContainer);
+            return;
+        }
+        Application application = (Application) second;
+        if (AppHolder.database == null) {
+            AppHolder.database = Room.databaseBuilder(application, AppDataBase.class, "app_data.db")
+                    .fallbackToDestructiveMigration().allowMainThreadQueries().build();
+        }
+        if (AppHolder.pathDatabase == null) {
+            AppHolder.pathDatabase = Room.databaseBuilder(application, AppPathDataBase.class, "clean_path.db")
+                    .fallbackToDestructiveMigration().allowMainThreadQueries().build();
+        }
+    }
+}
