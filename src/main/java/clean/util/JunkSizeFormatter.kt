@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package clean.util
 
 import android.annotation.SuppressLint
@@ -14,18 +16,21 @@ import app.util.FileUtils
 import cn.ixrevex.daily.R
 import com.solroto.clean.ui.main.bean.CountEntity
 import com.solroto.clean.ui.main.bean.FirstJunkInfo
-import jb.u_2
-import okhttp3.internal.parseHexDigit
+import kotlin.jvm.internal.Ref
+import okhttp3.internal.Util
 import okio.Buffer
 import org.json.JSONObject
-import rb.i1_2
-import rb.j0_2
-import rb.v_2
-import rb.w_2
-import rb.y_2
-import app.core.f_2
-import app.core.p_2
-import app.core.s_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CompletedWithCancellation
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 import util.text.StringDecoder
 import xa.JunkContract
 import java.io.File
@@ -126,7 +131,7 @@ object JunkSizeFormatter : JunkContract {
             // Parse a 1 to 4-digit hex number into the next two address bytes.
             var groupValue = 0
             while (ipv6Pos < limit) {
-                val hexDigit = input[ipv6Pos].parseHexDigit()
+                val hexDigit = Util.decodeHexDigit(input[ipv6Pos])
                 if (hexDigit == -1) break
                 groupValue = (groupValue shl 4) + hexDigit
                 ipv6Pos++
@@ -152,7 +157,8 @@ object JunkSizeFormatter : JunkContract {
 
     @JvmStatic
     fun <T : View> setOnClickAction(view: T, action: (T) -> Unit) {
-        view.setOnClickListener(ClickDispatcher(u_2(), action))
+        @Suppress("UNCHECKED_CAST")
+        view.setOnClickListener(ClickDispatcher(Ref.LongRef(), action as (View) -> Unit))
     }
 
     @JvmStatic
@@ -376,29 +382,29 @@ object JunkSizeFormatter : JunkContract {
     @JvmStatic
     fun <T> recoverResult(state: Any?, uCont: Continuation<T>): Result<T> =
         when (state) {
-            is v_2 -> Result.failure(state.a)
+            is CompletedExceptionally -> Result.failure(state.cause)
             else -> Result.success(state as T)
         }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> resumeWithResult(task: j0_2<T>, delegate: Continuation<T>, undispatched: Boolean) {
-        val state = task.k()
-        val exception = task.h(state)
-        val result: Result<T> = if (exception != null) Result.failure(exception) else Result.success(task.i(state))
+    fun <T> resumeWithResult(task: DispatchedTask<T>, delegate: Continuation<T>, undispatched: Boolean) {
+        val state = task.takeState()
+        val exception = task.getExceptionalResult(state)
+        val result: Result<T> = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult(state))
         if (undispatched) {
             // Resume in place with the continuation's thread context installed for the call.
-            val dispatched = delegate as f_2<T>
-            val continuation = dispatched.u
-            val countOrElement = dispatched.w
+            val dispatched = delegate as DispatchedContinuation<T>
+            val continuation = dispatched.continuation
+            val countOrElement = dispatched.countOrElement
             val context = continuation.context
-            val oldValue = s_2.b(context, countOrElement)
-            val undispatchedCompletion = if (oldValue !== s_2.a_22) y_2.b(continuation, context, oldValue) else null
+            val oldValue = updateThreadContext(context, countOrElement)
+            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(context, oldValue) else null
             try {
-                dispatched.u.resumeWith(result)
+                dispatched.continuation.resumeWith(result)
             } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.W()) {
-                    s_2.a(context, oldValue)
+                if (undispatchedCompletion === null || undispatchedCompletion.clearThreadContext()) {
+                    restoreThreadContext(context, oldValue)
                 }
             }
         } else {
@@ -408,20 +414,20 @@ object JunkSizeFormatter : JunkContract {
 
     @JvmStatic
     fun <T, R> startUndispatched(
-        p: p_2<T>,
+        p: ScopeCoroutine<T>,
         receiver: R,
         block: suspend R.() -> T,
     ): Any? {
         val result = try {
             block.startCoroutineUninterceptedOrReturn(receiver, p)
         } catch (e: Throwable) {
-            v_2(e)
+            CompletedExceptionally(e)
         }
         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        val state = app.util2.I(result)
-        if (state === i1_2.b) return COROUTINE_SUSPENDED
-        if (state is v_2) throw state.a
-        return i1_2.a(state)
+        val state = p.makeCompletingOnce(result)
+        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+        if (state is CompletedExceptionally) throw state.cause
+        return state.unboxState()
     }
 
 
@@ -517,9 +523,9 @@ object JunkSizeFormatter : JunkContract {
         val exception = exceptionOrNull()
         return if (exception == null) {
             val value = getOrNull()
-            if (handler !== null) w_2(value, handler) else value
+            if (handler !== null) CompletedWithCancellation(value, handler) else value
         } else {
-            v_2(exception)
+            CompletedExceptionally(exception)
         }
     }
 

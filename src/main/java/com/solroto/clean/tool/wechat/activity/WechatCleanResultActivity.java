@@ -22,7 +22,7 @@ public class WechatCleanResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         animView = new CleanedAnimView(this);
         setContentView(animView);
-        animView.listener = new a_2(new TaskDispatcher(this));
+        animView.listener = new a_2((CleanedAnimView.AnimClickListener) new TaskDispatcher(this));
 
     }
 
