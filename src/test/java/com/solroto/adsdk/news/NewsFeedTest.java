@@ -37,6 +37,7 @@ public class NewsFeedTest {
     @Test
     public void theNewsTabShowsTheFeedPagesItGetsAndDropsTurnedDownItems() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.select(MainActivity.TABS.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         MadNewsBdFragment news = (MadNewsBdFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         View page = news.requireView();

@@ -15,6 +15,8 @@ import app.tab.BottomTabView;
 import cn.ixrevex.daily.R;
 
 import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
+import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
+import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 import com.solroto.base.base.BaseActivity;
 
 /** The main screen: bottom tabs, each hosting one of the app's top-level screens. */
@@ -24,6 +26,8 @@ public class MainActivity extends BaseActivity {
     public static final List<NavigationTab> TABS = new ArrayList<>();
 
     static {
+        TABS.add(new NavigationTab(1, R.drawable.ic_tab_clean, "Clean", "The junk cleaner and its tools", NewPlusCleanMainFragment.class, 0));
+        TABS.add(new NavigationTab(2, R.drawable.ic_tab_security, "Security", "The security checks", SecurityHomeFragment.class, 0));
         TABS.add(new NavigationTab(0, R.drawable.ic_tab_news, "News", "The news feed", MadNewsBdFragment.class, 0));
     }
 
