@@ -95,7 +95,7 @@ public class AppSizeLoader extends PopupHolder {
                                 PackageManager packageManager = activity.getPackageManager();
                                 try {
                                     final Method statsMethod =
-                                            packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, d.a_2.class);
+                                            packageManager.getClass().getMethod(StringDecoder.decode(""), String.class, android.content.pm.IPackageStatsObserver.class);
                                     statsMethod.invoke(packageManager, pPackageName, new PackageSizeCallback(pPackageName, isLast));
                                 } catch (Exception e) {
                                     Log.e(StringDecoder.decode(""), "" + e.getMessage());
@@ -143,7 +143,7 @@ public class AppSizeLoader extends PopupHolder {
                     ret.onComplete();
                 }
             };
-            ma.e observable = new ma.e(consumer);
+            io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
             io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -166,9 +166,9 @@ public class AppSizeLoader extends PopupHolder {
                 }
             };
             observable
-                    .m(va.a_2.b)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(observer);
+                    .subscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,7 +203,7 @@ public class AppSizeLoader extends PopupHolder {
                 ret.onComplete();
             }
         };
-        ma.e observable = new ma.e(consumer);
+        io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
         io.reactivex.Observer observer = new io.reactivex.Observer<String>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -229,12 +229,12 @@ public class AppSizeLoader extends PopupHolder {
             }
         };
         observable
-                .m(va.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 
-    public class PackageSizeCallback extends d.a_2.a_3 {
+    public class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
         public boolean isLast;
 
         public PackageSizeCallback(String pPackageName, boolean isLast) {
@@ -242,7 +242,7 @@ public class AppSizeLoader extends PopupHolder {
         }
 
         @Override
-        public void a(PackageStats pStats, boolean pSucceeded) throws RemoteException {
+        public void onGetStatsCompleted(PackageStats pStats, boolean pSucceeded) throws RemoteException {
             sizes.add(pStats.codeSize);
             totalSize = totalSize + pStats.codeSize;
             if (isLast) {

@@ -81,7 +81,7 @@ public class ListedAppLoader extends PopupHolder {
                 ret.onComplete();
             }
         };
-        ma.e observable = new ma.e(consumer);
+        io.reactivex.internal.operators.observable.ObservableCreate observable = new io.reactivex.internal.operators.observable.ObservableCreate(consumer);
         io.reactivex.Observer observer = new io.reactivex.Observer<Integer>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -105,8 +105,8 @@ public class ListedAppLoader extends PopupHolder {
             }
         };
         observable
-                .m(va.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 }

@@ -52,17 +52,17 @@ import contract.CleanView;
 
 import event.JunkCleanEvent;
 
-import functions.Callback;
-import functions.Listener;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import logging.DebugLogger;
+import app.calendar.Logger2;
 
-import observable.ObservableTask;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import org.greenrobot.eventbus.EventBus;
 
-import reactive.ResultConsumer;
-import reactive.ToolResult;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import app.clean.result.FunctionCompleteEvent;
 
@@ -72,9 +72,9 @@ import scan.ScanResultCallback;
 import scan.SecondStageRunnable;
 import wechat.clean.WechatCleanDispatcher;
 
-import scheduling.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.SchedulerPool;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import screen.JunkCleanScreen;
 import screen.JunkScanScreen;
@@ -90,9 +90,9 @@ import task.ScanProgressTask;
 
 import text.StringBuilderFactory;
 
-import throttle.ClickThrottleState;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import util.BackgroundExecutor;
+import app.util.BackgroundExecutor;
 import util.CollectionUtils;
 import app.util.DateUtils;
 import util.PreferenceStore;
@@ -111,14 +111,14 @@ import java.util.List;
 /**
  * One callback object for many callers; {@code kind} selects which target and which behaviour is used.
  */
-public final class TaskDispatcher implements Function, GDTAppDialogClickListener, Callback,
+public final class TaskDispatcher implements Function, GDTAppDialogClickListener, Consumer,
         SwitchButton.OnCheckedChangeListener, CleanedAnimView.AnimClickListener, CleanAnimView.AnimClickListener,
-        ResultConsumer, Listener, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
+        ObservableOnSubscribe, Predicate, HomeMainTableView.ItemClickListener, HomeToolTableView.ItemClickListener,
         PhoneAccessBelowAdapter.OnItemClickListener, ItemClickCallback {
     public final int kind;
     public final Object target;
 
-    private final void clearOldFiles(ToolResult toolResult) {
+    private final void clearOldFiles(ObservableEmitter toolResult) {
         DelFileController delFileController = (DelFileController) this.target;
         String basePath = delFileController.basePath;
         File baseDir = new File(basePath);
@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 }
             }
         }
-        ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+        ObservableEmitter emitter = toolResult;
         emitter.onNext("");
         emitter.onComplete();
     }
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 {
                     StrategyHolder strategyHolder = (StrategyHolder) this.target;
                     Long tick = (Long) value;
-                    DebugLogger.logDebug(StringFog.decrypt(""));
+                    Logger2.logDebug(StringFog.decrypt(""));
                     StrategyUtil.applyStrategy(strategyHolder.strategy);
                     return;
                 }
@@ -309,13 +309,13 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     return;
                 }
             default:
-                VirusKillOverallActivity.handleResult((VirusKillOverallActivity) this.target, (Boolean) value);
+                VirusKillOverallActivity.onPermissionResult((VirusKillOverallActivity) this.target, (Boolean) value);
                 return;
         }
     }
 
     @Override
-    public void subscribe(ToolResult toolResult) {
+    public void subscribe(ObservableEmitter toolResult) {
         long totalSize = 0L;
         int index = 0;
         switch (this.kind) {
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         entity.id = String.valueOf(pos);
                         model.musicTitles.add(entity);
                     }
-                    String musicPath = StringConcat.join(new StringBuilder(), model.rootPath, "");
+                    String musicPath = c_2.a(new StringBuilder(), model.rootPath, "");
                     File musicDir = new File(musicPath);
                     if (musicDir.isDirectory()) {
                         File[] children = musicDir.listFiles();
@@ -507,7 +507,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     WechatCleanDispatcher.otherInfo.reDataInfo();
                     WechatCleanDispatcher.dbInfo.reDataInfo();
                     WechatCleanDispatcher.tempInfo.reDataInfo();
-                    WechatCleanDispatcher.miscInfo.reDataInfo();
+                    WechatCleanDispatcher.unknownInfo.reDataInfo();
                     WechatCleanDispatcher.mineMediaInfo.reDataInfo();
                     WechatCleanDispatcher.mineOtherInfo.reDataInfo();
                     WechatCleanDispatcher.bigFileInfo.reDataInfo();
@@ -608,8 +608,8 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                                 }
                                 if (sameTypePaths.size() > 0) {
                                     ListScanTask listScanTask = new ListScanTask(wechatCleanDispatcher, sameTypePaths);
-                                    new ObservableTask<>(listScanTask).subscribeOn(ExecutorSchedulers.ioScheduler())
-                                            .observeOn(SchedulerPool.mainThread)
+                                    new ObservableCreate<>(listScanTask).subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new ScanResultCallback(wechatCleanDispatcher));
                                 }
                             }
@@ -633,20 +633,20 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                     try {
                         junkScanTask.count = 0;
                         junkScanTask.size = 0L;
-                        ArrayList<FirstJunkInfo> memoryJunk = junkScanTask.model.getMemoryJunk();
+                        ArrayList<FirstJunkInfo> memoryJunk = junkScanTask.model.getRunningAppJunk();
                         JunkWrapper wrapper = new JunkWrapper(ScanningResultType.MEMORY_JUNK, memoryJunk);
-                        ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+                        ObservableEmitter emitter = toolResult;
                         emitter.onNext(wrapper);
-                        List<FirstJunkInfo> apkJunk = junkScanTask.model.getApkJunk();
+                        List<FirstJunkInfo> apkJunk = junkScanTask.model.scanApkFiles();
                         if (CollectionUtils.isNotEmpty(apkJunk)) {
-                            List<FirstJunkInfo> moreApkJunk = junkScanTask.model.getApkJunk();
+                            List<FirstJunkInfo> moreApkJunk = junkScanTask.model.scanApkFiles();
                             apkJunk.addAll(moreApkJunk);
                         }
                         emitter.onNext(new JunkWrapper(ScanningResultType.APK_JUNK, apkJunk));
                         ArrayList<FirstJunkInfo> uninstallJunk = junkScanTask.model.getUninstallJunk();
                         emitter.onNext(new JunkWrapper(ScanningResultType.UNINSTALL_JUNK, uninstallJunk));
                         HashMap<ScanningResultType, ArrayList<FirstJunkInfo>> adCacheJunkMap =
-                                junkScanTask.model.getAdCacheJunkMap();
+                                junkScanTask.model.scanJunk();
                         if (!CollectionUtils.isEmpty(adCacheJunkMap)) {
                             ScanningResultType adType = ScanningResultType.AD_JUNK;
                             ArrayList<FirstJunkInfo> adJunk = adCacheJunkMap.get(adType);
@@ -733,7 +733,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                                 }
                             }
                             Long boxedSize = totalSize;
-                            ObservableTask.Emitter emitter = (ObservableTask.Emitter) toolResult;
+                            ObservableEmitter emitter = toolResult;
                             emitter.onNext(boxedSize);
                             emitter.onNext(filledEntities);
                         }
@@ -744,8 +744,8 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                 }
             case 18:
                 {
-                    ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.collectItems();
-                    ((ObservableTask.Emitter) toolResult).onNext(collectItems);
+                    ArrayList<FirstJunkInfo> collectItems = ((HardwareInfoCollector) this.target).statsHelper.getRunningAppJunk();
+                    toolResult.onNext(collectItems);
                     return;
                 }
             default:
@@ -856,7 +856,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
         this.target = scanProgressTask;
     }
 
-    public TaskDispatcher(ClickThrottleState clickThrottleState) {
+    public TaskDispatcher(LongRef clickThrottleState) {
         kind = 22;
         this.target = clickThrottleState;
     }
@@ -926,9 +926,9 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
     public boolean test(Object value) {
         switch (kind) {
             case 7:
-                return BatteryOptimizeFragment.hasPendingItems((BatteryOptimizeFragment) target, (Long) value);
+                return BatteryOptimizeFragment.isPending((BatteryOptimizeFragment) target, (Long) value);
             default:
-                return VirusKillOverallActivity.filterTick((ClickThrottleState) target, (Long) value);
+                return VirusKillOverallActivity.isScanWithinLimit((LongRef) target, (Long) value);
         }
     }
 }

@@ -9,20 +9,20 @@ import ad.AdCallbacks;
 import ad.AdEventHandler;
 import app.calendar.Logger2;
 import io.reactivex.Observable;
-import reactive.ToolResult;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.internal.functions.Functions;
-import operators.create.Emitter;
+import io.reactivex.Emitter;
 import util.text.StringDecoder;
 
 public class AdLoadCallback extends AdEventHandler {
 	
-    public final ToolResult emitter;
+    public final ObservableEmitter emitter;
 
     public final String adInfos;
 
     public final AdSession session;
 
-    public AdLoadCallback(AdSession loader, ToolResult e, String adInfos) {
+    public AdLoadCallback(AdSession loader, ObservableEmitter e, String adInfos) {
         this.session = loader;
         this.emitter = e;
         this.adInfos = adInfos;
@@ -52,7 +52,7 @@ public class AdLoadCallback extends AdEventHandler {
             } else if (i == 1) {
                 if (loader2.timer == null) {
                     this.session.timer = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.a_2(
-                            this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ERROR_CONSUMER, Functions.EMPTY_ACTION);
+                            this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 } else if (loader2.emitter != null) {
                     ((Emitter) loader2.emitter).onNext(loader2.adInfo);
                     ((Emitter) this.session.emitter).onComplete();

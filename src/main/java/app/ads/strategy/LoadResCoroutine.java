@@ -1,5 +1,6 @@
 package app.ads.strategy;
 
+import kotlin.ResultKt;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "com.solroto.adsdk.provider.MadStrategyProvider$goKt$loadRes$1", f = "MadStrategyProvider.kt",
         l = {118, 119, 120, 121, 122, 123}, m = "invokeSuspend")
-public final class LoadResCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object iterator;
     public int state;
     public Object scope;
@@ -50,52 +51,51 @@ public final class LoadResCoroutine extends SuspendLambda implements Function2 {
             boolean hasProcess;
             switch (state) {
                 case 0:
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     scope = (CoroutineScope) this.scope;
                     iterator = ((AdLayerModel) layerRef.element).getAd_list().iterator();
                     break resumed;
                 case 1:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 2:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 3:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 4:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 5:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 case 6:
                     iterator = (Iterator) this.iterator;
                     scope = (CoroutineScope) this.scope;
-                    CommonUtils.checkFailure(result);
+                    ResultKt.throwOnFailure(result);
                     hasProcess = (Boolean) result;
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(""));
             }
             CoroutineContext context = scope.getCoroutineContext();
-            int keyIndex = Job.keyIndex;
-            Job job = (Job) context.get(Job.Key.key);
+            Job job = (Job) context.get(Job.Key);
             if (job == null ? false : !job.isActive()) {
                 return Boolean.FALSE;
             }
@@ -205,8 +205,7 @@ public final class LoadResCoroutine extends SuspendLambda implements Function2 {
             }
 
             CoroutineContext context = scope.getCoroutineContext();
-            int keyIndex = Job.keyIndex;
-            Job job = (Job) context.get(Job.Key.key);
+            Job job = (Job) context.get(Job.Key);
             if (job == null ? false : !job.isActive()) {
                 return Boolean.FALSE;
             }

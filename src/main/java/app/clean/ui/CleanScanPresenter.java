@@ -18,7 +18,7 @@ import java.util.List;
 
 import mvp.PopupHolder;
 import data.CleanInfoStore;
-import ui.anim.TextUpdateListener;
+
 import util.text.StringDecoder;
 
 /**
@@ -180,7 +180,7 @@ public class CleanScanPresenter extends PopupHolder {
         ValueAnimator animator = ValueAnimator.ofFloat(i, j);
         animator.setDuration(500);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new TextUpdateListener(textView, 1));
+        animator.addUpdateListener(new PercentTextUpdater(textView, 1));
         animator.start();
     }
 

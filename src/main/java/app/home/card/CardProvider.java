@@ -66,7 +66,7 @@ public final class CardProvider {
                     if (ActivityLifecycleListener.getInstance().junkSize <= 0L) {
                         subtitle = new SpannableString(StringDecoder.decode(""));
                     } else {
-                        CountEntity entity = JunkSizeFormatter.format(ActivityLifecycleListener.getInstance().junkSize);
+                        CountEntity entity = JunkSizeFormatter.formatSizeEntity(ActivityLifecycleListener.getInstance().junkSize);
                         String sizeText = Intrinsics.stringPlus(entity.getTotalSize(), entity.getUnit());
                         subtitle = new SpannableString(Intrinsics.stringPlus(sizeText, StringDecoder.decode("")));
                     }
@@ -87,7 +87,7 @@ public final class CardProvider {
             case 750255060: {
                 if (key.equals(StringDecoder.decode(""))) {
                     AppContextHolder.getContext();
-                    if (AppUtils.isAvailable() && SettingsStore.isScanDue() && !this.wechatShown) {
+                    if (AppUtils.isTargetAppInstalled() && SettingsStore.isScanDue() && !this.wechatShown) {
                         String title = StringDecoder.decode("");
                         SpannableString subtitle = new SpannableString(Intrinsics.stringPlus(NumberUtils.randomIntString(100, 300), StringDecoder.decode("")));
                         SpannableString description = new SpannableString(StringDecoder.decode(""));
@@ -116,7 +116,7 @@ public final class CardProvider {
                         installed = false;
                     }
                     if (installed) {
-                        int mode = SettingsStore.mode;
+                        int mode = SettingsStore.initialFlag;
                         long storedTime = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
                         // More than three minutes must have passed since the stored time
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;
@@ -167,7 +167,7 @@ public final class CardProvider {
                         installed = false;
                     }
                     if (installed) {
-                        int mode = SettingsStore.mode;
+                        int mode = SettingsStore.initialFlag;
                         long storedTime = PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getLong(StringDecoder.decode(""), 0L);
                         // More than three minutes must have passed since the stored time
                         boolean expired = System.currentTimeMillis() - storedTime > 180000;

@@ -44,7 +44,7 @@ import ui.launcher.FeatureNavigator;
 import prefs.PrefsUtil;
 import app.calendar.AppContextHolder;
 import util.text.StringDecoder;
-import text.split.TextSplitter;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import recommend.RecommendQueue;
@@ -149,8 +149,8 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         SecurityFinishPresenter presenter = this.mPresenter;
         // ids above 100 belong to the security tools, the others to the clean tools
         presenter.recommendQueue = presenter.getView().getFunctionId() > 100
-                ? SecurityRecommendProvider.holder.getInstance()
-                : CleanRecommendProvider.holder.getInstance();
+                ? SecurityRecommendProvider.holder.get()
+                : CleanRecommendProvider.holder.get();
         new ToolType(presenter.getView().getFunctionTitle(), presenter.getView().getFunctionId());
         setPointer(new ToolType(getFunctionTitle(), getFunctionId()));
         restView();
@@ -182,13 +182,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
             case 1: {
                 String lastStatus = SettingsStore.getLastStatus();
                 Intrinsics.checkNotNullExpressionValue(lastStatus, StringDecoder.decode(""));
-                List split = TextSplitter.split(lastStatus, new String[]{StringDecoder.decode("")}, false, 0, 6);
+                List split = StringsKt.split(lastStatus, new String[]{StringDecoder.decode("")}, false, 0);
                 String dataStr = (String) split.get(0);
                 String unitStr = (String) split.get(1);
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
                 SpannableString spannableString = AppUtils.buildSizeSpan(dataStr + unitStr, 2.0f, 0, dataStr.length());
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1K6z16qP1YeA0Im116Kw",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1K6z16qP1YeA0Im116Kw",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title), mHeadView,
                         R.id.function_sub_title)).setTextSize(10.0f);
                 break;
@@ -212,13 +212,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 break;
             case 4:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_power);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
             case 5:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_weixin);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC1I6016C0",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC1I6016C0",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -229,17 +229,17 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 String str2 = StringDecoder.decode("")+tempStr + StringDecoder.decode("");
                 SpannableString spannableString2 = new SpannableString(str2);
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                spannableString2.setSpan(boldSpan, TextSplitter.indexOf(str2, tempStr, 0, false, 6), str2.length(), 17);
+                spannableString2.setSpan(boldSpan, StringsKt.indexOf(str2, tempStr, 0, false), str2.length(), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString2);
                 String str3 = jumpStr + StringDecoder.decode("");
                 SpannableString spannableString3 = new SpannableString(str3);
-                spannableString3.setSpan(boldSpan, 0, TextSplitter.indexOf(str3, StringDecoder.decode(""), 0, false, 6), 17);
+                spannableString3.setSpan(boldSpan, 0, StringsKt.indexOf(str3, StringDecoder.decode(""), 0, false), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title)).setText(spannableString3);
                 break;
             }
             case 7:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_notification);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("2LCq1amU1pC904+41YuE1Lew",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("2LCq1amU1pC904+41YuE1Lew",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -250,14 +250,14 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 SpannableString spannableString4 = new SpannableString(str4);
                 spannableString4.setSpan(new AbsoluteSizeSpan((int) (30.0f * mHeadView.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)), 0, lastStatus2.length(), 17);
                 ((AppCompatTextView) mHeadView.findViewById(R.id.function_title)).setText(spannableString4);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1o2h1Y2t1YeA0L6g2bKp",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1o2h1Y2t1YeA0L6g2bKp",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_sub_title), mHeadView,
                         R.id.function_sub_title)).setTextSize(10.0f);
                 break;
             }
             case 9:
                 ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                         (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView, R.id.function_sub_title))
                         .setText(StringDecoder.decode(""));
                 break;
@@ -265,45 +265,45 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 switch(functionId) {
                     case 101:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("2YSW17mG1pOy0IS71Zy/1LWY",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("2YSW17mG1pOy0IS71Zy/1LWY",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 102:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16Sf1o2p176d05Oz1pG214W715i41bWa",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16Sf1o2p176d05Oz1pG214W715i41bWa",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 103:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title))
                                 .setText(StringDecoder.decode(""));
                         break;
                     case 104:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C0LCG1ra52Y2f1o2H",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C0LCG1ra52Y2f1o2H",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 105:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title))
                                 .setText(StringDecoder.decode(""));
                         break;
                     case 106:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1qe11Jmj1Yqh04aC1b+x1oqX15i91rii",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1qe11Jmj1Yqh04aC1b+x1oqX15i91rii",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 107: {
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        TextView subTitle = (AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C05+51bee2JO+26+Y",
+                        TextView subTitle = (AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C05+51bee2JO+26+Y",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title);
                         subTitle.setText(StringDecoder.decode("") + PrefsUtil.getPreferences(AppContextHolder.getContext(), StringDecoder.decode("")).getInt(StringDecoder.decode(""), 2100) + StringDecoder.decode(""));
@@ -311,13 +311,13 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                     }
                     case 108:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.ic_finish_success);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("16ya17mg176C076f16Sn16G017W+1ZSG",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("16ya17mg176C076f16Sn16G017W+1ZSG",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setVisibility(View.GONE);
                         break;
                     case 109:
                         ((AppCompatImageView) mHeadView.findViewById(R.id.function_icon)).setImageResource(R.mipmap.finish_icon_power);
-                        ((AppCompatTextView) SecurityFinishViews.setTextAndFind("1IeC2oiP1biC0K2w1I+F1rqG1Law",
+                        ((AppCompatTextView) SecurityFinishViews.setTextAndFindView("1IeC2oiP1biC0K2w1I+F1rqG1Law",
                                 (AppCompatTextView) mHeadView.findViewById(R.id.function_title), mHeadView,
                                 R.id.function_sub_title)).setText(StringDecoder.decode(""));
                         break;
@@ -345,7 +345,7 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
     private final void initEvent() {
         AppCompatTextView leftTile = findViewById(R.id.left_title);
         AppCompatTextView mLeftTitle = leftTile;
-        mLeftTitle.setOnClickListener(view -> initEvent$lambda_0(this, view));
+        mLeftTitle.setOnClickListener(view -> onLeftTitleClick(this, view));
     }
 
 
@@ -380,11 +380,11 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         cardView.setButtonText(cardData.action);
         if (cardData.title.equals(StringDecoder.decode(""))) {
             cardView.labelView.setVisibility(View.VISIBLE);
-            cardView.setImageLabel(CleanRecommendProvider.holder.getInstance().memorySize);
+            cardView.setImageLabel(CleanRecommendProvider.holder.get().memorySize);
         } else {
             cardView.labelView.setVisibility(View.GONE);
         }
-        cardView.setOnClickListener(view -> setRecommendViewData$lambda_1(this, cardData, view));
+        cardView.setOnClickListener(view -> onRecommendCardClick(this, cardData, view));
     }
 
     private final void jumpMainPage() {
@@ -516,25 +516,25 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         Intrinsics.checkNotNullParameter(toolName, StringDecoder.decode(""));
         switch (functionId) {
             case 1:
-                CleanRecommendProvider.holder.getInstance().storageShown = true;
+                CleanRecommendProvider.holder.get().storageShown = true;
                 Intent intent = new Intent(NewCleanSecurityFinishPlusActivity.this, NowCleanActivity.class);
                 intent.putExtra(StringDecoder.decode(""), true);
                 startActivity(intent);
                 break;
             case 2:
-                CleanRecommendProvider.holder.getInstance().memoryShown = true;
+                CleanRecommendProvider.holder.get().memoryShown = true;
                 FeatureNavigator.launcher.openOneKeySpeed(getActivity());
                 break;
             case 3:
-                CleanRecommendProvider.holder.getInstance().virusShown = true;
+                CleanRecommendProvider.holder.get().virusShown = true;
                 startActivity(VirusKillActivity.class);
                 break;
             case 4:
-                CleanRecommendProvider.holder.getInstance().batteryShown = true;
+                CleanRecommendProvider.holder.get().batteryShown = true;
                 FeatureNavigator.launcher.openSuperPower(getActivity());
                 break;
             case 5:
-                CleanRecommendProvider.holder.getInstance().wechatShown = true;
+                CleanRecommendProvider.holder.get().wechatShown = true;
                 if (!AppUtils.isTargetAppInstalled()) {
                     ToastUtils.showToast(R.string.tool_no_install_chat);
                     return;
@@ -542,11 +542,11 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 startActivity(WechatCleanHomeActivity.class);
                 break;
             case 6:
-                CleanRecommendProvider.holder.getInstance().coolShown = true;
+                CleanRecommendProvider.holder.get().coolShown = true;
                 FeatureNavigator.launcher.openPhoneCooling(getActivity());
                 break;
             case 7:
-                CleanRecommendProvider.holder.getInstance().notifyShown = true;
+                CleanRecommendProvider.holder.get().notifyShown = true;
                 FeatureNavigator.Launcher launcher = FeatureNavigator.launcher;
                 Activity activity = getActivity();
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
@@ -557,27 +557,27 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
                 }
                 break;
             case 101:
-                SecurityRecommendProvider.holder.getInstance().accountShown = true;
+                SecurityRecommendProvider.holder.get().accountShown = true;
                 FeatureNavigator.launcher.openAccountDetection(getActivity());
                 break;
             case 102:
-                SecurityRecommendProvider.holder.getInstance().paymentShown = true;
+                SecurityRecommendProvider.holder.get().paymentShown = true;
                 FeatureNavigator.launcher.openPayEnvironment(getActivity());
                 break;
             case 103:
-                SecurityRecommendProvider.holder.getInstance().autoKillShown = true;
+                SecurityRecommendProvider.holder.get().autoKillShown = true;
                 FeatureNavigator.launcher.openAutomaticVirus(getActivity());
                 break;
             case 104:
-                SecurityRecommendProvider.holder.getInstance().softShown = true;
+                SecurityRecommendProvider.holder.get().softShown = true;
                 FeatureNavigator.launcher.openSoftwareCheck(getActivity());
                 break;
             case 105:
-                SecurityRecommendProvider.holder.getInstance().wifiShown = true;
+                SecurityRecommendProvider.holder.get().wifiShown = true;
                 FeatureNavigator.launcher.openWiFiSecurity(getActivity());
                 break;
             case 107:
-                SecurityRecommendProvider.holder.getInstance().killVirusShown = true;
+                SecurityRecommendProvider.holder.get().killVirusShown = true;
                 FeatureNavigator.launcher.openVirusKill(getActivity());
                 break;
         }
@@ -593,14 +593,14 @@ public final class NewCleanSecurityFinishPlusActivity extends BaseMvpActivity<Se
         return super.onKeyDown(keyCode, event);
     }
 
-    private static final void initEvent$lambda_0( NewCleanSecurityFinishPlusActivity this$0, View view) {
+    public static final void onLeftTitleClick( NewCleanSecurityFinishPlusActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Objects.requireNonNull(this$0.getPointer());
         Objects.requireNonNull(this$0.getPointer());
         this$0.onBackPressed();
     }
 
-    private static final void setRecommendViewData$lambda_1( NewCleanSecurityFinishPlusActivity this$0,   RecommendItem cardData, View it) {
+    public static final void onRecommendCardClick( NewCleanSecurityFinishPlusActivity this$0,   RecommendItem cardData, View it) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(cardData, StringDecoder.decode(""));
         this$0.onRecommendViewClick(cardData.type);

@@ -47,7 +47,7 @@ import app.task.TorchToggleTask;
 
 import app.calendar.AppContextHolder;
 
-import ui.listener.BackClickListener;
+import actions.BackClickListener;
 
 /**
  * 支付环境安全
@@ -62,7 +62,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     private final Handler mHandle = new Handler();
     private final List<Link> mPayData;
     public Disposable mDisposable;
-    private final Lazy mAdapter$delegate = p.a_2.o(AdapterFactory.INSTANCE);
+    private final Lazy mAdapter$delegate = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -70,7 +70,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     }
 
     {
-        mPayData = r1.a_2.p(new Link[]{
+        mPayData = kotlin.collections.CollectionsKt.listOf(new Link[]{
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
                         SizeFormatter.WAIT),
                 new Link(R.mipmap.scan_waiting, StringDecoder.decode(""),
@@ -87,11 +87,11 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     @Override
     public void initView() {
         View backTitle = getView()
-                .findViewById(R.ViewId.back_title);
+                .findViewById(R.id.back_title);
         backTitle.setOnClickListener(new BackClickListener(this));
 
         final LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.pay_animation);
+                .findViewById(R.id.pay_animation);
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
         animationView.setAnimation(StringDecoder.decode(""));
 
@@ -132,16 +132,16 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         }
 
         RecyclerView recycleView = getView()
-                .findViewById(R.ViewId.recycle_view);
+                .findViewById(R.id.recycle_view);
         recycleView.setLayoutManager(new BanScrollLayoutManager(mActivity, false));
         recycleView.setHasFixedSize(true);
         recycleView.setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
 
-        Observable.h(0, 5, 0,
+        Observable.intervalRange(0, 5, 0,
                 800, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onComplete() {
                         if (mActivity == null || mActivity.isFinishing()) {
@@ -172,7 +172,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
 
     private void playAnimation(final Span bean) {
         LottieAnimationView animationView = getView()
-                .findViewById(R.ViewId.pay_animation);
+                .findViewById(R.id.pay_animation);
         animationView.setMinAndMaxFrame(bean.start, bean.end);
         if (bean.level > 0) {
             animationView.setRepeatCount(bean.level);
@@ -181,7 +181,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
         animationView.playAnimation();
 
         AppCompatTextView payAnimationLabel = getView()
-                .findViewById(R.ViewId.pay_animation_label);
+                .findViewById(R.id.pay_animation_label);
         payAnimationLabel.setText(bean.name);
 
         animationView.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -234,13 +234,13 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     public void onDestroyView() {
         if (getView() != null
                 && getView()
-                .findViewById(R.ViewId.pay_animation) != null
+                .findViewById(R.id.pay_animation) != null
                 && ((LottieAnimationView) getView()
-                .findViewById(R.ViewId.pay_animation)).isAnimating()) {
+                .findViewById(R.id.pay_animation)).isAnimating()) {
             ((LottieAnimationView) getView()
-                    .findViewById(R.ViewId.pay_animation)).cancelAnimation();
+                    .findViewById(R.id.pay_animation)).cancelAnimation();
         }
-        if (!getMDisposable().g()) {
+        if (!getMDisposable().isDisposed()) {
             getMDisposable().dispose();
         }
         super.onDestroyView();

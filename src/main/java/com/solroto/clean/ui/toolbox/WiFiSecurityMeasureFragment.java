@@ -37,11 +37,12 @@ import java.util.concurrent.TimeUnit;
 import app.wifi.model.Batch;
 import app.wifi.model.KeyValue;
 import app.wifi.model.Record;
-import model.ScanKind;
+import app.wifi.model.SizeFormatter;
 
 import app.talravan.LatencyProbe;
 import app.talravan.NetScanner;
 
+import ad.event.CallbackDispatcher;
 import ad.event.EncodedStringResolver;
 
 import app.stats.StatisticsManager;
@@ -64,16 +65,16 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     private long mNetDelay = NumberUtils.randomInt(10, 1000);
 
     // Animated timeline items
-    private final List<Record> mScanItemList = r1.a_2.p(new Record[]{
-            new Record(0, StringDecoder.decode(""), ScanKind.PRIMARY),
-            new Record(0, StringDecoder.decode(""), ScanKind.PRIMARY)
+    private final List<Record> mScanItemList = kotlin.collections.CollectionsKt.listOf(new Record[]{
+            new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT),
+            new Record(0, StringDecoder.decode(""), SizeFormatter.WAIT)
     });
 
     // Index of the next item added by the second timer
     private int mScanIndex;
 
     // Lazy adapter instance
-    private final ya.d_2 mScanAdapterLazy = p.a_2.o(ScanAdapterFactory.INSTANCE);
+    private final kotlin.Lazy mScanAdapterLazy = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private ScanAdapter getMScanAdapter() {
         return (ScanAdapter)mScanAdapterLazy.getValue();
     }
@@ -142,7 +143,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             }
         }
         netPingManager.stop();
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
     }
 
     /**
@@ -151,9 +152,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
      */
     private final void scanLocalAreaNetworkDevice() {
         final NetScanner netUtil = new NetScanner();
-        netUtil.target = (List devices) -> {
-            mOnlineDeviceList.addAll(devices);
-        };
+        netUtil.target = new CallbackDispatcher(this);
         netUtil.scanSubnet();
         (new Handler()).postDelayed(new Runnable() {
             @Override
@@ -161,6 +160,11 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 netUtil.readArpTable();
             }
         }, 4000L);
+    }
+
+    /** The devices a LAN scan found join the online list. */
+    public static void invokeScanResultLambda(WiFiSecurityMeasureFragment fragment, List<KeyValue> devices) {
+        fragment.mOnlineDeviceList.addAll(devices);
     }
 
     /**
@@ -173,7 +177,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         String speedText = wifiSpeedInfo.getWifiSpeedText();
         String kb;
         String text;
-        if (qb.l_2.w(speedText, StringDecoder.decode(""), false, 2)) {
+        if (kotlin.text.StringsKt.contains(speedText, StringDecoder.decode(""), false)) {
             text = speedText.subSequence(0, speedText.length() - 4).toString();
             kb = String.valueOf(Float.parseFloat(text) / 8) + StringDecoder.decode("");
         } else {
@@ -181,9 +185,9 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             kb = text;
         }
         int wifiSpeedData;
-        if (qb.l_2.w(kb, StringDecoder.decode(""), false, 2)) {
-            text = qb.l_2.C(kb, StringDecoder.decode(""), "", false, 4);
-            text = qb.p_2.d0(text).toString();
+        if (kotlin.text.StringsKt.contains(kb, StringDecoder.decode(""), false)) {
+            text = kotlin.text.StringsKt.replace(kb, StringDecoder.decode(""), "", false);
+            text = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             wifiSpeedData = (int)(Double.parseDouble(text) * (double)1024);
         } else {
             wifiSpeedData = NumberUtils.randomInt(100, 500);
@@ -197,8 +201,8 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             ((AppCompatTextView)this.getView().findViewById(R.id.wifi_speed_unit)).setText(StringDecoder.decode(""));
         }
         float speedValue = (float)wifiSpeedData * 1.0F;
-        int mode = SettingsStore.mode;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), speedValue)
+        int mode = SettingsStore.initialFlag;
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putFloat(StringDecoder.decode(""), speedValue)
                 .apply();
     }
 
@@ -260,9 +264,9 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
         root = this.getView();
         target = root.findViewById(R.id.scan_title);
         ((AppCompatTextView) target).setText(StringDecoder.decode(""));
-        this.addScanItem(new Record(0, StringDecoder.decode(""), ScanKind.SECONDARY), false);
+        this.addScanItem(new Record(0, StringDecoder.decode(""), SizeFormatter.SCANNING), false);
         io.reactivex.Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new Observer() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
                     @Override
                     public void onNext(Object num) {
                         long progress = ((Number)num).longValue();
@@ -273,7 +277,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                        mCompositeDisposable.a(disposable);
+                        mCompositeDisposable.add(disposable);
                     }
 
                     @Override
@@ -289,7 +293,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                 0L,
                 2500L,
                 TimeUnit.MILLISECONDS)
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new Observer() {
                     @Override
                     public void onNext(Object num) {
@@ -301,7 +305,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                        mCompositeDisposable.a(disposable);
+                        mCompositeDisposable.add(disposable);
                     }
 
                     @Override

@@ -15,7 +15,7 @@ import androidx.camera.core.impl.g_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import io.reactivex.Observable;
 
 import cn.ixrevex.daily.R;
@@ -35,9 +35,9 @@ import app.util.SettingsStore;
 import app.wifi.model.Batch;
 import app.wifi.model.KeyValue;
 import app.wifi.model.Record;
-import model.ScanKind;
+import app.wifi.model.SizeFormatter;
 
-import schedulers.BackgroundExecutor;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -47,12 +47,12 @@ import actions.StopScanRunnable;
 
 import common.HashUtil;
 
-import collections.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringTrimmer;
-import text.split.StringUtils;
+
+import kotlin.text.StringsKt;
 
 import util.text.StringDecoder;
 
@@ -93,7 +93,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     private final List<Record> mScanItemList;
     private final CompositeDisposable mCompositeDisposable;
     private final Lazy scanAdapterDelegate
-     = HashUtil.lazyOf(ScanAdapterFactory.INSTANCE);
+     = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private final Handler handler;
     private final List<KeyValue> mOnlineDeviceList = new ArrayList<>();
     private long mNetDelay;
@@ -195,15 +195,15 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         WifiSpeedInfo wifiSpeedInfo = new WifiSpeedInfo(applicationContext);
         String wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
         Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
-        if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
+        if (StringsKt.contains(wifiSpeedText, StringDecoder.decode(""), false)) {
             wifiSpeedText = Float.parseFloat(wifiSpeedText.subSequence(0, wifiSpeedText.length() - 4).toString()) / 8 + StringDecoder.decode("");
         } else {
             wifiSpeedText = wifiSpeedInfo.getWifiSpeedText();
             Intrinsics.checkNotNullExpressionValue(wifiSpeedText, StringDecoder.decode(""));
         }
-        if (StringUtils.contains(wifiSpeedText, StringDecoder.decode(""), false, 2)) {
-            randomInt = (int) (1024 * Double.parseDouble(StringTrimmer.trim(
-                StringUtils.replace(wifiSpeedText, StringDecoder.decode(""), "", false, 4)).toString()));
+        if (StringsKt.contains(wifiSpeedText, StringDecoder.decode(""), false)) {
+            randomInt = (int) (1024 * Double.parseDouble(StringsKt.trim((CharSequence) 
+                StringsKt.replace(wifiSpeedText, StringDecoder.decode(""), "", false)).toString()));
         } else {
             randomInt = NumberUtils.randomInt(100, 500);
         }
@@ -278,14 +278,14 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         ((RecyclerView) (view9 != null ? view9.findViewById(R.id.scan_recycler_view) : null)).addItemDecoration(dividerItemDecoration);
         addScanItem(new Record(0,
             StringDecoder.decode(""),
-            ScanKind.SECONDARY), false);
+            SizeFormatter.SCANNING), false);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Observable.intervalRange(
             1,
             100,
             0,
              60,
-            timeUnit).subscribeOn(BackgroundExecutor.io()).subscribe(new EventObserver() {
+            timeUnit).subscribeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onComplete() {
             }
@@ -331,7 +331,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             this.mScanItemList.size(),
             0,
             900,
-            TimeUnit.MILLISECONDS).subscribeOn(BackgroundExecutor.io()).subscribe(new EventObserver() {
+            TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 WiFiSecurityScanFragment.this.getHandler().postDelayed(
@@ -385,25 +385,25 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         return R.layout.fragment_wifi_security;
     }
     public WiFiSecurityScanFragment() {
-        List<Record> listOf = CommonUtils.listOf(new Record[]{
+        List<Record> listOf = CollectionsKt.listOf(new Record[]{
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY),
+                SizeFormatter.WAIT),
             new Record(0,
                 StringDecoder.decode(""),
-                ScanKind.PRIMARY)
+                SizeFormatter.WAIT)
         });
         this.mScanItemList = listOf;
         this.mCompositeDisposable = new CompositeDisposable();

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.calendar.AppContextHolder;
 
-import callbacks.Callbacks;
+import io.reactivex.internal.functions.Functions;
 
 import cn.ixrevex.daily.R;
 
@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 
 import ad.event.EncodedStringResolver;
 
-import schedulers.BackgroundExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import util.text.StringDecoder;
 
@@ -59,8 +59,8 @@ public final class BatteryOptimizeFragment extends BaseFragment {
     }
 
     private final void optimizeEnd() {
-        int mode = SettingsStore.mode;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
+        int mode = SettingsStore.initialFlag;
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext())
                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                 .apply();
 
@@ -71,7 +71,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        NewCleanSecurityFinishPlusActivity.Companion companion = NewCleanSecurityFinishPlusActivity.Companion;
+        NewCleanSecurityFinishPlusActivity.Starter companion = NewCleanSecurityFinishPlusActivity.Companion;
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         companion.start(activity, 109, true);
@@ -91,7 +91,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
                 .setOnClickListener(view -> handleBackClick(this, view));
     }
 
-    private static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
+    public static final void handleBackClick(BatteryOptimizeFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
@@ -111,17 +111,17 @@ public final class BatteryOptimizeFragment extends BaseFragment {
         compositeDisposable.add(
                 Observable.timer(300L, TimeUnit.MILLISECONDS)
                         .filter(it -> isPending(this, it))
-                        .observeOn(BackgroundExecutor.scheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 it -> updateProgress(this, it),
-                                Callbacks.ON_ERROR,
-                                Callbacks.ON_COMPLETE,
-                                Callbacks.ON_SUBSCRIBE
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         )
         );
     }
 
-    private static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
+    public static final boolean isPending(BatteryOptimizeFragment fragment, Long it) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         return fragment.currentIndex < fragment.optimizeListSize;
@@ -148,7 +148,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
             lottie.cancelAnimation();
         }
 
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
         super.onDestroy();

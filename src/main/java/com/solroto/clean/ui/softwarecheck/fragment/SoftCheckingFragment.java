@@ -63,8 +63,8 @@ public final class SoftCheckingFragment extends BaseFragment {
     }
 
     private final void softCheckEnd() {
-        int companion = SettingsStore.INSTANCE;
-        EncodedStringResolver.getPrefs("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
+        int companion = SettingsStore.initialFlag;
+        EncodedStringResolver.edit("WlVJbVVQU1hXRW5WWV5TQg==", AppContextHolder.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).apply();
         if (getActivity() != null) {
             Intent putExtra = new Intent().putExtra(StringDecoder.decode(""), getString(R.string.tool_soft_check));
             Intrinsics.checkNotNullExpressionValue(putExtra, StringDecoder.decode(""));
