@@ -1,19 +1,14 @@
 package event;
 
-import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.AdError;
-import com.anythink.splashad.api.ATSplashAd;
-import com.anythink.splashad.api.ATSplashAdListener;
-import com.anythink.splashad.api.IATSplashEyeAd;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
 
-import ads.AdStrategy;
-import app.base.BaseApplication;
+import app.ads.strategy.AdLoadCallback;
+import app.ads.strategy.AdSession;
+import app.ads.strategy.MadStrategyProvider;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -21,80 +16,37 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * The two steps of a splash-ad run. Made with an ad id, it loads that placement and emits the ad
- * once loaded; made with a container, it shows the first loaded ad there and completes when the
- * ad closes (later ads of the run are dropped).
+ * The two steps of a splash-ad run. Made with an ad id, it loads that placement through the ad
+ * pipeline, whose {@link AdLoadCallback} emits the ad once loaded and counts a failed placement in
+ * the session; made with a container, it lets the first loaded ad through to be shown (later ads of
+ * the run are dropped) and marks the session as showing until the ad closes.
  */
-public final class AdEvent implements ObservableOnSubscribe<ATSplashAd>, Function<ATSplashAd, ObservableSource<ATSplashAd>> {
-    private final AdStrategy strategy;
+public final class AdEvent implements ObservableOnSubscribe<AdInfo>, Function<AdInfo, ObservableSource<AdInfo>> {
+    private final AdSession session;
     private final String adId;
-    private final FrameLayout container;
-    private ObservableEmitter<ATSplashAd> shown;
 
-    public AdEvent(AdStrategy strategy, String adId) {
-        this.strategy = strategy;
+    public AdEvent(AdSession session, String adId) {
+        this.session = session;
         this.adId = adId;
-        this.container = null;
     }
 
-    public AdEvent(AdStrategy strategy, FrameLayout container) {
-        this.strategy = strategy;
+    public AdEvent(AdSession session, FrameLayout container) {
+        this.session = session;
         this.adId = null;
-        this.container = container;
     }
 
     @Override
-    public void subscribe(ObservableEmitter<ATSplashAd> emitter) {
-        ATSplashAd[] ad = new ATSplashAd[1];
-        ad[0] = new ATSplashAd(BaseApplication.getContext(), adId, new ATSplashAdListener() {
-            public void onAdLoaded(boolean isTimeout) {
-                emitter.onNext(ad[0]);
-                emitter.onComplete();
-            }
-
-            public void onNoAdError(AdError error) {
-                emitter.tryOnError(new IllegalStateException(error.getDesc()));
-            }
-
-            public void onAdShow(ATAdInfo info) {
-                report("show", info);
-            }
-
-            public void onAdClick(ATAdInfo info) {
-                report("click", info);
-            }
-
-            public void onAdLoadTimeout() {
-            }
-
-            public void onAdDismiss(ATAdInfo info, IATSplashEyeAd splashEyeAd) {
-                report("close", info);
-                AdEvent display = strategy.display;
-                if (display != null && display.shown != null) {
-                    display.shown.onComplete();
-                }
-            }
-        });
-        ad[0].loadAd();
-    }
-
-    private void report(String event, ATAdInfo info) {
-        if (strategy.callback != null) {
-            strategy.callback.onAdEvent(event, new AdInfo(info.getTopOnPlacementId(), AdType.SPLASH, new AdSize()));
-        }
+    public void subscribe(ObservableEmitter<AdInfo> emitter) {
+        MadStrategyProvider.instance.go(adId, new AdSize(), AdType.SPLASH, new AdLoadCallback(session, emitter, adId));
     }
 
     @Override
-    public ObservableSource<ATSplashAd> apply(ATSplashAd ad) {
-        if (strategy.showing) {
+    public ObservableSource<AdInfo> apply(AdInfo ad) {
+        if (session.adInfo != null) {
             return Observable.empty();
         }
-        strategy.showing = true;
-        strategy.display = this;
-        return Observable.create(emitter -> {
-            shown = emitter;
-            emitter.onNext(ad);
-            ad.show((Activity) container.getContext(), container);
-        });
+        session.adInfo = ad;
+        session.loading = true;
+        return Observable.just(ad);
     }
 }

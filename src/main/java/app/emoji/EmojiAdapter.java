@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solroto.widget.emoji.EmojiPanel;
+import app.ui.click.ClickDispatcher;
 import com.solroto.widget.emoji.EmojiTextView;
 
 import java.util.List;
@@ -35,12 +36,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         EmojiTextView cell = (EmojiTextView) holder.itemView;
         cell.setText(emojiList.get(position));
-        // With no listener set, a tap on an emoji does nothing.
-        cell.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onEmojiSelected(cell.getText().toString());
-            }
-        });
+        cell.setOnClickListener(new ClickDispatcher(this, cell));
     }
 
     @Override

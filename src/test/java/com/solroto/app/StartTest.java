@@ -51,10 +51,11 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartAsksConsentThenShowsTheSplashAdAndTheMainScreen() throws Exception {
+    public void firstStartAsksConsentThenLoadsTheSplashThroughThePipelineAndOpensTheMainScreen() throws Exception {
         WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getContext());
         assertFalse(PrefsUtil.isAgreed());
+        PushHandlers.clickListener = null;
 
         // The host takes the permission request (its permission name is hidden) and answers it.
         AtomicReference<String[]> asked = new AtomicReference<>();
@@ -73,26 +74,27 @@ public class StartTest {
         assertTrue(PrefsUtil.isAgreed());
         ActivityCompat.setPermissionCompatDelegate(null);
 
-        // The business start and the splash ads follow the answer.
+        // The business start and the splash ads follow the answer: the splash loads through the ad
+        // pipeline, which serves nothing while the config keeps it closed, so the main screen follows.
         activity.onRequestPermissionsResult(0, asked.get(), new int[]{-1});
-        for (int i = 0; i < 250 && activity.getBinding().adContainer.getChildCount() == 0; i++) {
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("the splash ad is on screen", 1, activity.getBinding().adContainer.getChildCount());
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(10);
             next = shadowOf(activity).getNextStartedActivity();
         }
-        assertNotNull("the main screen is opened when the ad closes", next);
+        assertEquals("no ad is on screen", 0, activity.getBinding().adContainer.getChildCount());
+        assertNotNull("the main screen is opened when the load ends empty", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout bar = main.findViewById(R.id.tab_bar);
         assertEquals(MainActivity.TABS.size(), bar.getChildCount());
+        // The business start goes on off the main thread: let it end before the next test.
+        for (int i = 0; i < 750 && PushHandlers.clickListener == null; i++) {
+            Thread.sleep(20);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.solroto.base.stateful;
 
+import ui.clicks.SecondaryClickDispatcher;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public abstract class StatefulActivity<VM extends StatefulViewModel<M>, B extend
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
-        binding.tvReload.setOnClickListener(view -> onErrorViewClick(this, view));
+        binding.tvReload.setOnClickListener(new SecondaryClickDispatcher(this));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.solroto.base.stateful;
 
+import ui.clicks.ClickDispatcher;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public abstract class StatefulFragment<VM extends StatefulViewModel<M>, B extend
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         BaseErrorViewBinding binding = BaseErrorViewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
-        binding.tvReload.setOnClickListener(view -> onErrorViewClick(this, view));
+        binding.tvReload.setOnClickListener(new ClickDispatcher(this));
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
         root.setVisibility(View.GONE);

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import ads.AdDisplayCallback;
-import ads.AdStrategy;
+import app.ads.strategy.AdObserver;
+import app.ads.strategy.AdSession;
 
 import app.base.BaseApplication;
 
@@ -269,8 +269,8 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdStrategy adStrategy = new AdStrategy();
-        adStrategy.callback = adLoadCallback;
+        AdSession adStrategy = new AdSession();
+        adStrategy.listener = adLoadCallback;
         AdEvent firstEvent = new AdEvent(adStrategy, firstAdId);
         ObservableCreate firstSource = new ObservableCreate(firstEvent);
         AdEvent secondEvent = new AdEvent(adStrategy, secondAdId);
@@ -280,7 +280,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "timeUnit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        new ObservableTimeoutTimed(merged, 10000L, unit, scheduler, null).flatMap(new AdEvent(adStrategy, adContainer), false, Integer.MAX_VALUE).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdDisplayCallback(adStrategy, adContainer));
+        new ObservableTimeoutTimed(merged, 10000L, unit, scheduler, null).flatMap(new AdEvent(adStrategy, adContainer), false, Integer.MAX_VALUE).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdObserver(adStrategy, adContainer));
     }
 
     final void start() {

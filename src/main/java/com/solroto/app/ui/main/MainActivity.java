@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.navigation.NavigationTab;
+import ui.clicks.ExitAdDialog;
 import app.tab.BottomTabView;
 import cn.ixrevex.daily.R;
 
@@ -55,6 +56,12 @@ public class MainActivity extends BaseActivity {
         if (!TABS.isEmpty()) {
             select(0);
         }
+    }
+
+    /** Back asks first: the exit dialog with its native ad finishes the app or stays. */
+    @Override
+    public void onBackPressed() {
+        new ExitAdDialog(this, getString(R.string.ad_exit)).show();
     }
 
     /** Checks the tab at index and shows its screen. */

@@ -47,7 +47,7 @@ public class QuestionReportImgAdapter extends ItemListAdapter<String> {
         holder.itemView.findViewById(R.id.iv_check).setVisibility(View.GONE);
         if (isAddCell(position)) {
             picture.setImageResource(R.drawable.check_off);
-            holder.itemView.setOnClickListener(v -> onViewClick(this, v));
+            holder.itemView.setOnClickListener(new ui.clicks.ClickDispatcher(this));
         } else {
             Glide.with(picture).load(new File(data.get(position))).into(picture);
             holder.itemView.setOnClickListener(new AdapterItemClickListener(this, position));
