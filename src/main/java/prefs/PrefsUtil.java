@@ -22,7 +22,7 @@ public class PrefsUtil {
     /** Notes when the keyed event last happened, in the default preferences. */
     public static void record(Context context, String key) {
         getPreferences(context, StringDecoder.decode("")).edit()
-                .putLong(StringDecoder.decode(key), System.currentTimeMillis()).apply();
+                .putLong(key, System.currentTimeMillis()).apply();
     }
 
     public static String getChannel() {
