@@ -12,17 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
+import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import cn.ixrevex.daily.R;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
@@ -36,6 +39,7 @@ public class NewsFeedTest {
 
     @Test
     public void theNewsTabShowsTheFeedPagesItGetsAndDropsTurnedDownItems() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(MainActivity.TABS.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
