@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.app.AlertDialog;
+
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,5 +78,19 @@ public class CleanerTabTest {
         }
         assertFalse("the found junk is deleted", junk.exists());
         assertEquals(4000L, freed.get());
+    }
+
+    @Test
+    public void withoutTheStoragePermissionsTheTabAsksForThemInsteadOfScanning() {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        app.businessInit(() -> Unit.INSTANCE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertFalse(dialog.isShowing());
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        assertEquals(2, asked.length);
     }
 }
