@@ -2,6 +2,8 @@ package com.solroto.clean.ui.main.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solroto.clean.base.BaseMvpActivity;
@@ -11,6 +13,7 @@ import com.solroto.clean.widget.CircleProgressView;
 
 import ad.event.CallbackDispatcher;
 import app.clean.JunkScanAnimator;
+import app.ui.click.ClickDispatcher;
 import app.injector.ActivityInjector;
 import cn.ixrevex.daily.R;
 
@@ -71,6 +74,7 @@ public class PhoneCleanActivity extends BaseMvpActivity<JunkScanAnimator> {
         progressView = findViewById(R.id.progress_view);
         accessAnimView = findViewById(R.id.access_anim_view);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_menu).setOnClickListener(this::showMenu);
         cleanButton.setVisibility(View.GONE);
         cleanButton.setOnClickListener(v -> {
             if (canClickDelete) {
@@ -79,6 +83,17 @@ public class PhoneCleanActivity extends BaseMvpActivity<JunkScanAnimator> {
         });
         progressView.setProgressListener(new CallbackDispatcher(this));
         progressView.setProgress(100, 1000);
+    }
+
+    /** The menu: its one entry leads to the speed-up whitelist. */
+    private void showMenu(View anchor) {
+        TextView entry = new TextView(this);
+        entry.setText(R.string.title_white_list);
+        entry.setPadding(32, 24, 32, 24);
+        entry.setBackgroundColor(0xFFFFFFFF);
+        PopupWindow popup = new PopupWindow(entry, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        entry.setOnClickListener(new ClickDispatcher(mPresenter, popup));
+        popup.showAsDropDown(anchor);
     }
 
     /** The ring is full: the running apps are counted. */

@@ -1,0 +1,45 @@
+package com.solroto.clean.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.solroto.app.WifiApplication;
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.ui.clean.CleanMainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.ixrevex.daily.R;
+import kotlin.Unit;
+
+/** The speed-up page, opened from the cleaner tab's tools: its menu leads to the speed-up whitelist. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedUpTest {
+
+    @Test
+    public void theMenuLeadsToTheSpeedUpWhitelist() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        CleanMainFragment.onItemClicked(tab, 0);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhoneCleanActivity.class.getName(), open.getComponent().getClassName());
+
+        PhoneCleanActivity page = Robolectric.buildActivity(PhoneCleanActivity.class, open).setup().get();
+        page.findViewById(R.id.tv_menu).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().performClick();
+        assertFalse(menu.isShowing());
+        assertEquals(WhiteListSpeedManageActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
