@@ -25,9 +25,9 @@ import java.io.FileOutputStream;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 
-/** The file home's music manager: music files in storage are listed and the checked ones deleted. */
+/** The file home's media managers: the files of their kind in storage are listed and the checked ones deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class MusicManagerTest {
+public class MediaManagersTest {
 
     private static File seed(String path) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), path);
@@ -38,30 +38,56 @@ public class MusicManagerTest {
         return file;
     }
 
-    @Test
-    public void musicFilesAreListedAndTheCheckedOnesDeleted() throws Exception {
+    private static Intent openFromTheFileHome(int row) {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
-        File song = seed("Music/song.mp3");
-        File note = seed("Music/notes.txt");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         CleanMainFragment.onItemClicked(tab, 5);
         Intent home = shadowOf(main).getNextStartedActivity();
         FileHomeActivity files = Robolectric.buildActivity(FileHomeActivity.class, home).setup().get();
-        files.findViewById(R.id.view_clean_music).performClick();
-        Intent open = shadowOf(files).getNextStartedActivity();
-        assertEquals(CleanMusicManageActivity.class.getName(), open.getComponent().getClassName());
+        files.findViewById(row).performClick();
+        return shadowOf(files).getNextStartedActivity();
+    }
 
-        CleanMusicManageActivity page = Robolectric.buildActivity(CleanMusicManageActivity.class, open).setup().get();
-        for (int i = 0; i < 300 && page.adapter.data.isEmpty(); i++) {
+    private static void settle(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void musicFilesAreListedAndTheCheckedOnesDeleted() throws Exception {
+        File song = seed("Music/song.mp3");
+        File note = seed("Music/notes.txt");
+        Intent open = openFromTheFileHome(R.id.view_clean_music);
+        assertEquals(CleanMusicManageActivity.class.getName(), open.getComponent().getClassName());
+
+        CleanMusicManageActivity page = Robolectric.buildActivity(CleanMusicManageActivity.class, open).setup().get();
+        settle(() -> !page.adapter.data.isEmpty());
         assertEquals(1, page.adapter.data.size());
         page.adapter.data.get(0).isSelect = true;
         page.findViewById(R.id.tv_delete).performClick();
         assertFalse(song.exists());
         assertTrue(note.exists());
+        assertTrue(page.adapter.data.isEmpty());
+    }
+
+    @Test
+    public void videosAreListedAndTheCheckedOnesDeleted() throws Exception {
+        File clip = seed("Movies/clip.mp4");
+        File other = seed("Movies/cover.jpg");
+        Intent open = openFromTheFileHome(R.id.view_clean_video);
+        assertEquals(CleanVideoManageActivity.class.getName(), open.getComponent().getClassName());
+
+        CleanVideoManageActivity page = Robolectric.buildActivity(CleanVideoManageActivity.class, open).setup().get();
+        settle(() -> !page.adapter.data.isEmpty());
+        assertEquals(1, page.adapter.data.size());
+        page.adapter.checked.add(page.adapter.data.get(0));
+        page.findViewById(R.id.tv_delete).performClick();
+        settle(() -> page.adapter.data.isEmpty());
+        assertFalse(clip.exists());
+        assertTrue(other.exists());
         assertTrue(page.adapter.data.isEmpty());
     }
 }
