@@ -51,6 +51,8 @@ public class FileHomeActivity extends BaseMvpActivity<SpaceUsagePresenter> {
     @Override
     public void initView() {
         mPresenter.loadSpaceUsage(tv_spaceinfos, circleProgressView);
+        // The picture area opens the picture cleaner, which gathers the pictures itself.
+        viewImagearea.setOnClickListener(new app.ui.click.ClickDispatcher(this, new java.util.ArrayList<>()));
         Observable.fromCallable(() -> {
             long[] sizes = new long[4];
             sizeByType(Environment.getExternalStorageDirectory(), sizes);

@@ -90,4 +90,21 @@ public class MediaManagersTest {
         assertTrue(other.exists());
         assertTrue(page.adapter.data.isEmpty());
     }
+
+    @Test
+    public void picturesAreListedAndTheCheckedOnesDeleted() throws Exception {
+        File photo = seed("DCIM/photo.jpg");
+        File clip = seed("DCIM/clip.mp4");
+        Intent open = openFromTheFileHome(R.id.view_imagearea);
+        assertEquals(ImageActivity.class.getName(), open.getComponent().getClassName());
+
+        ImageActivity page = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        settle(() -> !page.adapter.data.isEmpty());
+        assertEquals(1, page.adapter.data.size());
+        page.adapter.data.get(0).isSelect = true;
+        page.findViewById(R.id.tv_delete).performClick();
+        settle(() -> page.adapter.data.isEmpty());
+        assertFalse(photo.exists());
+        assertTrue(clip.exists());
+    }
 }
