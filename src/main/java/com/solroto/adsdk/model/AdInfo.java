@@ -3,6 +3,7 @@ package com.solroto.adsdk.model;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,6 +75,11 @@ public final class AdInfo {
 
     /** Shows the ad: a view goes into the container, a splash into it, others full screen. */
     public void showAd(ViewGroup container) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // The pipeline may answer on a worker thread: the views change on the main thread.
+            container.post(() -> showAd(container));
+            return;
+        }
         if (view != null) {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);

@@ -2,37 +2,41 @@ package com.solroto.clean.ui.clean.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import android.app.AlertDialog;
-
+import app.ads.strategy.AdRegistry;
+import app.config2.ConfigManager;
+import cn.ixrevex.daily.R;
+import com.solroto.adsdk.model.AdInfo;
+import com.solroto.adsdk.model.AdSize;
+import com.solroto.adsdk.model.AdType;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
-
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import scan.CleanPresenter;
+import scan.JunkScanResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicLong;
 
-import cn.ixrevex.daily.R;
-import kotlin.Unit;
-import scan.CleanPresenter;
-import scan.JunkScanResult;
-
-/** The cleaner tab, the main screen's first: it scans the storage the test seeds, and its clean deletes what was found. */
+/** The cleaner tab, the main screen's first: it scans the storage the test seeds, its clean deletes what was found, and its bottom ad comes through the ad pipeline. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTabTest {
 
@@ -92,5 +96,48 @@ public class CleanerTabTest {
         assertFalse(dialog.isShowing());
         String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
         assertEquals(2, asked.length);
+    }
+
+    @Test
+    public void theBottomAdShowsAndItsCloseHidesTheContainer() throws Exception {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        app.businessInit(() -> Unit.INSTANCE);
+        // The config opens the pipeline, and a loaded native ad for the tab's placement is in its cache.
+        ConfigManager.config.setTotalOpen(true);
+        String placement = app.getString(R.string.ad_clean_bottom);
+        AdInfo ad = new AdInfo(placement, AdType.NATIVE_TEMPLATE, new AdSize());
+        View adView = new View(app);
+        ad.setView(adView);
+        ad.setValid(true);
+        AdRegistry.infoCache.put(placement, ad);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NewPlusCleanMainFragment tab = (NewPlusCleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            for (int i = 0; i < 300 && adView.getParent() == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // The tab's two bottom placements (its own and its news view's) have the same hidden id,
+            // so the one cached ad lands in one of them.
+            View parent = (View) adView.getParent();
+            assertTrue(parent.getId() == R.id.ad_container || parent.getId() == R.id.news_ad_container);
+            assertTrue(isInside(parent, tab.requireView()));
+
+            ad.getCacheCallback().closeAd(ad);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull("closing takes the ad off the screen", adView.getParent());
+        } finally {
+            ConfigManager.config.setTotalOpen(false);
+            AdRegistry.infoCache.clear();
+        }
+    }
+
+    private static boolean isInside(View view, View root) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
     }
 }
