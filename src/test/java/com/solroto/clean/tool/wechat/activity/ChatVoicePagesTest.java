@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.solroto.app.WifiApplication;
+import com.solroto.clean.tool.qq.activity.QQCleanAudActivity;
+import com.solroto.clean.tool.qq.activity.QQCleanHomeActivity;
 import com.solroto.clean.tool.wechat.bean.WxAndQqScanPathInfo;
 
 import org.junit.Test;
@@ -25,9 +27,9 @@ import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import wechat.clean.WechatCleanDispatcher;
 
-/** The chat cleaner's voice page: it lists the voice files the chat scan found and deletes the checked ones. */
+/** The chat cleaners' voice pages: they list the voice files found and delete the checked ones. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatVoiceCleanTest {
+public class ChatVoicePagesTest {
 
     private static File seed(File dir, String name, int bytes) throws Exception {
         dir.mkdirs();
@@ -67,5 +69,32 @@ public class ChatVoiceCleanTest {
         assertFalse(checked.exists());
         assertTrue(kept.exists());
         assertTrue(first.exists() != second.exists());
+    }
+
+    @Test
+    public void theQQVoicePageListsTheFilesUnderItsFolderAndDeletesTheCheckedOnes() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        File root = new File(Environment.getExternalStorageDirectory(), "qq/voice");
+        seed(root, "a.amr", 300);
+        seed(root, "b.amr", 400);
+        QQCleanHomeActivity home = Robolectric.buildActivity(QQCleanHomeActivity.class).setup().get();
+        home.findViewById(R.id.cons_aud).performClick();
+        android.content.Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(QQCleanAudActivity.class.getName(), open.getComponent().getClassName());
+
+        // Its folder's name is a hidden string: the page lists every file under the storage root.
+        QQCleanAudActivity page = Robolectric.buildActivity(QQCleanAudActivity.class, open).setup().get();
+        assertEquals(2, page.adapter.data.size());
+        page.adapter.data.get(0).setChecked(true);
+        File checked = page.adapter.data.get(0).getFile();
+        File kept = page.adapter.data.get(1).getFile();
+        page.findViewById(R.id.tv_delete).performClick();
+        for (int i = 0; i < 300 && page.adapter.data.size() == 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, page.adapter.data.size());
+        assertFalse(checked.exists());
+        assertTrue(kept.exists());
     }
 }
