@@ -4,16 +4,21 @@ import android.app.Application;
 
 import androidx.room.Room;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.clean.room.AppDataBase;
 import com.solroto.clean.room.clean.AppPathDataBase;
+import com.solroto.magnifier.module.camera.CameraFragment;
 
 import app.lifecycle.AppHolder;
 import ui.clicks.ExitAdDialog;
 
 /**
  * A step posted for later: with the app holder, opens the app's two databases once the main process has
- * started; with an exit dialog's ad, shows the ad in the dialog's container.
+ * started; with an exit dialog's ad, shows the ad in the dialog's container; with the camera provider's
+ * future, binds the live magnifier's camera once the provider is ready.
  */
 public final class f_2 implements Runnable {
     private final Object first;
@@ -29,8 +34,17 @@ public final class f_2 implements Runnable {
         this.second = dialog;
     }
 
+    public f_2(ListenableFuture<ProcessCameraProvider> future, CameraFragment fragment) {
+        this.first = future;
+        this.second = fragment;
+    }
+
     @Override
     public void run() {
+        if (second instanceof CameraFragment) {
+            CameraFragment.callCameraProviderReady((ListenableFuture<ProcessCameraProvider>) first, (CameraFragment) second);
+            return;
+        }
         if (first instanceof AdInfo) {
             ((AdInfo) first).showAd(((ExitAdDialog) second).requireBinding().exitAdContainer);
             return;

@@ -41,7 +41,7 @@ public class NewsFeedTest {
     public void theNewsTabShowsTheFeedPagesItGetsAndDropsTurnedDownItems() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.select(MainActivity.TABS.size() - 1);
+        main.select(2);
         shadowOf(Looper.getMainLooper()).idle();
         MadNewsBdFragment news = (MadNewsBdFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         View page = news.requireView();

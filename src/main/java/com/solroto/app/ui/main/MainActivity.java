@@ -16,6 +16,7 @@ import app.tab.BottomTabView;
 import cn.ixrevex.daily.R;
 
 import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
+import com.solroto.magnifier.module.main.MagnifierMainFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 import com.solroto.base.base.BaseActivity;
@@ -30,6 +31,7 @@ public class MainActivity extends BaseActivity {
         TABS.add(new NavigationTab(1, R.drawable.ic_tab_clean, "Clean", "The junk cleaner and its tools", NewPlusCleanMainFragment.class, 0));
         TABS.add(new NavigationTab(2, R.drawable.ic_tab_security, "Security", "The security checks", SecurityHomeFragment.class, 0));
         TABS.add(new NavigationTab(0, R.drawable.ic_tab_news, "News", "The news feed", MadNewsBdFragment.class, 0));
+        TABS.add(new NavigationTab(3, R.drawable.ic_tab_magnifier, "Magnifier", "The magnifier, loupe and torch", MagnifierMainFragment.class, 0));
     }
 
     private int selected = -1;

@@ -59,19 +59,23 @@ import util.text.StringDecoder;
 
 import clean.util.JunkSizeFormatter;
 
-import p4.FragmentActivityHelper;
-
-import r1.CommonUtils;
-import r1.ThreadPools;
+import common.CommonUtils;
+import threads.ThreadPools;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
 public final class CameraFragment extends BindingFragment<MfFragmentCameraBinding> {
+
+    // The binding's inflate method is looked up by a hidden name, so it is called directly here.
+    @Override
+    public MfFragmentCameraBinding createBinding() {
+        return MfFragmentCameraBinding.inflate(getLayoutInflater(), null, false);
+    }
 
     private static final String TAG = StringDecoder.decode("");
     private static final String FILENAME_FORMAT = StringDecoder.decode("");
@@ -112,7 +116,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
 
     /** 初始化摄像头 */
     private final void startCamera() {
-        CameraProviderFuture cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
         cameraProviderFuture.addListener(new f_2(cameraProviderFuture, this), ContextCompat.getMainExecutor(requireContext()));
     }
 
@@ -121,7 +125,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
      *
      * @param cameraProviderFuture ProcessCameraProvider 的 future
      */
-    private static final void onCameraProviderReady(CameraProviderFuture cameraProviderFuture, CameraFragment cameraFragment) {
+    private static final void onCameraProviderReady(ListenableFuture<ProcessCameraProvider> cameraProviderFuture, CameraFragment cameraFragment) {
         Intrinsics.checkNotNullParameter(cameraProviderFuture, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(cameraFragment, StringDecoder.decode(""));
         Object value;
@@ -217,7 +221,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
                     @Override
                     public void onError(ImageCaptureException e) {
                         Intrinsics.checkNotNullParameter(e, StringDecoder.decode(""));
-                        CommonUtils.showToast(StringDecoder.decode(""));
+                        CommonUtils.showMessage(StringDecoder.decode(""));
                         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + e.getMessage(), e);
                     }
 
@@ -226,7 +230,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
                         Intrinsics.checkNotNullParameter(output, StringDecoder.decode(""));
                         Uri savedUri = Uri.fromFile(photoFile);
                         String msg = StringDecoder.decode("") + savedUri;
-                        CommonUtils.showToast(StringDecoder.decode(""));
+                        CommonUtils.showMessage(StringDecoder.decode(""));
                         Log.d(StringDecoder.decode(""), msg);
                     }
                 });
@@ -334,7 +338,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
             if (allPermissionsGranted()) {
                 startCamera();
             } else {
-                CommonUtils.showToast(StringDecoder.decode(""));
+                CommonUtils.showMessage(StringDecoder.decode(""));
             }
         }
     }
@@ -352,7 +356,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         JunkSizeFormatter.setOnClickAction(getBinding().switchCamera, new SwitchCameraClickAction());
 
         // zoom seek bar change action
-        getBinding().seekBarZoom.b(new ZoomSeekBarChangeAction());
+        getBinding().seekBarZoom.setOnProgressChangeListener(new ZoomSeekBarChangeAction());
 
         // increase zoom click action
         JunkSizeFormatter.setOnClickAction(getBinding().tvIncreaseZoom, new IncreaseZoomClickAction());
@@ -378,7 +382,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         getBinding().seekBarBrightness.setProgress((int)(currentBrightness * 100));
 
         // brightness seek bar change action
-        getBinding().seekBarBrightness.b(new BrightnessSeekBarChangeAction());
+        getBinding().seekBarBrightness.setOnProgressChangeListener(new BrightnessSeekBarChangeAction());
 
         // increase brightness click action
         JunkSizeFormatter.setOnClickAction(getBinding().tvIncreaseBrightness, new IncreaseBrightnessClickAction());
@@ -442,7 +446,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         File file2 = externalMediaDirs == null ? null : externalMediaDirs[0];
         if (file2 == null) file = null;
         else {
-            file = new File(file2, context2.getResources().getString(com.qq.e.R.string.app_name));
+            file = new File(file2, context2.getResources().getString(cn.ixrevex.daily.R.string.app_name));
             file.mkdirs();
         }
         if (file == null || !file.exists()) {
@@ -451,7 +455,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
         this.outputDirectory = file;
 
-        this.cameraExecutor = ThreadPools.createExecutor(StringDecoder.decode(""));
+        this.cameraExecutor = ThreadPools.newExecutor(StringDecoder.decode(""));
     }
 
     private final class BackButtonClickAction extends Lambda implements Function1 {
@@ -589,9 +593,9 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
             Intrinsics.checkNotNullParameter((ImageView) imageView, StringDecoder.decode(""));
             CameraFragment fragment = CameraFragment.this;
             Pair[] extras = new Pair[0];
-            Intent intent = new Intent(FragmentActivityHelper.getActivity(fragment), ScalePictureActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), ScalePictureActivity.class);
             intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
-            FragmentActivityHelper.startActivity(fragment, intent, null);
+            fragment.startActivity(intent, null);
             return Unit.INSTANCE;
         }
     }
@@ -626,7 +630,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
         }
     }
 
-    public static void callCameraProviderReady(CameraProviderFuture cameraProviderFuture, CameraFragment cameraFragment) {
+    public static void callCameraProviderReady(ListenableFuture<ProcessCameraProvider> cameraProviderFuture, CameraFragment cameraFragment) {
         onCameraProviderReady(cameraProviderFuture, cameraFragment);
     }
 

@@ -31,7 +31,7 @@ import image.ImageLoader;
 
 import clean.util.JunkSizeFormatter;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,19 +40,24 @@ import util.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import collections.CollectionsUtil;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 图片放大
  */
 public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBinding> {
 
-    private final Lazy<AppAdapter> thumbnailAdapterLazy = HashUtil.lazy(() -> appAdapter(PhotoBinderInitializer.INSTANCE));
+    // The binding's inflate method is looked up by a hidden name, so it is called directly here.
+    @Override
+    public MfFragmentPicScaleBinding createBinding() {
+        return MfFragmentPicScaleBinding.inflate(getLayoutInflater(), null, false);
+    }
+
+    private final Lazy<AppAdapter> thumbnailAdapterLazy = LazyKt.lazy(() -> appAdapter(PhotoBinderInitializer.INSTANCE));
 
     private ActivityResultLauncher<Intent> pickLauncher;
 
-    private final Lazy<Intent> pickIntentLazy = HashUtil.lazy(PickIntentFactory.INSTANCE);
+    private final Lazy<Intent> pickIntentLazy = LazyKt.lazy(PickIntentFactory.INSTANCE);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +79,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
 
                     File dir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
                     if (dir != null) {
-                        dir = new File(dir, context.getResources().getString(com.qq.e.R.string.app_name));
+                        dir = new File(dir, context.getResources().getString(cn.ixrevex.daily.R.string.app_name));
                         dir.mkdirs();
                     }
 
@@ -132,7 +137,7 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
 
         File dir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
         if (dir != null) {
-            dir = new File(dir, context.getResources().getString(com.qq.e.R.string.app_name));
+            dir = new File(dir, context.getResources().getString(cn.ixrevex.daily.R.string.app_name));
             dir.mkdirs();
         }
 
@@ -143,9 +148,9 @@ public final class PicScaleFragment extends BindingFragment<MfFragmentPicScaleBi
         List<String> pathList = new ArrayList<>(files.length);
         for (File file : files) pathList.add(file.getAbsolutePath());
 
-        List<ThumbnailItem> showList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(pathList, 10));
+        List<ThumbnailItem> showList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathList, 10));
         for (String path : pathList) showList.add(new ThumbnailItem(path, false, 2));
-        ThumbnailItem firstItem = (ThumbnailItem) ListUtil.firstOrNull(showList);
+        ThumbnailItem firstItem = (ThumbnailItem) CollectionsKt.firstOrNull(showList);
         if (firstItem != null) firstItem.selected = true;
         getThumbnailAdapter().setList(showList);
 

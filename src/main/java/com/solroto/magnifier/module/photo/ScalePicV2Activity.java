@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bytedance.msdk.core.corelogic.PreferenceDelegates;
 import com.solroto.base.binding.BindingActivity;
-import com.solroto.widget.databinding.SpringToolbarBinding;
+import com.solroto.base.databinding.BaseToolbarBinding;
 import com.ixnovik.magnifier.databinding.MfActivityScalePivV2Binding;
 
 import prefs.PreferenceDelegate;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
-import util.HashUtil;
+import kotlin.LazyKt;
 
 import clean.util.JunkSizeFormatter;
 
@@ -47,10 +47,16 @@ import kotlin.Unit;
 
 public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePivV2Binding> {
 
+    // The binding's inflate method is looked up by a hidden name, so it is called directly here.
+    @Override
+    public MfActivityScalePivV2Binding createBinding() {
+        return MfActivityScalePivV2Binding.inflate(getLayoutInflater(), null, false);
+    }
+
     @Override
     public View createToolbar() {
         return ToolbarBuilder.create(this, binding -> {
-            SpringToolbarBinding toolbar = (SpringToolbarBinding) binding;
+            BaseToolbarBinding toolbar = (BaseToolbarBinding) binding;
             Intrinsics.checkNotNullParameter(toolbar, StringDecoder.decode(""));
 
             JunkSizeFormatter.setOnClickAction(toolbar.back, new BackPressAction(this));
@@ -103,7 +109,7 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
 
         });
 
-        getBinding().myProgressBar.setOnProgressChanged((progress, fab) -> {
+        getBinding().myProgressBar.setOnProgressChangeListener((progress, fab) -> {
             int progressIn = ((Number) progress).intValue();
             boolean fabIn = ((Boolean) fab).booleanValue();
 
@@ -163,7 +169,7 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
         return pickIntentLazy.getValue();
     }
 
-    private final Lazy<Intent> pickIntentLazy = HashUtil.lazy(ImagePickIntentFactory.INSTANCE);
+    private final Lazy<Intent> pickIntentLazy = LazyKt.lazy(ImagePickIntentFactory.INSTANCE);
 
 
 
@@ -173,7 +179,7 @@ public final class ScalePicV2Activity extends BindingActivity<MfActivityScalePiv
         KProperty[] properties = new KProperty[2];
 
         PropertyReference1Impl property1 = new PropertyReference1Impl(ScalePicV2Activity.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = new ReflectionFactory();
         Objects.requireNonNull(reflection);
         properties[0] = property1;
 

@@ -1,0 +1,149 @@
+package com.solroto.magnifier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.camera.view.PreviewView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnovik.adapter.AppAdapter;
+import com.ixnovik.magnifier.databinding.MfActivityScalePivV2Binding;
+
+import com.ixnovik.magnifier.databinding.MfFragmentCameraBinding;
+import com.ixnovik.magnifier.databinding.MfFragmentMagnigfierMainV2Binding;
+import com.solroto.app.WifiApplication;
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.magnifier.module.camera.CameraActivity;
+import com.solroto.magnifier.module.camera.CameraFragment;
+import com.solroto.magnifier.module.main.MagnifierMainFragment;
+import com.solroto.magnifier.module.photo.ScalePicV2Activity;
+import com.solroto.magnifier.module.photo.ScalePictureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+import java.io.File;
+import java.util.List;
+
+import cn.ixrevex.daily.R;
+import model.ThumbnailItem;
+import kotlin.Unit;
+
+/** The magnifier tab and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MagnifierTest {
+
+    private MagnifierMainFragment openTab() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = main.findViewById(R.id.tab_bar);
+        bar.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MagnifierMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    @Test
+    public void theTabOpensTheLiveMagnifierAndTheLoupe() {
+        MagnifierMainFragment tab = openTab();
+        MfFragmentMagnigfierMainV2Binding binding = tab.getBinding();
+        binding.tvScale.performClick();
+        Intent open = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
+        binding.actionScale.performClick();
+        open = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(ScalePicV2Activity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLiveMagnifierPreviewsAndZooms() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 10f);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+        Settings.System.putInt(app.getContentResolver(), "", 128);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        openTab();
+        // Not made visible: its status holder measures by a hidden resource name and fails on layout.
+        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraFragment page = (CameraFragment) screen.getSupportFragmentManager().findFragmentById(screen.getBinding().container.getId());
+        MfFragmentCameraBinding binding = page.getBinding();
+        assertEquals(PreviewView.StreamState.STREAMING, binding.viewFinder.getPreviewStreamState().getValue());
+        binding.tvIncreaseZoom.performClick();
+        assertEquals(10, binding.seekBarZoom.getProgress());
+        page.onPinchToZoom(2f);
+        assertEquals(52, binding.seekBarZoom.getProgress());
+        page.onPinchToZoom(100f);
+        assertEquals(100, binding.seekBarZoom.getProgress());
+        binding.torch.performClick();
+        assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
+    }
+
+    @Test
+    public void withNoCameraTheBindingFailsAndTheControlsDoNothing() {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.System.putInt(app.getContentResolver(), "", 128);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraFragment page = (CameraFragment) screen.getSupportFragmentManager().findFragmentById(screen.getBinding().container.getId());
+        MfFragmentCameraBinding binding = page.getBinding();
+        assertEquals(PreviewView.StreamState.IDLE, binding.viewFinder.getPreviewStreamState().getValue());
+        binding.tvIncreaseZoom.performClick();
+        page.onPinchToZoom(2f);
+        binding.torch.performClick();
+        assertEquals(10, binding.seekBarZoom.getProgress());
+    }
+
+    @Test
+    public void theTorchEntryFailsOnTheHiddenCameraServiceName() {
+        MagnifierMainFragment tab = openTab();
+        assertThrows(NullPointerException.class, () -> tab.getBinding().actionTorch.performClick());
+    }
+
+    @Test
+    public void thePhotoPageListsTheSavedPhotosAndDeletesTheCurrentOne() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // Robolectric gives no external media folder, so the photos are kept in the files folder.
+        File dir = app.getFilesDir();
+        File first = new File(dir, "a.png");
+        File second = new File(dir, "b.png");
+        assertTrue(first.createNewFile() && second.createNewFile());
+        ScalePictureActivity screen = Robolectric.buildActivity(ScalePictureActivity.class).setup().get();
+        RecyclerView strip = screen.findViewById(R.id.rvThumbnail);
+        List<Object> items = ((AppAdapter) strip.getAdapter()).getData();
+        assertEquals(2, items.size());
+        String shown = ((ThumbnailItem) items.get(0)).path;
+        screen.getBinding().tvDel.performClick();
+        assertFalse(new File(shown).exists());
+        assertEquals(1, items.size());
+        assertTrue(((ThumbnailItem) items.get(0)).selected);
+    }
+
+    @Test
+    public void theLoupeScalesWithTheBarWithinOneToTenTimes() {
+        ScalePicV2Activity screen = Robolectric.buildActivity(ScalePicV2Activity.class).setup().get();
+        MfActivityScalePivV2Binding binding = screen.getBinding();
+        assertEquals(2.8f, binding.magnifierView.getScaleFactor(), 0.001f);
+        binding.myProgressBar.setProgress(150);
+        assertEquals(10f, binding.magnifierView.getScaleFactor(), 0.001f);
+        binding.myProgressBar.setProgress(0);
+        assertEquals(1f, binding.magnifierView.getScaleFactor(), 0.001f);
+    }
+}
