@@ -1,11 +1,19 @@
 package com.solroto.app.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.widget.TextView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.solroto.app.WifiApplication;
+import com.solroto.clean.ui.battery.BatteryCheckActivity;
+import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 
 import org.junit.Test;
@@ -13,24 +21,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import ui.clicks.ExitAdDialog;
 
-/** The main screen's security tab, and the exit dialog that back brings up. */
+/** The main screen's security tab with its battery check, and the exit dialog that back brings up. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     @Test
     public void theSecurityTabShowsItsPage() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(1);
         // Its animations are named by hidden strings: their compositions fail once the looper runs.
         SecurityHomeFragment page = (SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(page.isResumed());
+    }
+
+    @Test
+    public void theBatteryBarOpensTheBatteryCheckWithTheBatteryState() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        // A failed animation load stays in Lottie's cache and would fail the next tab at once.
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.select(1);
+        ((SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).onBatteryBarClick();
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        // The tab's animations are named by hidden strings: their failures are let run before the next screen.
+        for (int i = 0; i < 10; i++) {
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                break;
+            } catch (IllegalStateException animationFailed) {
+                assertEquals("Unable to parse composition", animationFailed.getMessage());
+            }
+        }
+        assertEquals(BatteryCheckActivity.class.getName(), open.getComponent().getClassName());
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        BatteryCheckActivity check = Robolectric.buildActivity(BatteryCheckActivity.class, open).setup().get();
+        assertEquals("57%", ((TextView) check.findViewById(R.id.tv_battery_level)).getText().toString());
+        assertEquals("31°C", ((TextView) check.findViewById(R.id.tv_battery_temperature)).getText().toString());
+        check.findViewById(R.id.tv_optimize).performClick();
+        check.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(check.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BatteryOptimizeFragment);
     }
 
     @Test

@@ -107,4 +107,25 @@ public class MediaManagersTest {
         assertFalse(photo.exists());
         assertTrue(clip.exists());
     }
+
+    @Test
+    public void packageFilesAreReadAsAppsAndTheCheckedOnesDeleted() throws Exception {
+        // A real package to read: the app's own linked resources (tests run in target/).
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/app.apk");
+        apk.getParentFile().mkdirs();
+        java.nio.file.Files.copy(new File("resources.ap_").toPath(), apk.toPath());
+        File broken = seed("Download/broken.apk");
+        Intent open = openFromTheFileHome(R.id.view_clean_install_apk);
+        assertEquals(CleanInstallPackageActivity.class.getName(), open.getComponent().getClassName());
+
+        CleanInstallPackageActivity page = Robolectric.buildActivity(CleanInstallPackageActivity.class, open).setup().get();
+        settle(() -> !page.adapter.data.isEmpty());
+        assertEquals(1, page.adapter.data.size());
+        assertEquals(apk.getPath(), page.adapter.data.get(0).path);
+        page.adapter.checked.add(page.adapter.data.get(0).packageName);
+        page.findViewById(R.id.tv_action).performClick();
+        assertFalse(apk.exists());
+        assertTrue(broken.exists());
+        assertTrue(page.adapter.data.isEmpty());
+    }
 }
