@@ -57,6 +57,20 @@ public class MagnifierTest {
         return (MagnifierMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
+    /** The live magnifier, opened from the tab, with the brightness setting and the permission that it asks for by hidden names. */
+    private CameraFragment openLiveMagnifier() {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.System.putInt(app.getContentResolver(), "", 128);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        MagnifierMainFragment tab = openTab();
+        tab.getBinding().tvScale.performClick();
+        Intent open = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        // Not made visible: its status holder measures by a hidden resource name and fails on layout.
+        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class, open).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (CameraFragment) screen.getSupportFragmentManager().findFragmentById(screen.getBinding().container.getId());
+    }
+
     @Test
     public void theTabOpensTheLiveMagnifierAndTheLoupe() {
         MagnifierMainFragment tab = openTab();
@@ -76,13 +90,7 @@ public class MagnifierTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(back).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 10f);
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
-        Settings.System.putInt(app.getContentResolver(), "", 128);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        openTab();
-        // Not made visible: its status holder measures by a hidden resource name and fails on layout.
-        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).create().start().resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CameraFragment page = (CameraFragment) screen.getSupportFragmentManager().findFragmentById(screen.getBinding().container.getId());
+        CameraFragment page = openLiveMagnifier();
         MfFragmentCameraBinding binding = page.getBinding();
         assertEquals(PreviewView.StreamState.STREAMING, binding.viewFinder.getPreviewStreamState().getValue());
         binding.tvIncreaseZoom.performClick();
@@ -97,12 +105,7 @@ public class MagnifierTest {
 
     @Test
     public void withNoCameraTheBindingFailsAndTheControlsDoNothing() {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.System.putInt(app.getContentResolver(), "", 128);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).create().start().resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CameraFragment page = (CameraFragment) screen.getSupportFragmentManager().findFragmentById(screen.getBinding().container.getId());
+        CameraFragment page = openLiveMagnifier();
         MfFragmentCameraBinding binding = page.getBinding();
         assertEquals(PreviewView.StreamState.IDLE, binding.viewFinder.getPreviewStreamState().getValue());
         binding.tvIncreaseZoom.performClick();
