@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.solroto.app.WifiApplication;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
+import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 
 import org.junit.Test;
@@ -22,13 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import ui.clicks.ExitAdDialog;
 
-/** The main screen's security tab with its battery check, and the exit dialog that back brings up. */
+/** The main screen's security tab with its battery check, the tools tab, and the exit dialog that back brings up. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -70,6 +75,23 @@ public class MainScreenTest {
         check.findViewById(R.id.tv_optimize).performClick();
         check.getSupportFragmentManager().executePendingTransactions();
         assertTrue(check.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BatteryOptimizeFragment);
+    }
+
+    @Test
+    public void theToolsTabShowsTheStorageSpaceAndTheRunningApps() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        // 8 GB of storage, 2 GB of it free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2097152, 524288, 524288);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.select(4);
+        ToolFragment tools = (ToolFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        for (int i = 0; i < 300 && (!"75%".equals(tools.percentText.getText().toString()) || tools.appsText.getText().length() == 0); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(main.getString(R.string.tool_space, "2", "8"), tools.spaceText.getText().toString());
+        assertEquals("75%", tools.percentText.getText().toString());
+        assertEquals(main.getString(R.string.tool_running_apps, 0), tools.appsText.getText().toString());
     }
 
     @Test
