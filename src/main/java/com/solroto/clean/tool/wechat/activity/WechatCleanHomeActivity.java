@@ -54,6 +54,9 @@ public class WechatCleanHomeActivity extends BaseMvpActivity<WechatCleanModel> {
         fileText = findViewById(R.id.tv_file_size);
         cleanButton = findViewById(R.id.tv_delete);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.cons_pic).setOnClickListener(v -> startActivity(new Intent(this, WechatCleanMediaActivity.class)));
+        findViewById(R.id.cons_video).setOnClickListener(v -> startActivity(new Intent(this, WechatCleanMediaActivity.class)
+                .putExtra(WechatCleanMediaActivity.EXTRA_VIDEOS, true)));
         findViewById(R.id.cons_aud).setOnClickListener(v -> startActivity(new Intent(this, WechatCleanAudActivity.class)));
         findViewById(R.id.cons_file).setOnClickListener(v -> startActivity(new Intent(this, WechatCleanFileActivity.class)));
         cleanButton.setOnClickListener(v -> cleanJunk());

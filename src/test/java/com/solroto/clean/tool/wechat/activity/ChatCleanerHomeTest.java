@@ -7,7 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+
+import com.solroto.clean.ui.main.bean.FileChildEntity;
+import com.solroto.clean.ui.main.bean.FileTitleEntity;
+import com.solroto.clean.ui.main.fragment.WXImgChatFragment;
+
+import java.io.File;
 
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
@@ -23,7 +30,7 @@ import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import wechat.clean.WechatCleanDispatcher;
 
-/** The chat cleaner's home page, opened from the cleaner tab's tools: its scan runs to the end over empty storage. */
+/** The chat cleaner's home page, opened from the cleaner tab's tools, and its pictures page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCleanerHomeTest {
 
@@ -46,5 +53,39 @@ public class ChatCleanerHomeTest {
         assertNull("the scan's loading dialog is gone", page.getSupportFragmentManager().findFragmentByTag("loading"));
         assertEquals(0L, WechatCleanDispatcher.tempInfo.getTotalSize() + WechatCleanDispatcher.otherInfo.getTotalSize());
         assertFalse(page.findViewById(R.id.tv_delete).isEnabled());
+    }
+
+    @Test
+    public void thePicturesPageListsTheChatPicturesAndDeletesTheCheckedOnes() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        WechatCleanHomeActivity home = Robolectric.buildActivity(WechatCleanHomeActivity.class).setup().get();
+        for (int i = 0; i < 500 && !WechatCleanDispatcher.audioInfo.isFinished(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Seeded after the home scan, which deletes what its hidden filters match. The folder separator
+        // is hidden too, so the picture scan reads the files of the storage root alone.
+        File picture = new File(Environment.getExternalStorageDirectory(), "chat.jpg");
+        assertTrue(picture.createNewFile());
+        home.findViewById(R.id.cons_pic).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        WechatCleanMediaActivity media = Robolectric.buildActivity(WechatCleanMediaActivity.class, open).setup().get();
+        WXImgChatFragment chat = (WXImgChatFragment) media.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 500 && chat.emptyView.getVisibility() != android.view.View.GONE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        FileChildEntity listed = null;
+        for (FileTitleEntity group : chat.adapter.titles) {
+            if (!group.lists.isEmpty()) listed = group.lists.get(0);
+        }
+        assertEquals(picture.getPath(), listed.path);
+        listed.isSelect = true;
+        chat.deleteButton.performClick();
+        for (int i = 0; i < 500 && picture.exists(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(picture.exists());
     }
 }
