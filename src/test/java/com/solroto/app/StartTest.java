@@ -121,10 +121,13 @@ public class StartTest {
     public void aPushNotificationClickReachesTheAppsClickHandler() throws Exception {
         WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
         PushHandlers.clickListener = null;
-        app.businessInit(() -> Unit.INSTANCE);
-        for (int i = 0; i < 750 && PushHandlers.clickListener == null; i++) {
-            Thread.sleep(20);
-        }
+        // The start's background step sets the listener before it calls back: wait for this start's own call.
+        java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        app.businessInit(() -> {
+            started.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(started.await(15, java.util.concurrent.TimeUnit.SECONDS));
         assertSame(BaseApplication.PushClickCallback.INSTANCE, PushHandlers.clickListener);
 
         // The push SDK hands the click to the service the manifest declares.

@@ -84,7 +84,7 @@ public class MagnifierTest {
     }
 
     @Test
-    public void theLiveMagnifierPreviewsAndZooms() throws Exception {
+    public void theLiveMagnifierPreviewsZoomsLightsAndSwitches() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -101,6 +101,13 @@ public class MagnifierTest {
         assertEquals(100, binding.seekBarZoom.getProgress());
         binding.torch.performClick();
         assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
+        binding.photo.performClick();
+        Intent open = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(ScalePictureActivity.class.getName(), open.getComponent().getClassName());
+        // There is no front camera: the switch unbinds the back one and its binding fails.
+        binding.switchCamera.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PreviewView.StreamState.IDLE, binding.viewFinder.getPreviewStreamState().getValue());
     }
 
     @Test
