@@ -2,14 +2,18 @@ package com.solroto.magnifier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import cn.ixrevex.daily.R;
@@ -147,7 +152,7 @@ public class MagnifierTest {
     }
 
     @Test
-    public void theLoupeScalesWithTheBarWithinOneToTenTimes() {
+    public void theLoupeScalesWithTheBarWithinOneToTenTimesOverAPickedPicture() throws Exception {
         ScalePicV2Activity screen = Robolectric.buildActivity(ScalePicV2Activity.class).setup().get();
         MfActivityScalePivV2Binding binding = screen.getBinding();
         assertEquals(2.8f, binding.magnifierView.getScaleFactor(), 0.001f);
@@ -155,5 +160,18 @@ public class MagnifierTest {
         assertEquals(10f, binding.magnifierView.getScaleFactor(), 0.001f);
         binding.myProgressBar.setProgress(0);
         assertEquals(1f, binding.magnifierView.getScaleFactor(), 0.001f);
+
+        // The toolbar's pick icon asks the gallery; the picture it answers goes under the lens.
+        Bitmap sample = binding.magnifierView.bitmap;
+        ViewGroup toolbar = (ViewGroup) screen.findViewById(R.id.back).getParent();
+        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(sample, binding.magnifierView.bitmap);
     }
 }
