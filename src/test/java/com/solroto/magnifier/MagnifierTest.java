@@ -98,12 +98,18 @@ public class MagnifierTest {
         CameraFragment page = openLiveMagnifier();
         MfFragmentCameraBinding binding = page.getBinding();
         assertEquals(PreviewView.StreamState.STREAMING, binding.viewFinder.getPreviewStreamState().getValue());
+        // Below the least zoom the camera stays at 1x, and its zoom state puts the bar back at 0.
+        binding.tvDecreaseZoom.performClick();
+        assertEquals(0, binding.seekBarZoom.getProgress());
         binding.tvIncreaseZoom.performClick();
         assertEquals(10, binding.seekBarZoom.getProgress());
         page.onPinchToZoom(2f);
         assertEquals(52, binding.seekBarZoom.getProgress());
         page.onPinchToZoom(100f);
         assertEquals(100, binding.seekBarZoom.getProgress());
+        // The light bar starts at the screen's brightness (128 of 255) and sets the window's.
+        binding.tvIncreaseBrightness.performClick();
+        assertEquals(0.6f, page.requireActivity().getWindow().getAttributes().screenBrightness, 0.001f);
         binding.torch.performClick();
         assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
         binding.photo.performClick();
