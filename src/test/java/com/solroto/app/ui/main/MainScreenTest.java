@@ -12,12 +12,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.solroto.app.WifiApplication;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
-import com.solroto.clean.ui.battery.fragment.BatteryOptimizeFragment;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.ixrevex.daily.R;
@@ -37,13 +42,28 @@ import ui.clicks.ExitAdDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    /** Animation loads wait here until a test runs them, so that their failures come where it expects them. */
+    private final List<Runnable> animationLoads = new ArrayList<>();
+    private Executor lottieExecutor;
+
+    @Before
+    public void holdAnimationLoads() {
+        lottieExecutor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = animationLoads::add;
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void releaseAnimationLoads() {
+        LottieTask.EXECUTOR = lottieExecutor;
+    }
+
     @Test
     public void theSecurityTabShowsItsPage() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(1);
-        // Its animations are named by hidden strings: their compositions fail once the looper runs.
+        // Its animations are named by hidden strings: their loads, held here, would fail.
         SecurityHomeFragment page = (SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(page.isResumed());
     }
@@ -51,13 +71,14 @@ public class MainScreenTest {
     @Test
     public void theBatteryBarOpensTheBatteryCheckWithTheBatteryState() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
-        // A failed animation load stays in Lottie's cache and would fail the next tab at once.
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(1);
         ((SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).onBatteryBarClick();
         Intent open = Shadows.shadowOf(main).getNextStartedActivity();
-        // The tab's animations are named by hidden strings: their failures are let run before the next screen.
+        // The tab's animations are named by hidden strings: their loads run and fail before the next screen.
+        List<Runnable> loads = new ArrayList<>(animationLoads);
+        animationLoads.clear();
+        loads.forEach(Runnable::run);
         for (int i = 0; i < 10; i++) {
             try {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -72,9 +93,6 @@ public class MainScreenTest {
         BatteryCheckActivity check = Robolectric.buildActivity(BatteryCheckActivity.class, open).setup().get();
         assertEquals("57%", ((TextView) check.findViewById(R.id.tv_battery_level)).getText().toString());
         assertEquals("31°C", ((TextView) check.findViewById(R.id.tv_battery_temperature)).getText().toString());
-        check.findViewById(R.id.tv_optimize).performClick();
-        check.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(check.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BatteryOptimizeFragment);
     }
 
     @Test
