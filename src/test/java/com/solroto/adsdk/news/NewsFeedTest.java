@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.google.android.material.tabs.TabLayout;
 import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
+import com.solroto.adsdk.news.fragment.NewsTabFragment;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import channels.ChannelList;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 
@@ -38,12 +42,24 @@ public class NewsFeedTest {
     }
 
     @Test
-    public void theNewsTabShowsTheFeedPagesItGetsAndDropsTurnedDownItems() {
+    public void theNewsTabPagesTheChannelsAndShowsTheFeedPagesItGetsAndDropsTurnedDownItems() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(2);
+        NewsTabFragment tab = (NewsTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        // The tab's status holder measures by a hidden resource name: it is taken out of the layout.
+        tab.requireView().findViewById(R.id.status_bar).setVisibility(View.GONE);
         shadowOf(Looper.getMainLooper()).idle();
-        MadNewsBdFragment news = (MadNewsBdFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ViewPager pager = tab.requireView().findViewById(R.id.news_viewpager);
+        TabLayout channels = tab.requireView().findViewById(R.id.news_tablayout);
+        assertEquals(ChannelList.instance.names.length, pager.getAdapter().getCount());
+        assertEquals(pager.getAdapter().getCount(), channels.getTabCount());
+
+        // Choosing a channel turns to its feed page.
+        channels.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+        MadNewsBdFragment news = (MadNewsBdFragment) pager.getAdapter().instantiateItem(pager, 3);
         View page = news.requireView();
 
         // No content server answers the stand-in: the empty view offers a retry.

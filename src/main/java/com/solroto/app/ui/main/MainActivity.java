@@ -15,7 +15,7 @@ import ui.clicks.ExitAdDialog;
 import app.tab.BottomTabView;
 import cn.ixrevex.daily.R;
 
-import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
+import com.solroto.adsdk.news.fragment.NewsTabFragment;
 import com.solroto.magnifier.module.main.MagnifierMainFragment;
 import com.solroto.clean.ui.clean.fragment.NewPlusCleanMainFragment;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity {
     static {
         TABS.add(new NavigationTab(1, R.drawable.ic_tab_clean, "Clean", "The junk cleaner and its tools", NewPlusCleanMainFragment.class, 0));
         TABS.add(new NavigationTab(2, R.drawable.ic_tab_security, "Security", "The security checks", SecurityHomeFragment.class, 0));
-        TABS.add(new NavigationTab(0, R.drawable.ic_tab_news, "News", "The news feed", MadNewsBdFragment.class, 0));
+        TABS.add(new NavigationTab(0, R.drawable.ic_tab_news, "News", "The news feed", NewsTabFragment.class, 0));
         TABS.add(new NavigationTab(3, R.drawable.ic_tab_magnifier, "Magnifier", "The magnifier, loupe and torch", MagnifierMainFragment.class, 0));
         TABS.add(new NavigationTab(4, R.drawable.ic_tab_tools, "Tools", "Storage use and running apps", ToolFragment.class, 0));
     }
