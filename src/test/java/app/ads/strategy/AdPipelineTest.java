@@ -1,0 +1,110 @@
+package app.ads.strategy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.solroto.adsdk.model.AdCodeIdModel;
+import com.solroto.adsdk.model.AdInfo;
+import com.solroto.adsdk.model.AdLayerModel;
+import com.solroto.adsdk.model.AdSize;
+import com.solroto.adsdk.model.AdType;
+import com.solroto.adsdk.model.ErrorCode;
+import com.solroto.app.WifiApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ad.AdEventHandler;
+import app.ads2.RewardVideoAd;
+import app.config2.ConfigManager;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/** The pipeline's load rules: what a placement's layer decides, and a reward video from load to close. */
+@RunWith(RobolectricTestRunner.class)
+public class AdPipelineTest {
+
+    @After
+    public void closePipeline() {
+        ConfigManager.config.setTotalOpen(false);
+        AdRegistry.layerCache.clear();
+    }
+
+    private static String failureOf(String posId) throws Exception {
+        AtomicReference<String> failed = new AtomicReference<>();
+        MadStrategyProvider.instance.go(posId, new AdSize(), AdType.INTERACTION, new AdEventHandler() {
+            @Override
+            public void onAdFailed(String code, String message) {
+                failed.set(code);
+            }
+        });
+        for (int i = 0; i < 300 && failed.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return failed.get();
+    }
+
+    @Test
+    public void theConfigTheLayerAndItsTimeDecideHowALoadFails() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        assertEquals("closed by default", ErrorCode.CONFIG_CLOSED.errorCode, failureOf("interstitial_home"));
+
+        ConfigManager.config.setTotalOpen(true);
+        AdRegistry.layerCache.put("no_source", new AdLayerModel("no_source", 5000L, 3000L, AdType.INTERACTION, Collections.emptyList()));
+        assertEquals(ErrorCode.AD_POSITION_NOT_AVAILABLE.errorCode, failureOf("no_source"));
+
+        AdCodeIdModel unknownNetwork = new AdCodeIdModel("elsewhere", "1");
+        AdRegistry.layerCache.put("no_time", new AdLayerModel("no_time", 0L, 3000L, AdType.INTERACTION, Collections.singletonList(unknownNetwork)));
+        assertEquals(ErrorCode.AD_REQUEST_TIME_OUT.errorCode, failureOf("no_time"));
+
+        AdRegistry.layerCache.put("unknown", new AdLayerModel("unknown", 5000L, 3000L, AdType.INTERACTION, Collections.singletonList(unknownNetwork)));
+        assertEquals("no source the pipeline knows fills it", ErrorCode.AD_LOAD_EMPTY.errorCode, failureOf("unknown"));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aRewardVideoIsRewardedOnlyAfterItIsWatchedAndItsCloseHandsItBack() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        AdInfo info = new AdInfo("reward_video", AdType.REWARD_VIDEO, new AdSize());
+        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
+        AdLayerModel layer = new AdLayerModel("reward_video", 5000L, 3000L, AdType.REWARD_VIDEO, Collections.singletonList(source));
+        AtomicReference<AdInfo> closed = new AtomicReference<>();
+        AdEventHandler handler = new AdEventHandler() {
+            @Override
+            public void closeAd(AdInfo ad) {
+                closed.set(ad);
+            }
+        };
+        RewardVideoAd ad = new RewardVideoAd(RuntimeEnvironment.getApplication(), "app", "1", "");
+        // The pipeline's reward step: it sets its listener on the network's ad and waits for the load.
+        Function2 load = new LoadRewardVideoStatus(ad, info, layer, handler, source, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a cached video is ready to show", info.isValid());
+        assertFalse(info.getRewarded());
+
+        ad.showAD();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(info.getRewarded());
+        assertSame(info, closed.get());
+        assertFalse("a watched video is not shown again", info.isValid());
+    }
+}
