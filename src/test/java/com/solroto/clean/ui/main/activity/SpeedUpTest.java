@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import com.solroto.app.WifiApplication;
@@ -18,15 +21,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 
-/** The speed-up page, opened from the cleaner tab's tools: its menu leads to the speed-up whitelist. */
+/**
+ * The speed-up page, opened from the cleaner tab's tools: once its ring is full it counts the apps to
+ * stop and offers the clean (whose animation is named by a hidden string); its menu leads to the
+ * speed-up whitelist.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpTest {
 
     @Test
-    public void theMenuLeadsToTheSpeedUpWhitelist() {
+    public void theAppsAreCountedThenTheCleanIsOfferedAndTheMenuLeadsToTheWhitelist() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -35,6 +44,10 @@ public class SpeedUpTest {
         assertEquals(PhoneCleanActivity.class.getName(), open.getComponent().getClassName());
 
         PhoneCleanActivity page = Robolectric.buildActivity(PhoneCleanActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Integer.parseInt(((TextView) page.findViewById(R.id.tv_count)).getText().toString()) > 0);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_clean).getVisibility());
+
         page.findViewById(R.id.tv_menu).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
