@@ -58,9 +58,10 @@ public class QQFilePageTest {
 
         page.findViewById(R.id.tv_select_yestoday).performClick();
         assertTrue(page.tv_delete.isEnabled());
-        // The bound clicks are debounced until the main thread runs again.
+        // The bound clicks are debounced, across all views, until the main thread runs again.
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(yesterday.exists());
         assertTrue(today.exists() && old.exists());
         assertEquals(0, page.adapters[1].data.size());
