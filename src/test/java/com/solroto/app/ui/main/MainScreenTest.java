@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import com.solroto.app.WifiApplication;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +71,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theBatteryBarOpensTheBatteryCheckWithTheBatteryState() {
+    public void theBatteryBarOpensTheBatteryCheckUnlessCheckedInTheLastThreeMinutes() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(1);
@@ -93,6 +95,14 @@ public class MainScreenTest {
         BatteryCheckActivity check = Robolectric.buildActivity(BatteryCheckActivity.class, open).setup().get();
         assertEquals("57%", ((TextView) check.findViewById(R.id.tv_battery_level)).getText().toString());
         assertEquals("31°C", ((TextView) check.findViewById(R.id.tv_battery_temperature)).getText().toString());
+
+        // Checked within three minutes (the time is kept under hidden names, seeded where the tab reads
+        // it): the bar goes straight to the battery's finish page.
+        RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE).edit()
+                .putLong("", System.currentTimeMillis() - 60_000).commit();
+        ((SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).onBatteryBarClick();
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
