@@ -104,6 +104,8 @@ public class QQCleanFileActivity extends BaseMvpActivity<WeChatCleanTaskB> {
             adapters[i].setOnResultListener(checked -> updateSizes());
         }
         findViewById(R.id.iv_back).setOnClickListener(new SecondaryClickDispatcher(this));
+        // The binding binds no click to check all.
+        cb_checkall.setOnClickListener(this::onClickView);
         updateSizes();
     }
 
@@ -156,7 +158,7 @@ public class QQCleanFileActivity extends BaseMvpActivity<WeChatCleanTaskB> {
         if (id == R.id.cb_checkall) {
             boolean check = false;
             for (WechatCleanFileAdapter adapter : adapters) {
-                check |= !allChecked(adapter);
+                check |= !adapter.data.isEmpty() && !allChecked(adapter);
             }
             for (int i = 0; i < 4; i++) {
                 checkGroup(i, check);

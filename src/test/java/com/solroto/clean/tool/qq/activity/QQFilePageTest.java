@@ -24,7 +24,10 @@ import java.util.concurrent.TimeUnit;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 
-/** The QQ file page: files in groups by age; a group's check and the delete remove only that group. */
+/**
+ * The QQ file page: files in groups by age; a group's check and the delete remove only that group;
+ * check all checks every group, and again clears them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QQFilePageTest {
 
@@ -40,7 +43,7 @@ public class QQFilePageTest {
     }
 
     @Test
-    public void filesAreGroupedByAgeAndACheckedGroupIsDeleted() throws Exception {
+    public void filesAreGroupedByAgeAndTheCheckedOnesDeleted() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         File today = seed("today.doc", 0);
         File yesterday = seed("yesterday.doc", TimeUnit.DAYS.toMillis(1));
@@ -65,6 +68,14 @@ public class QQFilePageTest {
         assertFalse(yesterday.exists());
         assertTrue(today.exists() && old.exists());
         assertEquals(0, page.adapters[1].data.size());
+        assertFalse(page.tv_delete.isEnabled());
+
+        // Check all checks every group; again, it clears them.
+        page.findViewById(R.id.cb_checkall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page.adapters[0].getCheckedFiles().size() + page.adapters[3].getCheckedFiles().size());
+        page.findViewById(R.id.cb_checkall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.tv_delete.isEnabled());
     }
 }
