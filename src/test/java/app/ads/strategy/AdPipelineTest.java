@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import com.qq.e.ads.nativ.ADSize;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
@@ -20,6 +23,7 @@ import com.solroto.app.WifiApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +31,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
+import app.ads2.BannerAd;
 import app.ads2.RewardVideoAd;
 import app.config2.ConfigManager;
 import kotlin.Unit;
@@ -35,9 +40,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
-/** The pipeline's load rules: what a placement's layer decides, and a reward video from load to close. */
+/**
+ * The pipeline's load rules: what a placement's layer decides; a reward video from load to close and
+ * a banner from load to click, through the network's adapter.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
 
@@ -106,5 +115,25 @@ public class AdPipelineTest {
         assertTrue(info.getRewarded());
         assertSame(info, closed.get());
         assertFalse("a watched video is not shown again", info.isValid());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aBannerComesBackWithItsViewAndIsUsedUpByAClick() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdInfo info = new AdInfo("banner", AdType.BANNER, new AdSize());
+        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
+        AdLayerModel layer = new AdLayerModel("banner", 5000L, 3000L, AdType.BANNER, Collections.singletonList(source));
+        BannerAd ad = new BannerAd(activity, new ADSize(-1, -2), "app", "1", "");
+        // The pipeline's banner step: it waits for the network's view.
+        Function2 load = new BannerLoadContinuation(ad, source, info, layer, new AdEventHandler(), null);
+        Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(ad.bannerView, view.getCompleted());
+        assertTrue(info.isValid());
+
+        ad.bannerView.performClick();
+        assertFalse("a clicked banner is not handed out again", info.isValid());
     }
 }
