@@ -53,6 +53,8 @@ public class FileHomeActivity extends BaseMvpActivity<SpaceUsagePresenter> {
         mPresenter.loadSpaceUsage(tv_spaceinfos, circleProgressView);
         // The picture area opens the picture cleaner, which gathers the pictures itself.
         viewImagearea.setOnClickListener(new app.ui.click.ClickDispatcher(this, new java.util.ArrayList<>()));
+        // The binding binds no click to the back arrow.
+        iv_back.setOnClickListener(this::onClickView);
         Observable.fromCallable(() -> {
             long[] sizes = new long[4];
             sizeByType(Environment.getExternalStorageDirectory(), sizes);
