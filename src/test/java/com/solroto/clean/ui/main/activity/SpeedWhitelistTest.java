@@ -1,6 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 
 import com.solroto.app.WifiApplication;
 import com.solroto.clean.ui.main.bean.AppInfoBean;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppUtils;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 
-/** The speed-up whitelist: an app added from the add page is listed as white and no longer offered. */
+/**
+ * The speed-up whitelist: an app added from the add page is listed as white, no longer offered, and
+ * skipped by the speed-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedWhitelistTest {
 
@@ -63,6 +69,7 @@ public class SpeedWhitelistTest {
         WhiteListSpeedAddActivity page = Robolectric.buildActivity(WhiteListSpeedAddActivity.class, add).setup().get();
         settle();
         assertTrue(names(page.adapter.data).contains("com.example.game"));
+        assertTrue(speedUpOffers(app, "com.example.game"));
         page.adapter.checked.add("com.example.game");
         page.actionButton.performClick();
         assertTrue(page.isFinishing());
@@ -73,5 +80,15 @@ public class SpeedWhitelistTest {
         WhiteListSpeedManageActivity listed = Robolectric.buildActivity(WhiteListSpeedManageActivity.class).setup().get();
         settle();
         assertEquals(List.of("com.example.game"), names(listed.adapter.data));
+        assertFalse("the speed-up skips a whitelisted app", speedUpOffers(app, "com.example.game"));
+    }
+
+    private static boolean speedUpOffers(WifiApplication app, String packageName) {
+        for (FirstJunkInfo info : AppUtils.getRandomUserApps(app, 20)) {
+            if (packageName.equals(info.getAppPackageName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
