@@ -26,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
 import app.ads2.BannerAd;
+import app.ads2.InterstitialAd;
 import app.ads2.RewardVideoAd;
 import app.config2.ConfigManager;
 import kotlin.Unit;
@@ -44,8 +46,8 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The pipeline's load rules: what a placement's layer decides; a reward video from load to close and
- * a banner from load to click, through the network's adapter.
+ * The pipeline's load rules: what a placement's layer decides; a reward video and an interstitial
+ * from load to close and a banner from load to click, through the network's adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
@@ -135,5 +137,35 @@ public class AdPipelineTest {
 
         ad.bannerView.performClick();
         assertFalse("a clicked banner is not handed out again", info.isValid());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void anInterstitialLoadsShowsAndIsHandedBackWhenItsDialogCloses() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdInfo info = new AdInfo("interstitial", AdType.INTERACTION, new AdSize());
+        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
+        AdLayerModel layer = new AdLayerModel("interstitial", 5000L, 3000L, AdType.INTERACTION, Collections.singletonList(source));
+        AtomicReference<AdInfo> closed = new AtomicReference<>();
+        AdEventHandler handler = new AdEventHandler() {
+            @Override
+            public void closeAd(AdInfo ad) {
+                closed.set(ad);
+            }
+        };
+        InterstitialAd ad = new InterstitialAd(activity, "app", "1", "");
+        // The pipeline's interstitial step: it waits for the network's load.
+        Function2 load = new InterstitialLoadContinuation(ad, layer, source, info, handler, null);
+        Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loaded.getCompleted());
+        assertTrue(info.isValid());
+
+        ad.show(activity);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(info, closed.get());
+        assertFalse(info.isValid());
     }
 }
