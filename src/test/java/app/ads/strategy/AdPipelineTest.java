@@ -3,6 +3,7 @@ package app.ads.strategy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.ADSize;
 import com.solroto.adsdk.model.AdCodeIdModel;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,6 +38,7 @@ import ad.AdEventHandler;
 import app.ads2.BannerAd;
 import app.ads2.InterstitialAd;
 import app.ads2.RewardVideoAd;
+import app.ads2.SplashAd;
 import app.config2.ConfigManager;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,8 +50,8 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The pipeline's load rules: what a placement's layer decides; a reward video and an interstitial
- * from load to close and a banner from load to click, through the network's adapter.
+ * The pipeline's load rules: what a placement's layer decides; a reward video, an interstitial
+ * and a splash from load to close and a banner from load to click, through the network's adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
@@ -165,6 +169,41 @@ public class AdPipelineTest {
         ad.show(activity);
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(info, closed.get());
+        assertFalse(info.isValid());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aSplashShowsInItsContainerAndIsHandedBackWhenItsCountdownEnds() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdInfo info = new AdInfo("splash", AdType.SPLASH, new AdSize());
+        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
+        AdLayerModel layer = new AdLayerModel("splash", 5000L, 3000L, AdType.SPLASH, Collections.singletonList(source));
+        AtomicReference<AdInfo> closed = new AtomicReference<>();
+        AdEventHandler handler = new AdEventHandler() {
+            @Override
+            public void closeAd(AdInfo ad) {
+                closed.set(ad);
+            }
+        };
+        SplashAd ad = new SplashAd(activity, "app", "1", "");
+        // The pipeline's splash step: it waits for the network's fetch.
+        Function2 load = new SplashStatusCoroutine(ad, handler, info, layer, source, null);
+        Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loaded.getCompleted());
+        assertTrue(info.isValid());
+
+        ad.showAd(container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertNull(closed.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, container.getChildCount());
         assertSame(info, closed.get());
         assertFalse(info.isValid());
     }
