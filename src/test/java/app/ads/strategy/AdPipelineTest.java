@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.mediation.interfaces.BaseRewardAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
@@ -35,9 +37,13 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
+import ad.reward.RewardVideoAdapter;
 import app.ads2.BannerAd;
 import app.ads2.InterstitialAd;
 import app.ads2.RewardVideoAd;
+import app.mediation.adapter.RewardAdapter;
+import app.reward.RewardAd;
+import csj.CsjRewardVideoAd;
 import app.ads2.SplashAd;
 import app.config2.ConfigManager;
 import kotlin.Unit;
@@ -96,31 +102,46 @@ public class AdPipelineTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void aRewardVideoIsRewardedOnlyAfterItIsWatchedAndItsCloseHandsItBack() throws Exception {
+    public void everyNetworksRewardVideoIsRewardedOnlyAfterItIsWatchedAndItsCloseHandsItBack() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
-        AdInfo info = new AdInfo("reward_video", AdType.REWARD_VIDEO, new AdSize());
-        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
-        AdLayerModel layer = new AdLayerModel("reward_video", 5000L, 3000L, AdType.REWARD_VIDEO, Collections.singletonList(source));
-        AtomicReference<AdInfo> closed = new AtomicReference<>();
-        AdEventHandler handler = new AdEventHandler() {
-            @Override
-            public void closeAd(AdInfo ad) {
-                closed.set(ad);
-            }
-        };
-        RewardVideoAd ad = new RewardVideoAd(RuntimeEnvironment.getApplication(), "app", "1", "");
-        // The pipeline's reward step: it sets its listener on the network's ad and waits for the load.
-        Function2 load = new LoadRewardVideoStatus(ad, info, layer, handler, source, null);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("a cached video is ready to show", info.isValid());
-        assertFalse(info.getRewarded());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseRewardAd[] ads = {
+                new RewardVideoAd(activity, "app", "1", ""), // GDT
+                new RewardVideoAdapter(activity, "app", "1", ""), // Kuaishou
+                new RewardAdapter(activity, "app", "1", ""), // TopOn
+                new RewardAd(activity, "app", "1", ""), // Baidu
+                new CsjRewardVideoAd(activity, "app", "1", "")}; // Pangle
+        for (BaseRewardAd ad : ads) {
+            String network = ad.getClass().getName();
+            AdInfo info = new AdInfo("reward_video", AdType.REWARD_VIDEO, new AdSize());
+            AdCodeIdModel source = new AdCodeIdModel(network, "1");
+            AdLayerModel layer = new AdLayerModel("reward_video", 5000L, 3000L, AdType.REWARD_VIDEO, Collections.singletonList(source));
+            AtomicReference<AdInfo> closed = new AtomicReference<>();
+            AdEventHandler handler = new AdEventHandler() {
+                @Override
+                public void closeAd(AdInfo closedAd) {
+                    closed.set(closedAd);
+                }
+            };
+            // The pipeline's reward step: it sets its listener on the network's ad and waits for the load.
+            Function2 load = new LoadRewardVideoStatus(ad, info, layer, handler, source, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(network + ": a cached video is ready to show", info.isValid());
+            assertFalse(network, info.getRewarded());
 
-        ad.showAD();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(info.getRewarded());
-        assertSame(info, closed.get());
-        assertFalse("a watched video is not shown again", info.isValid());
+            ad.showAD();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+            if (closed.get() == null) {
+                // The Pangle stand-in's video ends when its view is tapped.
+                ViewGroup content = activity.findViewById(android.R.id.content);
+                content.getChildAt(content.getChildCount() - 1).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(network, info.getRewarded());
+            assertSame(network, info, closed.get());
+            assertFalse(network + ": a watched video is not shown again", info.isValid());
+        }
     }
 
     @Test

@@ -5,9 +5,10 @@ public class ADEvent {
     private final int type;
     private final Object[] paras;
 
+    /** An event reported with no parameters has none: its readers take an array. */
     public ADEvent(int type, Object[] paras) {
         this.type = type;
-        this.paras = paras;
+        this.paras = paras == null ? new Object[0] : paras;
     }
 
     public int getType() {
