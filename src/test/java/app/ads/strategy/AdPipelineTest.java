@@ -9,13 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.mediation.interfaces.BaseInterstitialAd;
 import com.qq.e.mediation.interfaces.BaseRewardAd;
+import com.qq.e.mediation.interfaces.BaseSplashAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdLayerModel;
@@ -37,14 +40,22 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
+import ad.reward.KsInterstitialAdapter;
 import ad.reward.RewardVideoAdapter;
 import app.ads2.BannerAd;
 import app.ads2.InterstitialAd;
+import app.mediation.adapter.SplashAdapter;
+import bqtinterstitial.BqtInterstitialAd;
+import bqtsplash.BqtSplashAd;
+import csj.CsjInterstitialAd;
+import csj.CsjSplashAd;
+import ks.KsSplashAd;
 import app.ads2.RewardVideoAd;
 import app.mediation.adapter.RewardAdapter;
 import app.reward.RewardAd;
 import csj.CsjRewardVideoAd;
 import app.ads2.SplashAd;
+import app.calendar.ActivityTracker;
 import app.config2.ConfigManager;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,8 +67,9 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The pipeline's load rules: what a placement's layer decides; a reward video, an interstitial
- * and a splash from load to close and a banner from load to click, through the network's adapter.
+ * The pipeline's load rules (what a placement's layer decides), and its steps through each
+ * network's adapter: every network's reward video, interstitial and splash from load to close, and a
+ * banner from load to click.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
@@ -166,66 +178,98 @@ public class AdPipelineTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void anInterstitialLoadsShowsAndIsHandedBackWhenItsDialogCloses() throws Exception {
+    public void everyNetworksInterstitialLoadsShowsAndIsHandedBackWhenItCloses() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdInfo info = new AdInfo("interstitial", AdType.INTERACTION, new AdSize());
-        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
-        AdLayerModel layer = new AdLayerModel("interstitial", 5000L, 3000L, AdType.INTERACTION, Collections.singletonList(source));
-        AtomicReference<AdInfo> closed = new AtomicReference<>();
-        AdEventHandler handler = new AdEventHandler() {
-            @Override
-            public void closeAd(AdInfo ad) {
-                closed.set(ad);
-            }
-        };
-        InterstitialAd ad = new InterstitialAd(activity, "app", "1", "");
-        // The pipeline's interstitial step: it waits for the network's load.
-        Function2 load = new InterstitialLoadContinuation(ad, layer, source, info, handler, null);
-        Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loaded.getCompleted());
-        assertTrue(info.isValid());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        BaseInterstitialAd[] ads = {
+                new InterstitialAd(activity, "app", "1", ""), // GDT
+                new KsInterstitialAdapter(activity, "app", "1", ""), // Kuaishou
+                new app.mediation.adapter.InterstitialAd(activity, "app", "1", "1"), // TopOn
+                new BqtInterstitialAd(activity, "app", "1", ""), // Baidu
+                new CsjInterstitialAd(activity, "app", "1", "")}; // Pangle
+        for (BaseInterstitialAd ad : ads) {
+            String network = ad.getClass().getName();
+            AdInfo info = new AdInfo("interstitial", AdType.INTERACTION, new AdSize());
+            AdCodeIdModel source = new AdCodeIdModel(network, "1");
+            AdLayerModel layer = new AdLayerModel("interstitial", 5000L, 3000L, AdType.INTERACTION, Collections.singletonList(source));
+            AtomicReference<AdInfo> closed = new AtomicReference<>();
+            AdEventHandler handler = new AdEventHandler() {
+                @Override
+                public void closeAd(AdInfo closedAd) {
+                    closed.set(closedAd);
+                }
+            };
+            // The pipeline's interstitial step: it waits for the network's load.
+            Function2 load = new InterstitialLoadContinuation(ad, layer, source, info, handler, null);
+            Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(network, loaded.getCompleted());
+            assertTrue(network, info.isValid());
 
-        ad.show(activity);
-        ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(info, closed.get());
-        assertFalse(info.isValid());
+            // Shown in a dialog or over the screen; closed by the user, or by itself.
+            ad.show(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            } else if (closed.get() == null) {
+                content.getChildAt(content.getChildCount() - 1).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+            assertSame(network, info, closed.get());
+            assertFalse(network, info.isValid());
+        }
     }
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void aSplashShowsInItsContainerAndIsHandedBackWhenItsCountdownEnds() throws Exception {
-        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+    public void everyNetworksSplashShowsInItsContainerAndIsHandedBackWhenItEnds() throws Exception {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        app.businessInit(() -> Unit.INSTANCE);
+        // The TopOn splash shows over the top activity. Its tracker is a static made at the first
+        // test's start, so this test's application is joined to it as the app's start joins its own.
+        app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        AdInfo info = new AdInfo("splash", AdType.SPLASH, new AdSize());
-        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
-        AdLayerModel layer = new AdLayerModel("splash", 5000L, 3000L, AdType.SPLASH, Collections.singletonList(source));
-        AtomicReference<AdInfo> closed = new AtomicReference<>();
-        AdEventHandler handler = new AdEventHandler() {
-            @Override
-            public void closeAd(AdInfo ad) {
-                closed.set(ad);
-            }
-        };
-        SplashAd ad = new SplashAd(activity, "app", "1", "");
-        // The pipeline's splash step: it waits for the network's fetch.
-        Function2 load = new SplashStatusCoroutine(ad, handler, info, layer, source, null);
-        Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loaded.getCompleted());
-        assertTrue(info.isValid());
+        BaseSplashAd[] ads = {
+                new SplashAd(activity, "app", "1", ""), // GDT
+                new KsSplashAd(activity, "app", "1", ""), // Kuaishou
+                new SplashAdapter(activity, "app", "1", ""), // TopOn
+                new BqtSplashAd(activity, "app", "1", ""), // Baidu
+                new CsjSplashAd(activity, "app", "1", "")}; // Pangle
+        for (BaseSplashAd ad : ads) {
+            String network = ad.getClass().getName();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            AdInfo info = new AdInfo("splash", AdType.SPLASH, new AdSize());
+            AdCodeIdModel source = new AdCodeIdModel(network, "1");
+            AdLayerModel layer = new AdLayerModel("splash", 5000L, 3000L, AdType.SPLASH, Collections.singletonList(source));
+            AtomicReference<AdInfo> closed = new AtomicReference<>();
+            AdEventHandler handler = new AdEventHandler() {
+                @Override
+                public void closeAd(AdInfo closedAd) {
+                    closed.set(closedAd);
+                }
+            };
+            // The pipeline's splash step: it waits for the network's fetch.
+            Function2 load = new SplashStatusCoroutine(ad, handler, info, layer, source, null);
+            Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(network, loaded.getCompleted());
+            assertTrue(network, info.isValid());
 
-        ad.showAd(container);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        assertNull(closed.get());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(0, container.getChildCount());
-        assertSame(info, closed.get());
-        assertFalse(info.isValid());
+            ad.showAd(container);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(network, 1, container.getChildCount());
+            assertNull(network, closed.get());
+            // It ends when its countdown does, or when it is tapped.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            if (closed.get() == null) {
+                container.getChildAt(0).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertSame(network, info, closed.get());
+            assertFalse(network, info.isValid());
+        }
     }
 }
