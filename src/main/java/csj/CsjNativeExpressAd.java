@@ -13,11 +13,13 @@ import com.qq.e.comm.adevent.ADListener;
 import com.qq.e.comm.constants.LoadAdParams;
 
 import app.ads.AdSdkManager;
+import java.util.Collections;
+
 import mediation.NativeAdAdapter;
 
 /**
- * The Pangle express ad as the ad pipeline's native template: it reports the ad's view (2) or no ad (1),
- * as the other networks' express adapters do.
+ * The Pangle express ad as the ad pipeline's native template: it reports the ad's views (2) or no ad
+ * (1), and a click on the ad (6), as the other networks' express adapters do.
  */
 public class CsjNativeExpressAd extends NativeAdAdapter {
     private final Context context;
@@ -32,7 +34,7 @@ public class CsjNativeExpressAd extends NativeAdAdapter {
         this.posId = posId;
     }
 
-    private void report(int type, Object... paras) {
+    void report(int type, Object... paras) {
         handler.post(() -> {
             if (adListener != null) {
                 adListener.onADEvent(new ADEvent(type, paras));
@@ -55,9 +57,15 @@ public class CsjNativeExpressAd extends NativeAdAdapter {
 
             @Override
             public void onAdLoad(View ad) {
-                report(2, ad);
+                ad.setOnClickListener(v -> report(6));
+                loaded(ad);
             }
         });
+    }
+
+    /** The loaded view goes to the native template step, which takes a list of views. */
+    void loaded(View ad) {
+        report(2, Collections.singletonList(ad));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ads.strategy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,6 +18,7 @@ import android.widget.FrameLayout;
 
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.mediation.interfaces.BaseInterstitialAd;
+import com.qq.e.mediation.interfaces.BaseNativeExpressAd;
 import com.qq.e.mediation.interfaces.BaseRewardAd;
 import com.qq.e.mediation.interfaces.BaseSplashAd;
 import com.solroto.adsdk.model.AdCodeIdModel;
@@ -40,14 +42,19 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
+import ad.reward.KsFeedExpressAd;
 import ad.reward.KsInterstitialAdapter;
 import ad.reward.RewardVideoAdapter;
 import app.ads2.BannerAd;
 import app.ads2.InterstitialAd;
+import app.ads2.NativeExpressAdWrapper;
 import app.mediation.adapter.SplashAdapter;
 import bqtinterstitial.BqtInterstitialAd;
 import bqtsplash.BqtSplashAd;
+import bqtexpress.BqtBannerAd;
+import csj.CsjBannerAd;
 import csj.CsjInterstitialAd;
+import csj.CsjNativeExpressAd;
 import csj.CsjSplashAd;
 import ks.KsSplashAd;
 import app.ads2.RewardVideoAd;
@@ -68,8 +75,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The pipeline's load rules (what a placement's layer decides), and its steps through each
- * network's adapter: every network's reward video, interstitial and splash from load to close, and a
- * banner from load to click.
+ * network's adapter: every network's reward video, interstitial and splash from load to close;
+ * every network's banner and the native template from load to click.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
@@ -158,22 +165,63 @@ public class AdPipelineTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void aBannerComesBackWithItsViewAndIsUsedUpByAClick() throws Exception {
+    public void everyNetworksBannerComesBackWithItsViewAndIsUsedUpByAClick() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdInfo info = new AdInfo("banner", AdType.BANNER, new AdSize());
-        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
-        AdLayerModel layer = new AdLayerModel("banner", 5000L, 3000L, AdType.BANNER, Collections.singletonList(source));
-        BannerAd ad = new BannerAd(activity, new ADSize(-1, -2), "app", "1", "");
-        // The pipeline's banner step: it waits for the network's view.
-        Function2 load = new BannerLoadContinuation(ad, source, info, layer, new AdEventHandler(), null);
-        Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(ad.bannerView, view.getCompleted());
-        assertTrue(info.isValid());
+        ADSize size = new ADSize(-1, -2);
+        BaseNativeExpressAd[] ads = {
+                new BannerAd(activity, size, "app", "1", ""), // GDT
+                new KsFeedExpressAd(activity, size, "app", "1", ""), // Kuaishou
+                new app.mediation.adapter.BannerAd(activity, size, "app", "1", ""), // TopOn
+                new BqtBannerAd(activity, size, "app", "1", ""), // Baidu
+                new CsjBannerAd(activity, size, "app", "1", "")}; // Pangle
+        for (BaseNativeExpressAd ad : ads) {
+            String network = ad.getClass().getName();
+            AdInfo info = new AdInfo("banner", AdType.BANNER, new AdSize());
+            AdCodeIdModel source = new AdCodeIdModel(network, "1");
+            AdLayerModel layer = new AdLayerModel("banner", 5000L, 3000L, AdType.BANNER, Collections.singletonList(source));
+            // The pipeline's banner step: it waits for the network's view.
+            Function2 load = new BannerLoadContinuation(ad, source, info, layer, new AdEventHandler(), null);
+            Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View banner = view.getCompleted();
+            assertNotNull(network, banner);
+            assertTrue(network, info.isValid());
 
-        ad.bannerView.performClick();
-        assertFalse("a clicked banner is not handed out again", info.isValid());
+            banner.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(network + ": a clicked banner is not handed out again", info.isValid());
+        }
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aNativeTemplateComesBackWithItsViewAndIsUsedUpByAClick() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ADSize size = new ADSize(-1, -2);
+        // Kuaishou's feed adapter hands the native step a view where it takes a list, as the first
+        // commit has it; TopOn's asks for the screen width by a hidden service name.
+        BaseNativeExpressAd[] ads = {
+                new NativeExpressAdWrapper(activity, size, "app", "1", ""), // GDT
+                new CsjNativeExpressAd(activity, size, "app", "1", "")}; // Pangle
+        for (BaseNativeExpressAd ad : ads) {
+            String network = ad.getClass().getName();
+            AdInfo info = new AdInfo("native", AdType.NATIVE_TEMPLATE, new AdSize());
+            AdCodeIdModel source = new AdCodeIdModel(network, "1");
+            AdLayerModel layer = new AdLayerModel("native", 5000L, 3000L, AdType.NATIVE_TEMPLATE, Collections.singletonList(source));
+            // The pipeline's native template step: it waits for the network's views.
+            Function2 load = new NativeViewLoadContinuation(ad, info, layer, source, new AdEventHandler(), null);
+            Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View template = view.getCompleted();
+            assertNotNull(network, template);
+            assertTrue(network, info.isValid());
+
+            template.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(network, info.isValid());
+        }
     }
 
     @Test
