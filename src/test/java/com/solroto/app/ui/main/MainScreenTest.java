@@ -71,7 +71,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theBatteryBarOpensTheBatteryCheckUnlessCheckedInTheLastThreeMinutes() {
+    public void theBatteryCheckCountsDownToItsFinishPageAndIsSkippedWithinThreeMinutes() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.select(1);
@@ -95,6 +95,20 @@ public class MainScreenTest {
         BatteryCheckActivity check = Robolectric.buildActivity(BatteryCheckActivity.class, open).setup().get();
         assertEquals("57%", ((TextView) check.findViewById(R.id.tv_battery_level)).getText().toString());
         assertEquals("31°C", ((TextView) check.findViewById(R.id.tv_battery_temperature)).getText().toString());
+
+
+        // Optimising counts the items down every 300 ms (its animation's load is held here), then
+        // the battery's finish page follows.
+        check.findViewById(R.id.tv_optimize).performClick();
+        Intent finished = null;
+        for (int i = 0; i < 1500 && finished == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            finished = Shadows.shadowOf(check).getNextStartedActivity();
+        }
+        assertEquals("0", ((TextView) check.findViewById(R.id.tv_numerator)).getText().toString());
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), finished.getComponent().getClassName());
+        assertTrue(check.isFinishing());
 
         // Checked within three minutes (the time is kept under hidden names, seeded where the tab reads
         // it): the bar goes straight to the battery's finish page.

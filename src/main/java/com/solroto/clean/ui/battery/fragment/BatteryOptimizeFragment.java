@@ -109,7 +109,7 @@ public final class BatteryOptimizeFragment extends BaseFragment {
 
     private final void updateView() {
         compositeDisposable.add(
-                Observable.timer(300L, TimeUnit.MILLISECONDS)
+                Observable.interval(300L, TimeUnit.MILLISECONDS)
                         .filter(it -> isPending(this, it))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
