@@ -1,0 +1,111 @@
+package com.solroto.clean.ui.toolbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieTask;
+import com.solroto.app.WifiApplication;
+import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
+import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+
+/**
+ * The security checks that the finish page's cards open: each runs its rows and ends on its finish
+ * page; and the virus library update, which closes after its run. Their animations are named by
+ * hidden strings: the tests hold the animations' loads, so that the checks run on their timers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityChecksTest {
+    private final List<Runnable> animationLoads = new ArrayList<>();
+    private Executor lottieExecutor;
+
+    @Before
+    public void holdAnimationLoads() {
+        lottieExecutor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = animationLoads::add;
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+    }
+
+    @After
+    public void releaseAnimationLoads() {
+        LottieTask.EXECUTOR = lottieExecutor;
+    }
+
+    /** Opens the screen that the battery's finish page's card with that id opens. */
+    private static Intent fromFinishCard(int card) {
+        Intent finish = new Intent(RuntimeEnvironment.getApplication(), NewCleanSecurityFinishPlusActivity.class);
+        NewCleanSecurityFinishPlusActivity page = Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, finish).setup().get();
+        page.onRecommendViewClick(card);
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    /** Runs the screen's timers (some tick on background threads) until it starts another screen or closes. */
+    private static Intent runToTheEnd(Activity screen) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 2000 && next == null && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void thePaymentCheckRunsItsRowsAndEndsOnItsFinishPage() throws Exception {
+        Intent open = fromFinishCard(102);
+        assertEquals(PayEnvironmentActivity.class.getName(), open.getComponent().getClassName());
+        Intent finish = runToTheEnd(Robolectric.buildActivity(PayEnvironmentActivity.class, open).setup().get());
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
+        // The finish page's code travels under a hidden key.
+        assertEquals(102, finish.getIntExtra("", 0));
+    }
+
+    @Test
+    public void theAccountCheckRunsItsTwoRoundsAndEndsOnItsFinishPage() throws Exception {
+        Intent open = fromFinishCard(101);
+        assertEquals(AccountDetectionActivity.class.getName(), open.getComponent().getClassName());
+        Intent finish = runToTheEnd(Robolectric.buildActivity(AccountDetectionActivity.class, open).setup().get());
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals(101, finish.getIntExtra("", 0));
+    }
+
+    @Test
+    public void theSoftwareCheckEndsOnTheCleanFinishPage() throws Exception {
+        Intent open = fromFinishCard(104);
+        assertEquals(SoftwareCheckActivity.class.getName(), open.getComponent().getClassName());
+        SoftwareCheckActivity check = Robolectric.buildActivity(SoftwareCheckActivity.class, open).setup().get();
+        runToTheEnd(check);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent finish = shadowOf(check).getNextStartedActivity();
+        assertEquals(NewCleanFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
+        assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void theVirusLibraryUpdateClosesAfterItsRun() throws Exception {
+        VirusLibraryUpdateActivity update = Robolectric.buildActivity(VirusLibraryUpdateActivity.class).setup().get();
+        runToTheEnd(update);
+        assertTrue(update.isFinishing());
+    }
+}
