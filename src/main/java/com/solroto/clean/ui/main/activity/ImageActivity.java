@@ -86,6 +86,16 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
     @Override
     public void onResume() {
         super.onResume();
+        // The preview hands its marks back in the list it was given.
+        if (FileSizeFormatter.files != null) {
+            for (FileEntity marked : FileSizeFormatter.files) {
+                for (FileChildEntity picture : pictures) {
+                    if (picture.path.equals(marked.path)) {
+                        picture.isSelect = marked.isSelect;
+                    }
+                }
+            }
+        }
         adapter.setData(pictures);
         updateButton();
     }

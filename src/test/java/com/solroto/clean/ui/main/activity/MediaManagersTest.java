@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.solroto.app.WifiApplication;
+import com.solroto.clean.ui.main.adapter.ImageShowAdapter;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.clean.CleanMainFragment;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -92,16 +94,25 @@ public class MediaManagersTest {
     }
 
     @Test
-    public void picturesAreListedAndTheCheckedOnesDeleted() throws Exception {
+    public void picturesAreListedPreviewedAndTheCheckedOnesDeleted() throws Exception {
         File photo = seed("DCIM/photo.jpg");
         File clip = seed("DCIM/clip.mp4");
         Intent open = openFromTheFileHome(R.id.view_imagearea);
         assertEquals(ImageActivity.class.getName(), open.getComponent().getClassName());
 
-        ImageActivity page = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        ActivityController<ImageActivity> controller = Robolectric.buildActivity(ImageActivity.class, open).setup();
+        ImageActivity page = controller.get();
         settle(() -> !page.adapter.data.isEmpty());
         assertEquals(1, page.adapter.data.size());
-        page.adapter.data.get(0).isSelect = true;
+        // A tap previews the picture; its check there marks it, and back hands the mark to the list.
+        ImageShowAdapter.onPositionClick(page.adapter, 0, null);
+        Intent preview = shadowOf(page).getNextStartedActivity();
+        PreviewImageActivity shown = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
+        shown.findViewById(R.id.tv_check).performClick();
+        shown.findViewById(R.id.iv_back).performClick();
+        assertTrue(shown.isFinishing());
+        controller.pause().resume();
+        assertTrue(page.adapter.data.get(0).isSelect);
         page.findViewById(R.id.tv_delete).performClick();
         settle(() -> page.adapter.data.isEmpty());
         assertFalse(photo.exists());
