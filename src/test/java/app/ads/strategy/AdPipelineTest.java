@@ -86,6 +86,28 @@ public class AdPipelineTest {
         AdRegistry.layerCache.clear();
     }
 
+    private static AdLayerModel layer(String posId, AdType type, AdCodeIdModel source) {
+        return new AdLayerModel(posId, 5000L, 3000L, type, Collections.singletonList(source));
+    }
+
+    /** A handler that keeps the ad handed back closed. */
+    private static AdEventHandler closeRecorder(AtomicReference<AdInfo> closed) {
+        return new AdEventHandler() {
+            @Override
+            public void closeAd(AdInfo closedAd) {
+                closed.set(closedAd);
+            }
+        };
+    }
+
+    /** Runs one of the pipeline's load steps on the main thread until the network has answered. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> Deferred<T> runStep(Function2 step) {
+        Deferred<T> result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, step);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return result;
+    }
+
     private static String failureOf(String posId) throws Exception {
         AtomicReference<String> failed = new AtomicReference<>();
         MadStrategyProvider.instance.go(posId, new AdSize(), AdType.INTERACTION, new AdEventHandler() {
@@ -133,18 +155,12 @@ public class AdPipelineTest {
             String network = ad.getClass().getName();
             AdInfo info = new AdInfo("reward_video", AdType.REWARD_VIDEO, new AdSize());
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
-            AdLayerModel layer = new AdLayerModel("reward_video", 5000L, 3000L, AdType.REWARD_VIDEO, Collections.singletonList(source));
+            AdLayerModel layer = layer("reward_video", AdType.REWARD_VIDEO, source);
             AtomicReference<AdInfo> closed = new AtomicReference<>();
-            AdEventHandler handler = new AdEventHandler() {
-                @Override
-                public void closeAd(AdInfo closedAd) {
-                    closed.set(closedAd);
-                }
-            };
+            AdEventHandler handler = closeRecorder(closed);
             // The pipeline's reward step: it sets its listener on the network's ad and waits for the load.
             Function2 load = new LoadRewardVideoStatus(ad, info, layer, handler, source, null);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            runStep(load);
             assertTrue(network + ": a cached video is ready to show", info.isValid());
             assertFalse(network, info.getRewarded());
 
@@ -178,11 +194,10 @@ public class AdPipelineTest {
             String network = ad.getClass().getName();
             AdInfo info = new AdInfo("banner", AdType.BANNER, new AdSize());
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
-            AdLayerModel layer = new AdLayerModel("banner", 5000L, 3000L, AdType.BANNER, Collections.singletonList(source));
+            AdLayerModel layer = layer("banner", AdType.BANNER, source);
             // The pipeline's banner step: it waits for the network's view.
             Function2 load = new BannerLoadContinuation(ad, source, info, layer, new AdEventHandler(), null);
-            Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Deferred<View> view = runStep(load);
             View banner = view.getCompleted();
             assertNotNull(network, banner);
             assertTrue(network, info.isValid());
@@ -208,11 +223,10 @@ public class AdPipelineTest {
             String network = ad.getClass().getName();
             AdInfo info = new AdInfo("native", AdType.NATIVE_TEMPLATE, new AdSize());
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
-            AdLayerModel layer = new AdLayerModel("native", 5000L, 3000L, AdType.NATIVE_TEMPLATE, Collections.singletonList(source));
+            AdLayerModel layer = layer("native", AdType.NATIVE_TEMPLATE, source);
             // The pipeline's native template step: it waits for the network's views.
             Function2 load = new NativeViewLoadContinuation(ad, info, layer, source, new AdEventHandler(), null);
-            Deferred<View> view = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Deferred<View> view = runStep(load);
             View template = view.getCompleted();
             assertNotNull(network, template);
             assertTrue(network, info.isValid());
@@ -239,18 +253,12 @@ public class AdPipelineTest {
             String network = ad.getClass().getName();
             AdInfo info = new AdInfo("interstitial", AdType.INTERACTION, new AdSize());
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
-            AdLayerModel layer = new AdLayerModel("interstitial", 5000L, 3000L, AdType.INTERACTION, Collections.singletonList(source));
+            AdLayerModel layer = layer("interstitial", AdType.INTERACTION, source);
             AtomicReference<AdInfo> closed = new AtomicReference<>();
-            AdEventHandler handler = new AdEventHandler() {
-                @Override
-                public void closeAd(AdInfo closedAd) {
-                    closed.set(closedAd);
-                }
-            };
+            AdEventHandler handler = closeRecorder(closed);
             // The pipeline's interstitial step: it waits for the network's load.
             Function2 load = new InterstitialLoadContinuation(ad, layer, source, info, handler, null);
-            Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Deferred<Boolean> loaded = runStep(load);
             assertTrue(network, loaded.getCompleted());
             assertTrue(network, info.isValid());
 
@@ -290,18 +298,12 @@ public class AdPipelineTest {
             activity.setContentView(container);
             AdInfo info = new AdInfo("splash", AdType.SPLASH, new AdSize());
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
-            AdLayerModel layer = new AdLayerModel("splash", 5000L, 3000L, AdType.SPLASH, Collections.singletonList(source));
+            AdLayerModel layer = layer("splash", AdType.SPLASH, source);
             AtomicReference<AdInfo> closed = new AtomicReference<>();
-            AdEventHandler handler = new AdEventHandler() {
-                @Override
-                public void closeAd(AdInfo closedAd) {
-                    closed.set(closedAd);
-                }
-            };
+            AdEventHandler handler = closeRecorder(closed);
             // The pipeline's splash step: it waits for the network's fetch.
             Function2 load = new SplashStatusCoroutine(ad, handler, info, layer, source, null);
-            Deferred<Boolean> loaded = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Deferred<Boolean> loaded = runStep(load);
             assertTrue(network, loaded.getCompleted());
             assertTrue(network, info.isValid());
 

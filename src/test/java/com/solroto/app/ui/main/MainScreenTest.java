@@ -12,16 +12,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieTask;
 import com.solroto.app.WifiApplication;
+import com.solroto.testing.HeldAnimationLoads;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.main.fragment.ToolFragment;
 import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.ixrevex.daily.R;
@@ -44,21 +41,8 @@ import ui.clicks.ExitAdDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    /** Animation loads wait here until a test runs them, so that their failures come where it expects them. */
-    private final List<Runnable> animationLoads = new ArrayList<>();
-    private Executor lottieExecutor;
-
-    @Before
-    public void holdAnimationLoads() {
-        lottieExecutor = LottieTask.EXECUTOR;
-        LottieTask.EXECUTOR = animationLoads::add;
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void releaseAnimationLoads() {
-        LottieTask.EXECUTOR = lottieExecutor;
-    }
+    @Rule
+    public final HeldAnimationLoads animations = new HeldAnimationLoads();
 
     @Test
     public void theSecurityTabShowsItsPage() {
@@ -78,8 +62,8 @@ public class MainScreenTest {
         ((SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).onBatteryBarClick();
         Intent open = Shadows.shadowOf(main).getNextStartedActivity();
         // The tab's animations are named by hidden strings: their loads run and fail before the next screen.
-        List<Runnable> loads = new ArrayList<>(animationLoads);
-        animationLoads.clear();
+        List<Runnable> loads = new ArrayList<>(animations.loads);
+        animations.loads.clear();
         loads.forEach(Runnable::run);
         for (int i = 0; i < 10; i++) {
             try {

@@ -8,15 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.airbnb.lottie.LottieTask;
 import com.solroto.app.WifiApplication;
+import com.solroto.testing.HeldAnimationLoads;
 import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
@@ -37,19 +34,12 @@ import kotlin.Unit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityChecksTest {
-    private final List<Runnable> animationLoads = new ArrayList<>();
-    private Executor lottieExecutor;
+    @Rule
+    public final HeldAnimationLoads animations = new HeldAnimationLoads();
 
     @Before
-    public void holdAnimationLoads() {
-        lottieExecutor = LottieTask.EXECUTOR;
-        LottieTask.EXECUTOR = animationLoads::add;
+    public void start() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
-    }
-
-    @After
-    public void releaseAnimationLoads() {
-        LottieTask.EXECUTOR = lottieExecutor;
     }
 
     /** Opens the screen that the battery's finish page's card with that id opens. */
