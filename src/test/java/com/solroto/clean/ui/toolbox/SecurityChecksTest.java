@@ -61,23 +61,24 @@ public class SecurityChecksTest {
         return next;
     }
 
-    @Test
-    public void thePaymentCheckRunsItsRowsAndEndsOnItsFinishPage() throws Exception {
-        Intent open = fromFinishCard(102);
-        assertEquals(PayEnvironmentActivity.class.getName(), open.getComponent().getClassName());
-        Intent finish = runToTheEnd(Robolectric.buildActivity(PayEnvironmentActivity.class, open).setup().get());
+    /** The check that the card opens runs to the security finish page for the card's code. */
+    private static void checkFromCardEndsOnItsFinishPage(int card, Class<? extends Activity> check) throws Exception {
+        Intent open = fromFinishCard(card);
+        assertEquals(check.getName(), open.getComponent().getClassName());
+        Intent finish = runToTheEnd(Robolectric.buildActivity(check, open).setup().get());
         assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
         // The finish page's code travels under a hidden key.
-        assertEquals(102, finish.getIntExtra("", 0));
+        assertEquals(card, finish.getIntExtra("", 0));
+    }
+
+    @Test
+    public void thePaymentCheckRunsItsRowsAndEndsOnItsFinishPage() throws Exception {
+        checkFromCardEndsOnItsFinishPage(102, PayEnvironmentActivity.class);
     }
 
     @Test
     public void theAccountCheckRunsItsTwoRoundsAndEndsOnItsFinishPage() throws Exception {
-        Intent open = fromFinishCard(101);
-        assertEquals(AccountDetectionActivity.class.getName(), open.getComponent().getClassName());
-        Intent finish = runToTheEnd(Robolectric.buildActivity(AccountDetectionActivity.class, open).setup().get());
-        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
-        assertEquals(101, finish.getIntExtra("", 0));
+        checkFromCardEndsOnItsFinishPage(101, AccountDetectionActivity.class);
     }
 
     @Test
