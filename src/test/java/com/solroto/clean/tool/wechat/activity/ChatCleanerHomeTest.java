@@ -56,7 +56,7 @@ public class ChatCleanerHomeTest {
     }
 
     @Test
-    public void thePicturesPageListsTheChatPicturesAndDeletesTheCheckedOnes() throws Exception {
+    public void thePicturesPageListsTheChatPicturesDeletesTheCheckedOnesAndSaysSo() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         WechatCleanHomeActivity home = Robolectric.buildActivity(WechatCleanHomeActivity.class).setup().get();
         for (int i = 0; i < 500 && !WechatCleanDispatcher.audioInfo.isFinished(); i++) {
@@ -87,5 +87,13 @@ public class ChatCleanerHomeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(picture.exists());
+        // The delete success dialog tells what went (its size and count share one hidden key: the count stays).
+        for (int i = 0; i < 100 && media.getFragmentManager().findFragmentByTag("") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        app.dialog.FileDeleteSuccessDialog done = (app.dialog.FileDeleteSuccessDialog) media.getFragmentManager().findFragmentByTag("");
+        assertTrue(done.getDialog().isShowing());
+        assertEquals("1", ((android.widget.TextView) done.getView().findViewById(R.id.txt_size)).getText().toString());
     }
 }
