@@ -1,6 +1,7 @@
 package com.solroto.clean.ui.main.activity;
 
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +14,11 @@ import com.solroto.clean.ui.main.bean.VideoInfoBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
+import app.clean.FileGroupScanTask;
 import app.clean.VideoFileDeleteTask;
 import app.clean.VideoManageListUpdater;
 import app.clean.VideoScanHolder;
@@ -56,33 +60,29 @@ public class CleanVideoManageActivity extends BaseMvpActivity<VideoScanHolder> {
         findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this));
         adapter.onCheckChanged = this::updateButton;
         showLoadingDialog();
-        Observable.fromCallable(() -> {
-            collect(Environment.getExternalStorageDirectory());
-            return mPresenter.videos;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(videos -> {
-            cancelLoadingDialog();
-            adapter.setData(videos);
-            updateButton();
-        });
+        // The videos' paths, grouped by date by the first commit's scan task.
+        Set<String> paths = new LinkedHashSet<>();
+        Observable.fromCallable(() -> collect(Environment.getExternalStorageDirectory(), paths))
+                .flatMap(found -> new ObservableCreate<>(new FileGroupScanTask(mPresenter, found)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(done -> {
+                    cancelLoadingDialog();
+                    adapter.setData(mPresenter.videos);
+                    updateButton();
+                });
     }
 
-    private void collect(File dir) {
+    private static Set<String> collect(File dir, Set<String> paths) {
         File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                collect(file);
-            } else if (file.getName().endsWith(".mp4")) {
-                VideoInfoBean video = new VideoInfoBean();
-                video.name = file.getName();
-                video.path = file.getPath();
-                video.packageSize = file.length();
-                mPresenter.files.add(file);
-                mPresenter.videos.add(video);
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    collect(file, paths);
+                } else if (file.getName().endsWith(".mp4")) {
+                    paths.add(file.getPath());
+                }
             }
         }
+        return paths;
     }
 
     private void updateButton() {
@@ -108,6 +108,18 @@ public class CleanVideoManageActivity extends BaseMvpActivity<VideoScanHolder> {
     /** The deleted videos leave the list. */
     public void updateDelFileView(List items) {
         mPresenter.videos.removeAll(items);
+        // A date row goes with the last video of its date.
+        List<VideoInfoBean> emptyDates = new ArrayList<>();
+        for (VideoInfoBean row : mPresenter.videos) {
+            boolean hasVideo = false;
+            for (VideoInfoBean video : mPresenter.videos) {
+                hasVideo |= video.itemType == 1 && TextUtils.equals(video.date, row.date);
+            }
+            if (row.itemType == 0 && !hasVideo) {
+                emptyDates.add(row);
+            }
+        }
+        mPresenter.videos.removeAll(emptyDates);
         adapter.checked.clear();
         adapter.setData(mPresenter.videos);
         updateButton();

@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.click.ClickDispatcher;
 import cn.ixrevex.daily.R;
 
-/** The video manager's list: name, size, and a check a tap flips. */
+/** The video manager's list: date rows, and under each the videos of that date with name, size, and a check a tap flips. */
 public class CleanVideoManageAdapter extends ItemListAdapter<VideoInfoBean> {
     public final List<VideoInfoBean> checked = new ArrayList<>();
     public Runnable onCheckChanged;
@@ -25,8 +25,11 @@ public class CleanVideoManageAdapter extends ItemListAdapter<VideoInfoBean> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VideoInfoBean video = data.get(position);
-        bindCheckRow(holder, video.name, video.packageSize, checked.contains(video));
-        holder.itemView.setOnClickListener(new ClickDispatcher(this, video));
+        boolean isVideo = video.itemType == 1;
+        bindCheckRow(holder, isVideo ? video.name : video.date, video.packageSize, checked.contains(video))
+                .setVisibility(isVideo ? View.VISIBLE : View.GONE);
+        holder.itemView.findViewById(R.id.tv_size).setVisibility(isVideo ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(isVideo ? new ClickDispatcher(this, video) : null);
     }
 
     /** A tap checks or unchecks the video. */

@@ -76,16 +76,23 @@ public class MediaManagersTest {
     }
 
     @Test
-    public void videosAreListedAndTheCheckedOnesDeleted() throws Exception {
+    public void videosAreListedByDateAndTheCheckedOnesDeleted() throws Exception {
         File clip = seed("Movies/clip.mp4");
         File other = seed("Movies/cover.jpg");
         Intent open = openFromTheFileHome(R.id.view_clean_video);
         assertEquals(CleanVideoManageActivity.class.getName(), open.getComponent().getClassName());
 
+        File empty = new File(clip.getParentFile(), "empty.mp4");
+        assertTrue(empty.createNewFile());
+
         CleanVideoManageActivity page = Robolectric.buildActivity(CleanVideoManageActivity.class, open).setup().get();
         settle(() -> !page.adapter.data.isEmpty());
-        assertEquals(1, page.adapter.data.size());
-        page.adapter.checked.add(page.adapter.data.get(0));
+        // One date row (the date's format is hidden: every video has the same date) and the clip; an
+        // empty video is left out.
+        assertEquals(2, page.adapter.data.size());
+        assertEquals(0, page.adapter.data.get(0).itemType);
+        assertEquals(clip.getPath(), page.adapter.data.get(1).path);
+        page.adapter.checked.add(page.adapter.data.get(1));
         page.findViewById(R.id.tv_delete).performClick();
         settle(() -> page.adapter.data.isEmpty());
         assertFalse(clip.exists());
