@@ -3,13 +3,20 @@ package com.solroto.clean.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.CleanModuleProvider;
 import com.solroto.clean.tool.notify.activity.NotifyCleanGuideActivity;
+import com.solroto.clean.tool.notify.service.NotificationCleanService;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
 import com.solroto.clean.ui.clean.CleanMainFragment;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
@@ -19,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
@@ -40,6 +49,33 @@ public class PhoneToolsTest {
         CleanMainFragment.onItemClicked(tab, 3);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NotifyCleanGuideActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void aListenerStillUnboundASecondAfterItsDisconnectIsRestarted() {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        new CleanModuleProvider().attachInfo(app, new ProviderInfo());
+        ComponentName listener = new ComponentName(app, NotificationCleanService.class);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
+        PackageManager packages = app.getPackageManager();
+        try {
+            NotificationCleanService service = Robolectric.setupService(NotificationCleanService.class);
+            packages.setComponentEnabledSetting(listener, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0);
+
+            service.onListenerDisconnected();
+            service.onListenerConnected();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("reconnected in time: left alone", PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packages.getComponentEnabledSetting(listener));
+
+            service.onListenerDisconnected();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // Turned off and on again, which makes the system bind it anew.
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(listener));
+        } finally {
+            // NotificationManagerCompat keeps the last listener list it read until it reads a changed one.
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+            NotificationManagerCompat.getEnabledListenerPackages(app);
+        }
     }
 
     @Test

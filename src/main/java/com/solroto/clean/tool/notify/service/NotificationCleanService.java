@@ -13,6 +13,7 @@ import android.service.notification.StatusBarNotification;
 import com.solroto.clean.tool.notify.activity.NotifyCleanDetailActivity;
 import com.solroto.clean.tool.notify.bean.NotificationInfo;
 
+import app.notify.DelayedCleanTask;
 import app.notify.NotificationCleaner;
 import app.util.SettingsStore;
 
@@ -71,6 +72,9 @@ public class NotificationCleanService extends NotificationListenerService {
 
     @Override
     public void onListenerDisconnected() {
-        NotificationCleaner.getInstance().bound = false;
+        NotificationCleaner cleaner = NotificationCleaner.getInstance();
+        cleaner.bound = false;
+        // Still not bound a second later: the cleaner restarts the listener.
+        cleaner.handler.postDelayed(new DelayedCleanTask(cleaner), 1000);
     }
 }
