@@ -12,7 +12,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import app.util.RxSingleLifecycleTransformer;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import task.CleanFilesSource;
+import app.wechat.clean.ThirdLevelDeleteTask;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class CleanConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
         ((CleanBigFileActivity) presenter.view).startCleanAnim(entity);
         ((CleanBigFileActivity) presenter.view).showBarColor(((CleanBigFileActivity) presenter.view).getResources().getColor(R.color.color_FD6F46));
-        final CleanFilesSource cleanFilesSource = new CleanFilesSource(files, 1);
+        final ThirdLevelDeleteTask cleanFilesSource = new ThirdLevelDeleteTask(files, 1);
         Flowable.create(cleanFilesSource, BackpressureStrategy.BUFFER)
                 .compose(new RxSingleLifecycleTransformer((RxAppCompatActivity) presenter.view))
                 .subscribe(new CleanFinishConsumer(presenter, totalSize));

@@ -21,7 +21,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-/** The chat cleaner's delete task over files the test makes: what it deletes and the size it reports. */
+/** The delete task of the chat home's junk clean and the big-file clean, over files the test makes: what it deletes and the size it reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDeleteTest {
     @Rule

@@ -4,15 +4,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.camera.view.TaskDispatcher;
 
 import app.injector.ActivityInjector;
 import app.util.FileUtils;
 import app.wechat.clean.DeleteResultObserver;
 import app.wechat.clean.SizeSaveObserver;
+import app.wechat.clean.ThirdLevelDeleteTask;
 import app.wechat.clean.WechatCleanModel;
 import cn.ixrevex.daily.R;
 import com.solroto.clean.base.BaseMvpActivity;
+import com.solroto.clean.tool.wechat.bean.CleanWxItemInfo;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
@@ -82,18 +87,9 @@ public class WechatCleanHomeActivity extends BaseMvpActivity<WechatCleanModel> {
     /** Deletes the junk found in the temp and other folders, then reports the freed size. */
     private void cleanJunk() {
         showLoadingDialog();
-        Observable.fromCallable(() -> {
-            long freed = 0;
-            for (com.solroto.clean.tool.wechat.bean.CleanWxItemInfo item : mPresenter.flattenItems(WechatCleanDispatcher.tempInfo)) {
-                freed += item.getFileSize();
-                item.getFile().delete();
-            }
-            for (com.solroto.clean.tool.wechat.bean.CleanWxItemInfo item : mPresenter.flattenItems(WechatCleanDispatcher.otherInfo)) {
-                freed += item.getFileSize();
-                item.getFile().delete();
-            }
-            return freed;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        List<CleanWxItemInfo> junk = new ArrayList<>(mPresenter.flattenItems(WechatCleanDispatcher.tempInfo));
+        junk.addAll(mPresenter.flattenItems(WechatCleanDispatcher.otherInfo));
+        Observable.create(new ThirdLevelDeleteTask(junk, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteResultObserver(mPresenter));
     }
 
