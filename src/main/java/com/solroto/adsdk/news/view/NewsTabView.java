@@ -7,12 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.news.fragment.NewsTabFragment;
 
-import ad.AdEventHandler;
-import app.ads.view.NativeTemplateLoader;
+import app.ads.view.NativeTemplateShower;
 import cn.ixrevex.daily.R;
 
 /** The news under the clean tab: the news pager, with a native ad above it loaded once. */
@@ -47,17 +45,7 @@ public class NewsTabView extends FrameLayout {
     /** Loads the ad above the news, once. */
     public void pre() {
         initialized = true;
-        NativeTemplateLoader.loadNativeTemplate(getContext().getString(R.string.ad_news_bottom),
-                AdSize.width(binding.adContainer.getWidth()), new AdEventHandler() {
-                    @Override
-                    public void closeAd(AdInfo adInfo) {
-                        adInfo.hideAd();
-                    }
-
-                    @Override
-                    public void onAdRewarded(AdInfo adInfo) {
-                        adInfo.showAd(binding.adContainer);
-                    }
-                });
+        NativeTemplateShower.showNativeTemplate(binding.adContainer, R.string.ad_news_bottom,
+                AdSize.width(binding.adContainer.getWidth()));
     }
 }
