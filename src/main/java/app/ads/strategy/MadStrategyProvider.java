@@ -54,6 +54,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ad.reward.KsInterstitialAdapter;
 import ad.reward.KsFeedExpressAd;
+import ad.reward.KsFeedListAd;
 import ks.KsSplashAd;
 import ad.reward.RewardVideoAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -400,7 +401,7 @@ public final class MadStrategyProvider {
                         String appId = adContext.getString(R.string.KS_APPID);
                         Intrinsics.checkNotNullExpressionValue(appId,
                                 StringDecoder.decode(""));
-                        ad = new KsFeedExpressAd(adContext, adSize, appId, codeId, "");
+                        ad = new KsFeedListAd(adContext, adSize, appId, codeId, "");
                     }
                     break;
                 case 1732951811:

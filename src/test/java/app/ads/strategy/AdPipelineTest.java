@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ad.AdEventHandler;
 import ad.reward.KsFeedExpressAd;
+import ad.reward.KsFeedListAd;
 import ad.reward.KsInterstitialAdapter;
 import ad.reward.RewardVideoAdapter;
 import app.ads2.BannerAd;
@@ -214,10 +215,10 @@ public class AdPipelineTest {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ADSize size = new ADSize(-1, -2);
-        // Kuaishou's feed adapter hands the native step a view where it takes a list, as the first
-        // commit has it; TopOn's asks for the screen width by a hidden service name.
+        // TopOn's asks for the screen width by a hidden service name.
         BaseNativeExpressAd[] ads = {
                 new NativeExpressAdWrapper(activity, size, "app", "1", ""), // GDT
+                new KsFeedListAd(activity, size, "app", "1", ""), // Kuaishou
                 new CsjNativeExpressAd(activity, size, "app", "1", "")}; // Pangle
         for (BaseNativeExpressAd ad : ads) {
             String network = ad.getClass().getName();
