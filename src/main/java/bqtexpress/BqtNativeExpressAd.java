@@ -11,15 +11,17 @@ import com.qq.e.comm.adevent.ADEvent;
 import com.qq.e.comm.adevent.ADListener;
 import com.qq.e.comm.constants.LoadAdParams;
 
+import java.util.Collections;
 import java.util.List;
 
+import ad.event.AdEventDispatcher;
 import ad.event.CallbackDispatcher;
 import ads.AdInitializer;
 import mediation.NativeAdAdapter;
 
 /**
- * The Baidu feed express ad as the ad pipeline's native template: it reports the ad's view (2) or
- * no ad (1); a dislike closes it (7) through the callback switch.
+ * The Baidu feed express ad as the ad pipeline's native template: it reports the ad's views (2) or
+ * no ad (1); a tap is a click (6) and a dislike closes it (7) through the callback switch.
  */
 public final class BqtNativeExpressAd extends NativeAdAdapter {
     private final BaiduNativeManager manager;
@@ -50,7 +52,12 @@ public final class BqtNativeExpressAd extends NativeAdAdapter {
                 }
                 BaiduNativeManager.ExpressResponse ad = ads.get(0);
                 ad.setAdDislikeListener(new CallbackDispatcher(BqtNativeExpressAd.this));
-                report(2, ad.getExpressAdView());
+                ad.setInteractionListener(() -> {
+                    if (adListener != null) {
+                        AdEventDispatcher.dispatch(6, adListener);
+                    }
+                });
+                report(2, Collections.singletonList(ad.getExpressAdView()));
             }
 
             @Override

@@ -56,6 +56,7 @@ import app.mediation.adapter.RewardAdapter;
 import app.mediation.adapter.SplashAdapter;
 import app.reward.RewardAd;
 import bqtexpress.BqtBannerAd;
+import bqtexpress.BqtNativeExpressAd;
 import bqtinterstitial.BqtInterstitialAd;
 import bqtsplash.BqtSplashAd;
 import csj.CsjBannerAd;
@@ -219,6 +220,7 @@ public class AdPipelineTest {
         BaseNativeExpressAd[] ads = {
                 new NativeExpressAdWrapper(activity, size, "app", "1", ""), // GDT
                 new KsFeedListAd(activity, size, "app", "1", ""), // Kuaishou
+                new BqtNativeExpressAd(activity, size, "app", "1", ""), // Baidu
                 new CsjNativeExpressAd(activity, size, "app", "1", "")}; // Pangle
         for (BaseNativeExpressAd ad : ads) {
             String network = ad.getClass().getName();

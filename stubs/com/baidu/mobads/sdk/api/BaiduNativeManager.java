@@ -28,13 +28,27 @@ public class BaiduNativeManager {
         void onNativeFail(int code, String message);
     }
 
-    /** One express ad: its view, and the listener told when the user dislikes it. */
+    /** One express ad: its view, and the listeners told when the user taps or dislikes it. */
     public static class ExpressResponse {
         private final View view;
         private NativeResponse.AdDislikeListener dislikeListener;
+        private ExpressInteractionListener interactionListener;
 
         ExpressResponse(View view) {
             this.view = view;
+            view.setOnClickListener(v -> {
+                if (interactionListener != null) {
+                    interactionListener.onAdClick();
+                }
+            });
+        }
+
+        public void setInteractionListener(ExpressInteractionListener listener) {
+            this.interactionListener = listener;
+        }
+
+        public interface ExpressInteractionListener {
+            void onAdClick();
         }
 
         public View getExpressAdView() {
