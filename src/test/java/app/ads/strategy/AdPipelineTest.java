@@ -52,6 +52,7 @@ import app.ads2.RewardVideoAd;
 import app.ads2.SplashAd;
 import app.calendar.ActivityTracker;
 import app.config2.ConfigManager;
+import app.mediation.adapter.NativeExpressAdapter;
 import app.mediation.adapter.RewardAdapter;
 import app.mediation.adapter.SplashAdapter;
 import app.reward.RewardAd;
@@ -216,10 +217,11 @@ public class AdPipelineTest {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ADSize size = new ADSize(-1, -2);
-        // TopOn's asks for the screen width by a hidden service name.
         BaseNativeExpressAd[] ads = {
                 new NativeExpressAdWrapper(activity, size, "app", "1", ""), // GDT
                 new KsFeedListAd(activity, size, "app", "1", ""), // Kuaishou
+                // TopOn, given its container's width: without one, it asks for the screen width by a hidden service name.
+                new NativeExpressAdapter(activity, new ADSize(360, 0), "app", "1", ""),
                 new BqtNativeExpressAd(activity, size, "app", "1", ""), // Baidu
                 new CsjNativeExpressAd(activity, size, "app", "1", "")}; // Pangle
         for (BaseNativeExpressAd ad : ads) {
@@ -234,10 +236,25 @@ public class AdPipelineTest {
             assertNotNull(network, template);
             assertTrue(network, info.isValid());
 
-            template.performClick();
+            assertTrue(network, tap(template));
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(network, info.isValid());
         }
+    }
+
+    /** Taps the ad where it takes taps: the view itself, or the first of its parts that does (TopOn's). */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
