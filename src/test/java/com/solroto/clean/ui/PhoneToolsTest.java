@@ -18,7 +18,6 @@ import com.solroto.clean.CleanModuleProvider;
 import com.solroto.clean.tool.notify.activity.NotifyCleanGuideActivity;
 import com.solroto.clean.tool.notify.service.NotificationCleanService;
 import com.solroto.clean.ui.accwidget.AccDesktopCleanFinishActivity;
-import com.solroto.clean.ui.clean.CleanMainFragment;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 
 import org.junit.Test;
@@ -45,8 +44,8 @@ public class PhoneToolsTest {
         new CleanModuleProvider().attachInfo(app, info);
         app.businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        CleanMainFragment.onItemClicked(tab, 3);
+        // The cleaner tab's tool table: the notification clean row, tapped.
+        main.findViewById(R.id.item_notify).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NotifyCleanGuideActivity.class.getName(), open.getComponent().getClassName());
     }

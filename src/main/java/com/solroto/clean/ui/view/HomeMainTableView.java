@@ -52,9 +52,10 @@ public class HomeMainTableView extends LinearLayout {
     }
 
     private void notifyClick(int position) {
+        // The page's pick listener hears the pick; the tap itself goes to the tab's handler (the
+        // callback switch's onItemClick is the file home's case).
         if (onItemClickListener != null) {
             onItemClickListener.onItemSelected(position);
-            onItemClickListener.onItemClick(position);
         }
         if (itemClickListener != null) {
             itemClickListener.onItemClick(position);

@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
-import com.solroto.clean.ui.clean.CleanMainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +38,8 @@ public class SpeedUpTest {
     public void theAppsAreCountedThenTheCleanIsOfferedAndTheMenuLeadsToTheWhitelist() {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        CleanMainFragment.onItemClicked(tab, 0);
+        // The cleaner tab's first main tool, tapped.
+        ((ViewGroup) main.findViewById(R.id.home_main_table)).getChildAt(0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(PhoneCleanActivity.class.getName(), open.getComponent().getClassName());
 
