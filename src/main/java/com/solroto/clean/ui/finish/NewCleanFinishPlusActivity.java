@@ -12,13 +12,15 @@ import app.injector.ActivityInjector;
 import cn.ixrevex.daily.R;
 import finish.NewCleanFinishPresenter;
 import ui.clicks.SecondaryClickDispatcher;
+import util.text.StringDecoder;
 
 /**
  * The clean tools' finish page: the tool's name and what it freed, then the tools it recommends
  * next (from the clean recommendations).
  */
 public class NewCleanFinishPlusActivity extends BaseMvpActivity<NewCleanFinishPresenter> {
-    public static final String EXTRA_TITLE = "finish_title";
+    /** The title's key: the one the first commit's callers (software check, speed check, method channel) put it under. */
+    public static final String EXTRA_TITLE = StringDecoder.decode("");
     public static final String EXTRA_NUM = "finish_num";
     public static final String EXTRA_UNIT = "finish_unit";
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.solroto.app.WifiApplication;
+import cn.ixrevex.daily.R;
 import com.solroto.testing.HeldAnimationLoads;
 import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
@@ -91,6 +92,9 @@ public class SecurityChecksTest {
         Intent finish = shadowOf(check).getNextStartedActivity();
         assertEquals(NewCleanFinishPlusActivity.class.getName(), finish.getComponent().getClassName());
         assertTrue(check.isFinishing());
+        // The page shows the check's name, which the check hands over under its own key.
+        NewCleanFinishPlusActivity page = Robolectric.buildActivity(NewCleanFinishPlusActivity.class, finish).setup().get();
+        assertEquals(page.getString(R.string.tool_soft_check), page.titleText.getText().toString());
     }
 
     @Test
