@@ -67,7 +67,7 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
                     files.add(entity);
                 }
                 FileSizeFormatter.files = files;
-                startActivity(new Intent(ImageActivity.this, PreviewImageActivity.class).putExtra("position", position));
+                startActivity(new Intent(ImageActivity.this, PreviewImageActivity.class).putExtra(PreviewImageActivity.EXTRA_POSITION, position));
             }
 
             @Override

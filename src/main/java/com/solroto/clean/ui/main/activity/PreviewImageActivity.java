@@ -18,6 +18,7 @@ import app.injector.ActivityInjector;
 import app.util.FileSizeFormatter;
 import cn.ixrevex.daily.R;
 import ui.clicks.SecondaryClickDispatcher;
+import util.text.StringDecoder;
 
 /**
  * The picture preview: pages through the pictures its opener put in {@link FileSizeFormatter#files},
@@ -25,6 +26,9 @@ import ui.clicks.SecondaryClickDispatcher;
  * opener in the same list.
  */
 public class PreviewImageActivity extends BaseMvpActivity<ThresholdUtil> {
+    /** The start position's key: the one the first commit's saved-videos page puts it under. */
+    public static final String EXTRA_POSITION = StringDecoder.decode("");
+
     public ViewPager pager;
     public TextView checkView;
     public List<FileEntity> files = new ArrayList<>();
@@ -53,7 +57,7 @@ public class PreviewImageActivity extends BaseMvpActivity<ThresholdUtil> {
         ImagePreviewAdapter adapter = new ImagePreviewAdapter(files);
         adapter.listener = new CallbackDispatcher(this);
         pager.setAdapter(adapter);
-        pager.setCurrentItem(getIntent().getIntExtra("position", 0));
+        pager.setCurrentItem(getIntent().getIntExtra(EXTRA_POSITION, 0));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
