@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.main.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,7 +24,10 @@ public class CleanedAnimView extends FrameLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_cleaned_anim, this, true);
         messageText = findViewById(R.id.tv_message);
-        findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this));
+        // The view takes the taps on it (the click switch's case for it does nothing more); its back
+        // arrow goes back.
+        setOnClickListener(new ClickDispatcher(this));
+        findViewById(R.id.iv_back).setOnClickListener(v -> ((Activity) getContext()).onBackPressed());
         findViewById(R.id.btn_action).setOnClickListener(new SecondaryClickDispatcher(this));
     }
 
