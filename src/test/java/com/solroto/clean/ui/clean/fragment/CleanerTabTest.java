@@ -82,6 +82,9 @@ public class CleanerTabTest {
         }
         assertFalse("the found junk is deleted", junk.exists());
         assertEquals(4000L, freed.get());
+        // The tab hears the clean's end and shows its result in place of the scan.
+        assertEquals(View.VISIBLE, tab.completeView().getVisibility());
+        assertEquals(View.GONE, tab.scanView().getVisibility());
     }
 
     @Test
