@@ -1,6 +1,11 @@
 package app.clean;
 
+import android.app.AlertDialog;
+import android.widget.TextView;
+
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import cn.ixrevex.daily.R;
 
 import mvp.PopupHolder;
 
@@ -24,5 +29,16 @@ public class ImageCleanController extends PopupHolder {
     public ImageCleanController(RxAppCompatActivity activity) {
         super(2);
         this.activity = activity;
+    }
+
+    /** Asks before a delete: confirm closes the dialog and runs the action, cancel only closes it. */
+    public AlertDialog showDeleteDialog(Action action) {
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.show();
+        dialog.setContentView(R.layout.dialog_clean_confirm);
+        ((TextView) dialog.findViewById(R.id.tv_message)).setText(R.string.msg_del_video);
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new DismissClickListener(this, dialog, action));
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener(this, dialog, () -> { }));
+        return dialog;
     }
 }

@@ -1,6 +1,13 @@
 package app.wechat.clean;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.TextView;
+
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.clean.ImageCleanController;
+import cn.ixrevex.daily.R;
 
 public class WechatAudioActivityModel extends mvp.PopupHolder{
 
@@ -11,4 +18,14 @@ public class WechatAudioActivityModel extends mvp.PopupHolder{
 
 	}
 
+	/** Asks before a delete; the dialog's buttons close it and answer the callback. */
+	public AlertDialog showDeleteDialog(Activity activity, ImageCleanController.DialogCallback callback) {
+		AlertDialog dialog = new AlertDialog.Builder(activity).create();
+		dialog.show();
+		dialog.setContentView(R.layout.dialog_clean_confirm);
+		((TextView) dialog.findViewById(R.id.tv_message)).setText(R.string.msg_del_video);
+		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new DialogPositiveListener(this, dialog, callback));
+		dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogNegativeListener(this, dialog, callback));
+		return dialog;
+	}
 }

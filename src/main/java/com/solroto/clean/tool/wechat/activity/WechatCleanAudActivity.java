@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.event.CallbackDispatcher;
+import app.clean.ImageCleanController;
 import app.injector.ActivityInjector;
 import app.util.FileUtils;
 import app.wechat.clean.AudioDeleteObserver;
@@ -87,7 +88,7 @@ public class WechatCleanAudActivity extends BaseMvpActivity<WechatAudioActivityM
         activity.updateDeleteButton(activity.adapter.data);
     }
 
-    /** Back closes the screen; delete removes the checked voice files. */
+    /** Back closes the screen; delete asks, then removes the checked voice files. */
     public static void onViewClick(WechatCleanAudActivity activity, View v) {
         if (v.getId() == R.id.iv_back) {
             activity.finish();
@@ -99,11 +100,20 @@ public class WechatCleanAudActivity extends BaseMvpActivity<WechatAudioActivityM
                 checked.add(item);
             }
         }
-        activity.showLoadingDialog();
-        new ObservableCreate<>(new AudioDeleteTask(activity.mPresenter, checked))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AudioDeleteObserver(activity.mPresenter, checked));
+        activity.mPresenter.showDeleteDialog(activity, new ImageCleanController.DialogCallback() {
+            @Override
+            public void onConfirm() {
+                activity.showLoadingDialog();
+                new ObservableCreate<>(new AudioDeleteTask(activity.mPresenter, checked))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AudioDeleteObserver(activity.mPresenter, checked));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     /** The checked files are gone: takes them off the list. */

@@ -13,6 +13,7 @@ import com.solroto.clean.tool.wechat.bean.CleanWxItemInfo;
 import java.util.List;
 
 import ad.event.CallbackDispatcher;
+import app.clean.ImageCleanController;
 import app.injector.ActivityInjector;
 import app.util.FileUtils;
 import app.wechat.clean.FileDeleteObserver;
@@ -68,22 +69,31 @@ public class WechatCleanFileActivity extends BaseMvpActivity<WechatFileActivityM
         activity.deleteButton.setText(activity.getString(R.string.delete_size, FileUtils.formatSize(size)));
     }
 
-    /** Back closes the screen; delete removes the checked files. */
+    /** Back closes the screen; delete asks, then removes the checked files. */
     public static void onViewClick(WechatCleanFileActivity activity, View v) {
         if (v.getId() == R.id.iv_back) {
             activity.finish();
             return;
         }
         List<CleanWxItemInfo> checked = activity.checkedFiles;
-        activity.showLoadingDialog();
-        Observable.<String>create(emitter -> {
-            for (CleanWxItemInfo item : checked) {
-                item.getFile().delete();
+        activity.mPresenter.showDeleteDialog(activity, new ImageCleanController.DialogCallback() {
+            @Override
+            public void onConfirm() {
+                activity.showLoadingDialog();
+                Observable.<String>create(emitter -> {
+                    for (CleanWxItemInfo item : checked) {
+                        item.getFile().delete();
+                    }
+                    emitter.onNext("");
+                    emitter.onComplete();
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new FileDeleteObserver(activity.mPresenter));
             }
-            emitter.onNext("");
-            emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FileDeleteObserver(activity.mPresenter));
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     /** The checked files are gone: takes them off the list. */

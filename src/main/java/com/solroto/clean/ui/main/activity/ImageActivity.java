@@ -144,21 +144,23 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
         deleteButton.setText(getString(R.string.delete_size, FileUtils.formatSize(size)));
     }
 
-    /** Back closes the screen; delete removes the checked pictures. */
+    /** Back closes the screen; delete asks, then removes the checked pictures. */
     public static void onViewClick(ImageActivity activity, View v) {
         if (v.getId() == R.id.iv_back) {
             activity.finish();
             return;
         }
         List<FileChildEntity> checked = activity.checked();
-        activity.showLoadingDialog();
-        Observable.fromCallable(() -> {
-            for (FileChildEntity picture : checked) {
-                new File(picture.path).delete();
-            }
-            return "";
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ImageDeleteConsumer(activity.mPresenter, checked));
+        activity.mPresenter.showDeleteDialog(() -> {
+            activity.showLoadingDialog();
+            Observable.fromCallable(() -> {
+                for (FileChildEntity picture : checked) {
+                    new File(picture.path).delete();
+                }
+                return "";
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ImageDeleteConsumer(activity.mPresenter, checked));
+        });
     }
 
     /** The deleted pictures leave the grid. */

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,7 @@ public class ChatVoicePagesTest {
         assertTrue(page.deleteButton.isEnabled());
 
         page.deleteButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
         for (int i = 0; i < 300 && page.adapter.data.size() == 2; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,7 +121,12 @@ public class MediaManagersTest {
         assertTrue(shown.isFinishing());
         controller.pause().resume();
         assertTrue(page.adapter.data.get(0).isSelect);
+        // Delete asks first: cancel keeps the picture, confirm deletes it.
         page.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(photo.exists());
+        page.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
         settle(() -> page.adapter.data.isEmpty());
         assertFalse(photo.exists());
         assertTrue(clip.exists());
