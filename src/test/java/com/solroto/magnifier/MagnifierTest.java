@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
@@ -26,6 +27,7 @@ import com.ixnovik.magnifier.databinding.MfActivityScalePivV2Binding;
 
 import com.ixnovik.magnifier.databinding.MfFragmentCameraBinding;
 import com.ixnovik.magnifier.databinding.MfFragmentMagnigfierMainV2Binding;
+import app.bridge.TorchController;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.magnifier.module.camera.CameraActivity;
@@ -40,9 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import cn.ixrevex.daily.R;
@@ -179,5 +183,44 @@ public class MagnifierTest {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(sample, binding.magnifierView.bitmap);
+    }
+
+    @Test
+    public void theSosSignalFlashesEachStepForItsTimeAndStartsOverAfterTheLast() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        // The camera service is asked for by a hidden name: this context answers it as a phone would.
+        Context phone = new ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String name) {
+                return cameras;
+            }
+        };
+        cameras.setTorchMode("0", false);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        TorchController.index = 0;
+        TorchController.instance.scheduleDelayed(phone);
+        // Three short flashes: dark for 300 ms, lit for 300 ms.
+        main.idleFor(Duration.ofMillis(299));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        main.idleFor(Duration.ofMillis(1));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        main.idleFor(Duration.ofMillis(300));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(1, TorchController.index);
+        main.idleFor(Duration.ofMillis(1200));
+        // Then the long ones: lit for a second.
+        assertEquals(3, TorchController.index);
+        main.idleFor(Duration.ofMillis(1000));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        main.idleFor(Duration.ofMillis(999));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        main.idleFor(Duration.ofMillis(1));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        // After the last step's pause the signal starts over.
+        TorchController.index = 9;
+        main.idleFor(Duration.ofMillis(2000));
+        assertEquals(0, TorchController.index);
     }
 }
