@@ -1,5 +1,6 @@
 package app.clean;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.TextView;
 
@@ -33,12 +34,18 @@ public class ImageCleanController extends PopupHolder {
 
     /** Asks before a delete: confirm closes the dialog and runs the action, cancel only closes it. */
     public AlertDialog showDeleteDialog(Action action) {
+        AlertDialog dialog = showConfirmDialog(activity);
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new DismissClickListener(this, dialog, action));
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener(this, dialog, () -> { }));
+        return dialog;
+    }
+
+    /** The delete confirm dialog, shown; its caller sets what its buttons do. */
+    public static AlertDialog showConfirmDialog(Activity activity) {
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.show();
         dialog.setContentView(R.layout.dialog_clean_confirm);
         ((TextView) dialog.findViewById(R.id.tv_message)).setText(R.string.msg_del_video);
-        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new DismissClickListener(this, dialog, action));
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener(this, dialog, () -> { }));
         return dialog;
     }
 }

@@ -2,7 +2,6 @@ package app.wechat.clean;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.TextView;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -20,10 +19,7 @@ public class WechatAudioActivityModel extends mvp.PopupHolder{
 
 	/** Asks before a delete; the dialog's buttons close it and answer the callback. */
 	public AlertDialog showDeleteDialog(Activity activity, ImageCleanController.DialogCallback callback) {
-		AlertDialog dialog = new AlertDialog.Builder(activity).create();
-		dialog.show();
-		dialog.setContentView(R.layout.dialog_clean_confirm);
-		((TextView) dialog.findViewById(R.id.tv_message)).setText(R.string.msg_del_video);
+		AlertDialog dialog = ImageCleanController.showConfirmDialog(activity);
 		dialog.findViewById(R.id.tv_confirm).setOnClickListener(new DialogPositiveListener(this, dialog, callback));
 		dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogNegativeListener(this, dialog, callback));
 		return dialog;
