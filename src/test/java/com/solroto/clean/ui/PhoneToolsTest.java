@@ -1,6 +1,9 @@
 package com.solroto.clean.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -30,6 +33,8 @@ import java.time.Duration;
 
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
+import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
+import com.solroto.clean.ui.notifition.NotificationService;
 
 /** Where the phone tools' entries lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,34 @@ public class PhoneToolsTest {
         main.findViewById(R.id.item_notify).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NotifyCleanGuideActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void coolingOpensFromTheToolTableAndFailsOnTheHiddenLocationServiceName() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.item_temperature).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhoneCoolingActivity.class.getName(), open.getComponent().getClassName());
+        // It asks for the location manager by a hidden name, is handed none, and fails there.
+        assertTrue(assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(PhoneCoolingActivity.class, open).setup())
+                .getMessage().contains("LocationManager"));
+    }
+
+    @Test
+    public void theStartStartsTheShortcutNotificationWhichFailsOnTheHiddenNotificationServiceName() {
+        WifiApplication app = (WifiApplication) RuntimeEnvironment.getApplication();
+        app.businessInit(() -> Unit.INSTANCE);
+        Intent started = null;
+        for (Intent service : shadowOf(app).getAllStartedServices()) {
+            if (NotificationService.class.getName().equals(service.getComponent().getClassName())) {
+                started = service;
+            }
+        }
+        assertNotNull("the start starts it", started);
+        Intent shortcuts = started;
+        assertTrue(assertThrows(NullPointerException.class, () -> Robolectric.buildService(NotificationService.class, shortcuts).create())
+                .getMessage().contains("NotificationManager"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solroto.app.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import ui.clicks.ExitAdDialog;
+import com.solroto.clean.ui.toolbox.CameraScanActivity;
+import android.Manifest;
 
 /** The main screen's security tab with its battery check, the tools tab, and the exit dialog that back brings up. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,20 @@ public class MainScreenTest {
         // Its animations are named by hidden strings: their loads, held here, would fail.
         SecurityHomeFragment page = (SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(page.isResumed());
+    }
+
+    @Test
+    public void theCameraBarOpensTheCameraCheckWhichFailsOnItsHiddenText() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.select(1);
+        ((SecurityHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container)).goCameraDetectionView();
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraScanActivity.class.getName(), open.getComponent().getClassName());
+        // It styles the fourth character of a hidden text, which is empty.
+        assertTrue(assertThrows(IndexOutOfBoundsException.class, () -> Robolectric.buildActivity(CameraScanActivity.class, open).setup())
+                .getMessage().startsWith("setSpan"));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.solroto.clean.ui.securityfinish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +13,8 @@ import android.view.View;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.CleanModuleProvider;
+import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
+import com.solroto.clean.ui.main.activity.PhoneSuperPowerDetailActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
 
 import org.junit.Test;
@@ -21,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
+import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 /** The security finish page: started for a finished check, it shows two recommendations that lead to their tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,21 @@ public class SecurityFinishPageTest {
         // The storage card opens the clean page.
         page.onRecommendViewClick(1);
         assertEquals(NowCleanActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // The battery card opens power saving, whose button leads to the apps to stop.
+        page.onRecommendViewClick(4);
+        Intent power = shadowOf(page).getNextStartedActivity();
+        PhoneSuperPowerActivity saving = Robolectric.buildActivity(PhoneSuperPowerActivity.class, power).setup().get();
+        saving.findViewById(R.id.tv_power_save).performClick();
+        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), shadowOf(saving).getNextStartedActivity().getComponent().getClassName());
+        // The Wi-Fi card opens the network speed check, which fails at the hidden address separator, and
+        // the virus card the virus kill, whose data binding layout is found by a hidden tag.
+        page.onRecommendViewClick(105);
+        Intent wifi = shadowOf(page).getNextStartedActivity();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(WiFiSecurityScanActivity.class, wifi).setup());
+        page.onRecommendViewClick(107);
+        Intent virus = shadowOf(page).getNextStartedActivity();
+        assertTrue(assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(VirusKillOverallActivity.class, virus).setup())
+                .getMessage().contains("ActivityVirusKillOverallBinding"));
         // The chat card needs the chat app: without it the page only says so.
         page.onRecommendViewClick(5);
         assertNull(shadowOf(page).getNextStartedActivity());

@@ -3,6 +3,7 @@ package com.solroto.clean.tool.wechat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import wechat.clean.WechatCleanDispatcher;
+import com.solroto.clean.tool.gifmaker.activity.GifShowActivity;
+import com.solroto.clean.tool.tiktok.activity.TikTokCleanActivity;
+import java.time.Duration;
+import java.util.Arrays;
 
-/** The chat cleaner's home page, opened from the cleaner tab's tools, and its pictures page. */
+/** The chat cleaner's home page, opened from the cleaner tab's tools, and its pictures page; the TikTok and GIF cache cleaners. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCleanerHomeTest {
 
@@ -95,5 +100,17 @@ public class ChatCleanerHomeTest {
         app.dialog.FileDeleteSuccessDialog done = (app.dialog.FileDeleteSuccessDialog) media.getFragmentManager().findFragmentByTag("");
         assertTrue(done.getDialog().isShowing());
         assertEquals("1", ((android.widget.TextView) done.getView().findViewById(R.id.txt_size)).getText().toString());
+    }
+
+    @Test
+    public void theTikTokAndGifCleanersFailOnceTheirScanEndsAtTheHiddenSizeFormat() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        // Nothing opens them: each opens from its own intent, sizes its folder and cuts the unit off the size's text.
+        for (Class<? extends android.app.Activity> cleaner : Arrays.asList(TikTokCleanActivity.class, GifShowActivity.class)) {
+            assertThrows(StringIndexOutOfBoundsException.class, () -> {
+                Robolectric.buildActivity(cleaner).setup();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            });
+        }
     }
 }

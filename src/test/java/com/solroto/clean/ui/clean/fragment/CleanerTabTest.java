@@ -3,6 +3,7 @@ package com.solroto.clean.ui.clean.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,8 @@ public class CleanerTabTest {
         assertEquals(NowCleanActivity.class.getName(), clean.getComponent().getClassName());
         // The clean page's data binding layout is found by a hidden tag, so the page itself can't bind
         // here; its clean step is the presenter it runs over the scan's groups.
+        assertTrue(assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(NowCleanActivity.class, clean).setup())
+                .getMessage().contains("ActivityNowCleanBinding"));
         AtomicLong freed = new AtomicLong(-1);
         new CleanPresenter(JunkScanResult.getInstance().getGroups()).clean().subscribe(freed::set);
         for (int i = 0; i < 500 && freed.get() < 0; i++) {
