@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.clean.ImageCleanController;
+import app.clean.EmptySource;
 import app.clean.ImageDeleteConsumer;
 import app.clean.ImageObserver;
 import app.injector.ActivityInjector;
@@ -153,11 +154,11 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
         List<FileChildEntity> checked = activity.checked();
         activity.mPresenter.showDeleteDialog(() -> {
             activity.showLoadingDialog();
-            Observable.fromCallable(() -> {
+            Observable.create(new EmptySource(activity.mPresenter)).map(done -> {
                 for (FileChildEntity picture : checked) {
                     new File(picture.path).delete();
                 }
-                return "";
+                return done;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ImageDeleteConsumer(activity.mPresenter, checked));
         });
