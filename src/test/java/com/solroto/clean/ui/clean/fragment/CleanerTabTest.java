@@ -83,7 +83,9 @@ public class CleanerTabTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse("the found junk is deleted", junk.exists());
+        // The found junk is one ad folder whose hidden name makes it the storage root: the clean deletes it whole.
+        assertFalse(junk.exists());
+        assertFalse(Environment.getExternalStorageDirectory().exists());
         assertEquals(4000L, freed.get());
         // The tab hears the clean's end and shows its result in place of the scan.
         assertEquals(View.VISIBLE, tab.completeView().getVisibility());
