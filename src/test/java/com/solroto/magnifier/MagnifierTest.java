@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,6 +117,13 @@ public class MagnifierTest {
         assertEquals(0.6f, page.requireActivity().getWindow().getAttributes().screenBrightness, 0.001f);
         binding.torch.performClick();
         assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
+        // A capture's file name is hidden, so it names the photo folder itself: the capture fails and says so.
+        int toasts = ShadowToast.shownToastCount();
+        int photos = app.getFilesDir().list().length;
+        binding.capture.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(photos, app.getFilesDir().list().length);
         binding.photo.performClick();
         Intent open = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(ScalePictureActivity.class.getName(), open.getComponent().getClassName());
