@@ -86,6 +86,10 @@ public class ChatCleanerHomeTest {
         }
         assertEquals(picture.getPath(), listed.path);
         listed.isSelect = true;
+        // The save to the gallery starts its progress dialog, which asks for the window service by a hidden name.
+        chat.saveButton.performClick();
+        assertTrue(assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle())
+                .getMessage().contains("WindowManager"));
         chat.deleteButton.performClick();
         for (int i = 0; i < 500 && picture.exists(); i++) {
             Thread.sleep(10);
