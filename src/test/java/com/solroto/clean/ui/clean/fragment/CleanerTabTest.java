@@ -20,6 +20,7 @@ import cn.ixrevex.daily.R;
 import com.solroto.adsdk.model.AdInfo;
 import com.solroto.adsdk.model.AdSize;
 import com.solroto.adsdk.model.AdType;
+import com.solroto.adsdk.news.fragment.NewsTabFragment;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
@@ -37,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** The cleaner tab, the main screen's first: it scans the storage the test seeds, its clean deletes what was found, and its bottom ad comes through the ad pipeline. */
+/** The cleaner tab, the main screen's first: it scans the storage the test seeds, its clean deletes what was found, its news shows when the config opens it, and its bottom ad comes through the ad pipeline. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTabTest {
 
@@ -104,6 +105,26 @@ public class CleanerTabTest {
         assertFalse(dialog.isShowing());
         String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
         assertEquals(2, asked.length);
+    }
+
+    @Test
+    public void theNewsUnderTheTabShowsOnlyWhenTheConfigOpensIt() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, ((NewPlusCleanMainFragment) closed.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .newsTabView().getVisibility());
+        ConfigManager.config.setTotalOpen(true);
+        ConfigManager.config.getSwitch().setInfo_tab(1);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NewPlusCleanMainFragment tab = (NewPlusCleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, tab.newsTabView().getVisibility());
+            assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.news_container) instanceof NewsTabFragment);
+        } finally {
+            ConfigManager.config.setTotalOpen(false);
+            ConfigManager.config.getSwitch().setInfo_tab(0);
+        }
     }
 
     @Test
