@@ -59,6 +59,8 @@ public class CleanerTabTest {
         seed("Download/old.tmp", 1000);
         // The storage permissions are asked for by hidden names: the host grants them under those.
         shadowOf(app).grantPermissions("");
+        // The last scan is kept for the whole app: an earlier test's scan must not count as this one.
+        JunkScanResult.getInstance().state = 0;
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewPlusCleanMainFragment tab = (NewPlusCleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
