@@ -42,6 +42,8 @@ public class ChatCleanerHomeTest {
     @Test
     public void opensFromTheCleanerTabAndItsScanEndsWithNothingToClean() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        // The scan's results are kept for the whole app: an earlier test's scan must not count as this one.
+        WechatCleanDispatcher.audioInfo.setFinished(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanMainFragment tab = (CleanMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         CleanMainFragment.onItemClicked(tab, 1);
@@ -63,6 +65,7 @@ public class ChatCleanerHomeTest {
     @Test
     public void thePicturesPageListsTheChatPicturesDeletesTheCheckedOnesAndSaysSo() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        WechatCleanDispatcher.audioInfo.setFinished(false);
         WechatCleanHomeActivity home = Robolectric.buildActivity(WechatCleanHomeActivity.class).setup().get();
         for (int i = 0; i < 500 && !WechatCleanDispatcher.audioInfo.isFinished(); i++) {
             Thread.sleep(10);
