@@ -46,6 +46,9 @@ public class ConfigManagerTest {
     @After
     public void stop() throws Exception {
         System.clearProperty("config.baseUrl");
+        // The config is kept for the whole app: the next test starts from the closed one.
+        ConfigManager.config = new AppConfig();
+        ConfigManager.INSTANCE.getCache().removeValueForKey("getAppConfig");
         server.shutdown();
     }
 
