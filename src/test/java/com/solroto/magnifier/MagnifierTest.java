@@ -49,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.LongFunction;
 
 import cn.ixrevex.daily.R;
 import model.ThumbnailItem;
@@ -207,25 +208,23 @@ public class MagnifierTest {
         };
         cameras.setTorchMode("0", false);
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        LongFunction<Boolean> litAfter = millis -> {
+            main.idleFor(Duration.ofMillis(millis));
+            return shadowOf(cameras).getTorchMode("0");
+        };
         TorchController.index = 0;
         TorchController.instance.scheduleDelayed(phone);
         // Three short flashes: dark for 300 ms, lit for 300 ms.
-        main.idleFor(Duration.ofMillis(299));
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
-        main.idleFor(Duration.ofMillis(1));
-        assertTrue(shadowOf(cameras).getTorchMode("0"));
-        main.idleFor(Duration.ofMillis(300));
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertFalse(litAfter.apply(299));
+        assertTrue(litAfter.apply(1));
+        assertFalse(litAfter.apply(300));
         assertEquals(1, TorchController.index);
         main.idleFor(Duration.ofMillis(1200));
         // Then the long ones: lit for a second.
         assertEquals(3, TorchController.index);
-        main.idleFor(Duration.ofMillis(1000));
-        assertTrue(shadowOf(cameras).getTorchMode("0"));
-        main.idleFor(Duration.ofMillis(999));
-        assertTrue(shadowOf(cameras).getTorchMode("0"));
-        main.idleFor(Duration.ofMillis(1));
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertTrue(litAfter.apply(1000));
+        assertTrue(litAfter.apply(999));
+        assertFalse(litAfter.apply(1));
         // After the last step's pause the signal starts over.
         TorchController.index = 9;
         main.idleFor(Duration.ofMillis(2000));
