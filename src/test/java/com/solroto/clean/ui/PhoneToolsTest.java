@@ -53,6 +53,8 @@ public class PhoneToolsTest {
         main.findViewById(R.id.item_notify).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NotifyCleanGuideActivity.class.getName(), open.getComponent().getClassName());
+        // The guide's data binding layout is found by a hidden tag.
+        assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(NotifyCleanGuideActivity.class, open).setup());
     }
 
     @Test

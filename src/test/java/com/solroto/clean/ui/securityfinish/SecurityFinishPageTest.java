@@ -56,7 +56,10 @@ public class SecurityFinishPageTest {
         Intent power = shadowOf(page).getNextStartedActivity();
         PhoneSuperPowerActivity saving = Robolectric.buildActivity(PhoneSuperPowerActivity.class, power).setup().get();
         saving.findViewById(R.id.tv_power_save).performClick();
-        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), shadowOf(saving).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(saving).getNextStartedActivity();
+        assertEquals(PhoneSuperPowerDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // That page's data binding layout is found by a hidden tag.
+        assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(PhoneSuperPowerDetailActivity.class, detail).setup());
         // The Wi-Fi card opens the network speed check, which fails at the hidden address separator, and
         // the virus card the virus kill, whose data binding layout is found by a hidden tag.
         page.onRecommendViewClick(105);
