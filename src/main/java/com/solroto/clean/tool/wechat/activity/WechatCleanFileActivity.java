@@ -8,14 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solroto.clean.base.BaseMvpActivity;
 import com.solroto.clean.tool.wechat.adapter.WechatCleanFileAdapter;
+import com.solroto.clean.tool.wechat.bean.CleanWxChildInfo;
 import com.solroto.clean.tool.wechat.bean.CleanWxItemInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ad.event.CallbackDispatcher;
 import app.clean.ImageCleanController;
 import app.injector.ActivityInjector;
 import app.util.FileUtils;
+import app.wechat.clean.ChatFileDeleteTask;
 import app.wechat.clean.FileDeleteObserver;
 import app.wechat.clean.WechatFileActivityModel;
 import cn.ixrevex.daily.R;
@@ -80,13 +83,13 @@ public class WechatCleanFileActivity extends BaseMvpActivity<WechatFileActivityM
             @Override
             public void onConfirm() {
                 activity.showLoadingDialog();
-                Observable.<String>create(emitter -> {
-                    for (CleanWxItemInfo item : checked) {
-                        item.getFile().delete();
-                    }
-                    emitter.onNext("");
-                    emitter.onComplete();
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                List<CleanWxChildInfo> files = new ArrayList<>();
+                for (CleanWxItemInfo item : checked) {
+                    CleanWxChildInfo file = new CleanWxChildInfo();
+                    file.file = item.getFile();
+                    files.add(file);
+                }
+                Observable.create(new ChatFileDeleteTask(activity.mPresenter, files)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FileDeleteObserver(activity.mPresenter));
             }
 
