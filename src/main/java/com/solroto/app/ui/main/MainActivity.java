@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
             view.selectedIcon = view.normalIcon;
             final int index = i;
             view.setOnClickListener(v -> select(index));
-            bar.addView(view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            bar.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         if (!TABS.isEmpty()) {
             select(0);
