@@ -100,7 +100,8 @@ public class ChatCleanerHomeTest {
         }
         assertFalse(picture.exists());
         // The delete success dialog tells what went (its size and count share one hidden key: the count stays).
-        for (int i = 0; i < 100 && media.getFragmentManager().findFragmentByTag("") == null; i++) {
+        // The save's progress dialog stands under the same hidden tag: wait for the success dialog itself.
+        for (int i = 0; i < 100 && !(media.getFragmentManager().findFragmentByTag("") instanceof app.dialog.FileDeleteSuccessDialog); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
