@@ -89,7 +89,8 @@ public class WechatCleanFileActivity extends BaseMvpActivity<WechatFileActivityM
                     file.file = item.getFile();
                     files.add(file);
                 }
-                Observable.create(new ChatFileDeleteTask(activity.mPresenter, files)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                Observable.create(new ChatFileDeleteTask(activity.mPresenter, files))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FileDeleteObserver(activity.mPresenter));
             }
 
