@@ -3,10 +3,8 @@ package com.solroto.clean.tool.wechat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.os.Looper;
 
 import com.solroto.app.WifiApplication;
 import com.solroto.clean.tool.wechat.bean.CleanWxItemInfo;
@@ -16,12 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import wechat.clean.WechatCleanDispatcher;
 
@@ -55,12 +51,7 @@ public class ChatFilePageTest {
         File kept = page.adapter.data.get(1).getFile();
         assertTrue(page.deleteButton.isEnabled());
 
-        page.deleteButton.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 300 && page.adapter.data.size() == 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ChatVoicePagesTest.confirmTheDelete(page.deleteButton, page.adapter.data);
         assertEquals(1, page.adapter.data.size());
         assertFalse(checked.exists());
         assertTrue(kept.exists());

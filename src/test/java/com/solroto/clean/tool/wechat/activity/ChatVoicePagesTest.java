@@ -41,6 +41,16 @@ public class ChatVoicePagesTest {
         return file;
     }
 
+    /** Taps delete, confirms in the page's dialog and waits until one of the two rows is gone. */
+    static void confirmTheDelete(android.view.View deleteButton, java.util.List<?> rows) throws Exception {
+        deleteButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 300 && rows.size() == 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void theScansVoiceFilesAreListedAndTheCheckedOnesDeleted() throws Exception {
         ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
@@ -61,12 +71,7 @@ public class ChatVoicePagesTest {
         File kept = page.adapter.data.get(1).getFile();
         assertTrue(page.deleteButton.isEnabled());
 
-        page.deleteButton.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 300 && page.adapter.data.size() == 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        confirmTheDelete(page.deleteButton, page.adapter.data);
         assertEquals(1, page.adapter.data.size());
         assertFalse(checked.exists());
         assertTrue(kept.exists());
