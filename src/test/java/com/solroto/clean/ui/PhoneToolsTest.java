@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -35,6 +36,7 @@ import cn.ixrevex.daily.R;
 import kotlin.Unit;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
 import com.solroto.clean.ui.notifition.NotificationService;
+import app.util.SettingsStore;
 
 /** Where the phone tools' entries lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +121,14 @@ public class PhoneToolsTest {
         page.findViewById(R.id.tv_goCleanStorage).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(NowCleanActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDesktopCleanFinishPageHidesTheStorageCleanSoonAfterALongClean() {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        SettingsStore.resetState();
+        AccDesktopCleanFinishActivity page = Robolectric.buildActivity(AccDesktopCleanFinishActivity.class).setup().get();
+        assertEquals(View.GONE, page.findViewById(R.id.memory_view).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_goCleanStorage).getVisibility());
     }
 }
