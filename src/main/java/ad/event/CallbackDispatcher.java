@@ -453,7 +453,7 @@ public final class CallbackDispatcher
                                 }
                                 for (FirstJunkInfo splitinfo : entry.getValue()) {
                                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("") + splitinfo.getAppPackageName());
-                                    if (file.exists()) {
+                                    if (splitinfo.isAllchecked() && file.exists()) {
                                         FileUtils.deleteRecursively(file);
                                     }
                                 }
@@ -468,7 +468,7 @@ public final class CallbackDispatcher
                                 basePath = Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("");
                                 for (FirstJunkInfo splitinfo : entry.getValue()) {
                                     File file = new File(StringBuilderFactory.create(basePath).append(splitinfo.getAppPackageName()).toString());
-                                    if (file.exists()) {
+                                    if (splitinfo.isAllchecked() && file.exists()) {
                                         FileUtils.deleteRecursively(file);
                                     }
                                 }
