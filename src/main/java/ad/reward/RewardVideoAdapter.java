@@ -87,6 +87,7 @@ public class RewardVideoAdapter extends BaseRewardAd {
     public void loadAD() {
         // Clears the previous ad so showAD cannot play a stale one while this load is pending.
         ksAd = null;
+        shown = false;
         KsScene scene = new KsScene.Builder(sceneId).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardLoadListener(this));
 
