@@ -50,9 +50,8 @@ public final class CountUpdateListener implements ValueAnimator.AnimatorUpdateLi
             if (unitMode == 1) {
                 text = String.valueOf(value);
             } else {
-                // Integer division happens before the widening, so 1500/1024 gives 1.0, not about
-                // 1.46.
-                double actualValue = value / 1024;
+                // Division is done in double, so 1500/1024 gives about 1.46, not 1.0.
+                double actualValue = value / 1024.0;
                 String actualStr;
                 try {
                     actualStr = NumberUtils.DECIMAL_FORMAT.format(actualValue);
