@@ -14,7 +14,7 @@ import util.text.StringDecoder;
  */
 public final class ViewBindingInflater {
 
-    // The binding is inflated without a parent; the container is not passed on.
+    // The binding is inflated with the given container as its parent.
     public static final <B extends ViewBinding> B inflateBinding(Object instance, LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         try {
             // The binding class must appear as a type argument somewhere in the instance's
@@ -24,7 +24,7 @@ public final class ViewBindingInflater {
             // class.
             Method inflateMethod = bindingClass.getDeclaredMethod(StringDecoder.decode("WF5WXldFVQ=="), LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
             // Invoked statically with a null receiver.
-            Object binding = inflateMethod.invoke((Object) null, inflater, null, attachToParent);
+            Object binding = inflateMethod.invoke((Object) null, inflater, container, attachToParent);
             if (binding == null) {
                 throw new NullPointerException(StringDecoder.decode("X0VcXhZSUV5cWUUQUlcWUlFDRhZFXxBcWV8dXkdaXRBES0ZUEHISWVcQU11bH0JVU1pTWVccVFBDVRxDRVlcHGNFWVxBGFJCVVNCVHJZXFJYXlc="));
             } else {
