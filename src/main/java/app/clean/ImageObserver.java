@@ -31,6 +31,6 @@ public class ImageObserver implements Observer<String> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-
+        ((ImageActivity) presenter.view).cancelLoadingDialog();
     }
 }
