@@ -30,6 +30,7 @@ public class PhoneThinSizeLoader extends PopupHolder {
     public List<AppInfoBean> apps = new ArrayList<>();
     public List<Long> sizes = new ArrayList<>();
     public long totalSize = 0;
+    private int statsReceived = 0;
 
     public PhoneThinSizeLoader(RxAppCompatActivity activity) {
         super(2);
@@ -54,6 +55,14 @@ public class PhoneThinSizeLoader extends PopupHolder {
                 bean.installTime = info.firstInstallTime;
                 bean.packageName = info.packageName;
                 apps.add(bean);
+            }
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            synchronized (sizes) {
+                statsReceived = 0;
+                for (int i = 0; i < apps.size(); i++) {
+                    sizes.add(0L);
+                }
             }
         }
         for (int i = 0; i < apps.size(); i++) {
@@ -81,6 +90,7 @@ public class PhoneThinSizeLoader extends PopupHolder {
                 String pPackageName = bean.packageName;
                 StorageManager sm = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
                 List<StorageVolume> storageVolumes = sm.getStorageVolumes();
+                long appBytes = 0;
                 for (StorageVolume storageVolume :
                         storageVolumes) {
                     UUID u = null;
@@ -97,13 +107,14 @@ public class PhoneThinSizeLoader extends PopupHolder {
                     }
                     try {
                         StorageStats storageStats = storageStatsManager.queryStatsForUid(u, uid);
-                        sizes.add(storageStats.getAppBytes());
-                        if (isLast) {
-                            updateTotal();
-                        }
+                        appBytes += storageStats.getAppBytes();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                }
+                sizes.add(appBytes);
+                if (isLast) {
+                    updateTotal();
                 }
             }
         }
@@ -122,6 +133,9 @@ public class PhoneThinSizeLoader extends PopupHolder {
     public void startScan() {
         try {
             apps.clear();
+            synchronized (sizes) {
+                sizes.clear();
+            }
             collectAppSizes();
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,17 +145,26 @@ public class PhoneThinSizeLoader extends PopupHolder {
 
     public class PackageSizeCallback extends android.content.pm.IPackageStatsObserver.Stub {
         public boolean isLast;
+        private final String packageName;
 
         public PackageSizeCallback(String pPackageName, boolean isLast) {
             this.isLast = isLast;
+            this.packageName = pPackageName;
         }
 
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean pSucceeded) throws RemoteException {
 
-            sizes.add(pStats.codeSize);
-            if (isLast) {
-                updateTotal();
+            synchronized (sizes) {
+                for (int i = 0; i < apps.size() && i < sizes.size(); i++) {
+                    if (packageName.equals(apps.get(i).packageName)) {
+                        sizes.set(i, pStats.codeSize);
+                    }
+                }
+                statsReceived++;
+                if (statsReceived == apps.size()) {
+                    updateTotal();
+                }
             }
         }
     }
