@@ -27,7 +27,7 @@ public class VideoObserver implements Observer<String> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-
+        ((WXVideoCameraFragment) presenter.view).cancelLoadingDialog();
     }
 
     @Override
