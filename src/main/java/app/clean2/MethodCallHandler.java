@@ -69,6 +69,7 @@ public final class MethodCallHandler extends Lambda implements Function2 {
                         app.startActivity(intent);
                     } else {
                         Intent ins = new Intent();
+                        ins.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ins.putExtra(StringDecoder.decode(""), app.getString(R.string.tool_super_power_saving));
                         ins.putExtra(StringDecoder.decode(""), "");
                         ins.putExtra(StringDecoder.decode(""), "");
@@ -116,7 +117,8 @@ public final class MethodCallHandler extends Lambda implements Function2 {
                     Intent resultIntent = new Intent(app, PhoneCleanActivity.class);
                     resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     resultIntent.putExtra(StringDecoder.decode(""), true);
-                    app.startActivity(resultIntent, bundle);
+                    resultIntent.putExtras(bundle);
+                    app.startActivity(resultIntent);
                 }
                 break;
             case 1603649068:
