@@ -35,7 +35,8 @@ public class WifiSpeedInfo {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
             if (cm != null) {
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-                if (networkInfo != null && networkInfo.isConnected()) {
+                if (networkInfo != null && networkInfo.isConnected()
+                        && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(""));
                     if (wm != null) {
                         WifiInfo wi = wm.getConnectionInfo();
