@@ -20,6 +20,7 @@ class HashUtil : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        retainInstance = true
         intent?.let { startActivityForResult(it, requestCode) }
     }
 
