@@ -247,7 +247,7 @@ public boolean isValid() {
 @Override
 public void loadFullScreenAD() {
     // 加载全屏广告
-    interstitial.load();
+    loadAd();
 }
 
 /**
