@@ -183,6 +183,7 @@ public void renderAdView(View view, CustomNativeAd nativeAd) {
         // 获取卡片视图
         View card = view.findViewById(R.id.card);
         FrameLayout expressLayout = view.findViewById(R.id.express_layout);
+        expressLayout.removeAllViews();
 
         // 隐藏关闭视图、倒计时和卡片，显示模板广告布局
         closeView.setVisibility(View.GONE);
@@ -207,6 +208,8 @@ public void renderAdView(View view, CustomNativeAd nativeAd) {
             }
         }
     } else {
+        view.findViewById(R.id.card).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.express_layout).setVisibility(View.GONE);
         nativeAdTitle.setVisibility(View.VISIBLE);
         nativeAdDesc.setVisibility(View.VISIBLE);
         nativeAdInstallBtn.setVisibility(View.VISIBLE);
