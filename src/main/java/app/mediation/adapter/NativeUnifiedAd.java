@@ -84,6 +84,13 @@ public final class NativeUnifiedAd extends BaseNativeUnifiedAd {
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
+                final NativeUnifiedAd self = NativeUnifiedAd.this;
+                if (self.adListener != null) {
+                    self.adListener.onADEvent(new ADEvent(
+                            2,
+                            new Object[]{-1, adError.getDesc()}
+                    ));
+                }
             }
         });
     }
