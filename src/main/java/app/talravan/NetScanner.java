@@ -76,6 +76,7 @@ public class NetScanner {
             }
             bufReader.close();
         } catch (Exception e) {
+            Log.e("NetScanner", "readArpTable failed", e);
         }
     }
 
@@ -86,7 +87,7 @@ public class NetScanner {
         String localIp = System.getProperty("app.lan.address");
         if (localIp == null) try {
             Enumeration<NetworkInterface> nifs = NetworkInterface.getNetworkInterfaces();
-            while (nifs.hasMoreElements()) {
+            while (localIp == null && nifs.hasMoreElements()) {
                 NetworkInterface nif = (NetworkInterface) nifs.nextElement();
                 Enumeration<InetAddress> inetAddrs = nif.getInetAddresses();
                 while (inetAddrs.hasMoreElements()) {
