@@ -54,7 +54,7 @@ public class ApkScanner {
                 int versionCode = pkgInfo.versionCode;
                 info.setVersionCode(versionCode);
 
-                // 安装状态：无匹配的已安装包为 1，匹配且版本相同为 0，安装包版本更高为 2
+                // 安装状态：无匹配的已安装包为 1，匹配且已安装版本不低于安装包为 0，安装包版本更高为 2
                 int i = 0;
 
                 Iterator<PackageInfo> iterator = pm.getInstalledPackages(PackageManager.GET_UNINSTALLED_PACKAGES).iterator();
@@ -71,7 +71,7 @@ public class ApkScanner {
                     if (!packageName.endsWith(installPkgName)) {
                         continue;
                     }
-                    if (versionCode == iVersionCode) {
+                    if (versionCode <= iVersionCode) {
                         Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
                         break;
                     }
