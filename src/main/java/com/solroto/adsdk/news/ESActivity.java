@@ -118,7 +118,8 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
                     hotWord = contentEt.getHint().toString().trim();
                 }
                 isResearch = true;
-                loadAd(mPageIndex++);
+                mPageIndex = 1;
+                loadAd(mPageIndex);
             }
         });
 
@@ -137,7 +138,8 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     UiUtils.hideKeyboard(ESActivity.this);
                     isResearch = true;
-                    loadAd(mPageIndex++);
+                    mPageIndex = 1;
+                    loadAd(mPageIndex);
                     return true;
                 }
                 return false;
@@ -154,7 +156,8 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
                     contentEt.setText(hotWord);
                     UiUtils.hideKeyboard(ESActivity.this);
                     isResearch = true;
-                    loadAd(mPageIndex++);
+                    mPageIndex = 1;
+                    loadAd(mPageIndex);
                     return true;
                 }
                 return false;
