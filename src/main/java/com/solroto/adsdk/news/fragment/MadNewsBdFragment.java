@@ -174,8 +174,11 @@ public class MadNewsBdFragment extends BasePagerFragment implements NewsAdListen
         Logger2.logDebug(StringDecoder.decode("") + adError + StringDecoder.decode("") + errorCode);
 
         emptyViewGroup.setVisibility(madNewsBdAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        swipeRefreshLayout.setEnableRefresh(false);
-        swipeRefreshLayout.setEnableLoadMore(false);
+        swipeRefreshLayout.setEnableRefresh(enableRefresh);
+        swipeRefreshLayout.setEnableLoadMore(true);
+        swipeRefreshLayout.finishRefresh(false);
+        swipeRefreshLayout.finishLoadMore(false);
+        progressBar.setVisibility(View.GONE);
     }
 
 
@@ -200,6 +203,8 @@ public class MadNewsBdFragment extends BasePagerFragment implements NewsAdListen
             swipeRefreshLayout.finishLoadMore();
         } else {
             pageIndex = 1;
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
 
         if (emptyViewGroup != null) emptyViewGroup.setVisibility(View.GONE);
