@@ -180,10 +180,14 @@ public class QQCleanHomeActivity extends BaseMvpActivity<CleanScanPresenter> {
     /** Shows what the clean freed. */
     public void deleteResult(Long freed) {
         cancelLoadingDialog();
-        mPresenter.imageSize = 0;
-        mPresenter.videoSize = 0;
-        tvPicSize.setText(FileUtils.formatSize(0));
-        tvVideoSize.setText(FileUtils.formatSize(0));
+        if (tvSelectPic.isSelected()) {
+            mPresenter.imageSize = 0;
+            tvPicSize.setText(FileUtils.formatSize(0));
+        }
+        if (tvSelectVideo.isSelected()) {
+            mPresenter.videoSize = 0;
+            tvVideoSize.setText(FileUtils.formatSize(0));
+        }
         updateSelectedSize();
         tv_ql.setText(getString(R.string.wechat_cleaned, FileUtils.formatSize(freed)));
     }
