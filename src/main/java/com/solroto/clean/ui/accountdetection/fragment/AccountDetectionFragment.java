@@ -150,7 +150,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (accountDetectionAdapter != null) {
             accountDetectionAdapter.setPayData(this.mPayData);
         }
-        Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
+        Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(mHandle::post)).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 Handler mHandle = AccountDetectionFragment.this.getMHandle();
@@ -195,7 +195,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
             if (accountDetectionAdapter != null) {
                 accountDetectionAdapter.setPayData(this.mPayData2);
             }
-            Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
+            Observable.intervalRange(0, 4, 0, 800, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(mHandle::post)).subscribe(new Observer() {
                 @Override
                 public void onComplete() {
                     Handler mHandle = AccountDetectionFragment.this.getMHandle();
