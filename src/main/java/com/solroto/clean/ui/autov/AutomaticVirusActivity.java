@@ -135,6 +135,9 @@ public final class AutomaticVirusActivity extends BaseActivity {
         }
         AutoVirusBean virusBean = new AutoVirusBean(hour, minute, true);
         items.add(virusBean);
+        if (mAdapter != null) {
+            mAdapter.notifyItemInserted(items.size() - 1);
+        }
         SettingsStore.saveVirusList(items);
     }
 
