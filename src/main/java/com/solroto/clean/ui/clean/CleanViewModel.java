@@ -447,12 +447,10 @@ public final class CleanViewModel extends ViewModel {
                 } else {
                     ResultKt.throwOnFailure(obj);
                 }
-                dispatchScanningJunkResult(StringDecoder.decode("d3l+e2V5"));
             } catch (Exception exception) {
                 exception.printStackTrace();
             } catch (Throwable throwable) {
-                // Other throwables also send the finish marker before rethrowing. On normal
-                // completion the marker is dispatched twice, so the finish listener runs twice.
+                // Other throwables also send the finish marker before rethrowing.
                 dispatchScanningJunkResult(StringDecoder.decode("d3l+e2V5"));
                 throw throwable;
             }
