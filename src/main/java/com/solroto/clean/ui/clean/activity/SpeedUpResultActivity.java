@@ -72,7 +72,7 @@ public class SpeedUpResultActivity extends BaseMvpActivity<SpeedUpPresenter> {
                         rows.add(row);
                     }
                     adapter.notifyDataSetChanged();
-                });
+                }, throwable -> { });
     }
 
     /** Speed up stops the checked apps and shows what was freed. */
