@@ -205,8 +205,8 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         /**
-         * Rebinds a reused holder. The careful/uncareful section is refreshed only for three-level
-         * items, so the shown code never hides those views on the other path.
+         * Rebinds a reused holder. The careful/uncareful section is filled only for three-level
+         * items and hidden for every other item.
          */
         private void bindData(JunkResultWrapper junkResultWrapper) {
             FirstJunkInfo firstJunkInfo = junkResultWrapper.firstJunkInfo;
@@ -313,6 +313,12 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // its own dispatcher.
                 firstLevelLayout.setOnClickListener(new SecondaryClickDispatcher(ContentViewHolder.this));
 
+            } else {
+                carefulLayout.setVisibility(View.GONE);
+                uncarefulLayout.setVisibility(View.GONE);
+                uncarefulCheckState.setOnClickListener(null);
+                carefulCheckState.setOnClickListener(null);
+                firstLevelLayout.setOnClickListener(null);
             }
         }
 
