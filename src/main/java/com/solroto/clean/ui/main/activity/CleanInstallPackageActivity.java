@@ -18,6 +18,7 @@ import app.injector.ActivityInjector;
 import com.solroto.clean.ui.main.adapter.AppCheckAdapter;
 import com.solroto.clean.ui.main.adapter.InstallPackageManageAdapter;
 import cn.ixrevex.daily.R;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
@@ -40,10 +41,12 @@ public class CleanInstallPackageActivity extends AppListScreen<InstallPackageCon
     public void initView() {
         setUpList(R.string.title_install_package, R.string.delete);
         actionButton.setOnClickListener(new ClickDispatcher(this));
-        Set<String> paths = new LinkedHashSet<>();
-        collectApks(Environment.getExternalStorageDirectory(), paths);
         showLoadingDialog();
-        new ObservableCreate<>(new ApkInfoLoader(mPresenter, paths)).subscribeOn(Schedulers.io())
+        Observable.defer(() -> {
+            Set<String> paths = new LinkedHashSet<>();
+            collectApks(Environment.getExternalStorageDirectory(), paths);
+            return new ObservableCreate<>(new ApkInfoLoader(mPresenter, paths));
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new PackageObserver(mPresenter));
     }
 
