@@ -69,8 +69,8 @@ public final class SoftCheckStartFragment extends BaseFragment {
                 FragmentManager fragmentManager2 = softCheckStartFragment.getFragmentManager();
                 if (fragmentManager2 != null) {
                     FragmentTransaction beginTransaction = fragmentManager2.beginTransaction();
-                    if (beginTransaction != null && (transaction = beginTransaction.add(R.id.frame_layout, softCheckStartFragment.mFragmentSoftChecking)) != null) {
-                        transaction.commitAllowingStateLoss();
+                    if (beginTransaction != null && (transaction = beginTransaction.add(R.id.frame_layout, softCheckStartFragment.mFragmentSoftChecking, softCheckStartFragment.fragmentTag)) != null) {
+                        transaction.commitNowAllowingStateLoss();
                     }
                 }
             }
