@@ -161,6 +161,7 @@ public final class SoftCheckingFragment extends BaseFragment {
         }
         ObjectAnimator objectAnimator = this.rotation;
         if (objectAnimator != null) {
+            objectAnimator.removeAllListeners();
             objectAnimator.cancel();
         }
         super.onDestroy();
