@@ -40,7 +40,12 @@ public final class CameraScanActivity extends BaseMvpActivity<CameraScanPresente
 
     @Override
     public void onBackPressed() {
-        mCameraScanFragment.onActivityBackPressed();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (current instanceof CameraScanFragment) {
+            ((CameraScanFragment) current).onActivityBackPressed();
+        } else {
+            mCameraScanFragment.onActivityBackPressed();
+        }
     }
 
     @Override
@@ -57,7 +62,9 @@ public final class CameraScanActivity extends BaseMvpActivity<CameraScanPresente
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarTransparent(this);
-        addFragment(mCameraScanFragment);
+        if (savedInstanceState == null) {
+            addFragment(mCameraScanFragment);
+        }
     }
 
     public void _$_clearFindViewByIdCache() {}
