@@ -73,6 +73,9 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
     // Index of the next item added by the second timer
     private int mScanIndex;
 
+    // Set when either the ARP read or the scan animation has finished
+    private boolean mReadyToJump;
+
     // Lazy adapter instance
     private final kotlin.Lazy mScanAdapterLazy = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
     private ScanAdapter getMScanAdapter() {
@@ -101,6 +104,14 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                     jumpWifiScanResult();
                 }
             }, 900L);
+        }
+    }
+
+    private void onScanStepDone() {
+        if (mReadyToJump) {
+            jumpWifiScanResult();
+        } else {
+            mReadyToJump = true;
         }
     }
 
@@ -158,6 +169,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
             @Override
             public final void run() {
                 netUtil.readArpTable();
+                onScanStepDone();
             }
         }, 4000L);
     }
@@ -313,7 +325,7 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public final void run() {
-                                jumpWifiScanResult();
+                                onScanStepDone();
                             }
                         }, 800L);
                     }
