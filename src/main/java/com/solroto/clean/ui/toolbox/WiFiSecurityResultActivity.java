@@ -34,9 +34,11 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<WiFiSecuri
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarTransparent(this);
-        // The fragment is added on every onCreate, including recreation after a configuration
-        // change, so a restored instance can end up holding two copies.
-        this.addFragment(new WifiSecurityResultFragment());
+        // The fragment is added only on first creation; after recreation following a configuration
+        // change, the fragment manager restores the existing instance.
+        if (savedInstanceState == null) {
+            this.addFragment(new WifiSecurityResultFragment());
+        }
     }
 
     @Override
