@@ -50,7 +50,9 @@ public final class WiFiSecurityScanActivity extends BaseMvpActivity<WiFiSecurity
             mType = this.getIntent().getIntExtra(StringDecoder.decode("RUlAVw=="), -1);
         }
         // Type 105 opens the scan page, any other type the measure page
-        addFragment(mType == 105 ? new WiFiSecurityScanFragment() : new WiFiSecurityMeasureFragment());
+        if (savedInstanceState == null) {
+            addFragment(mType == 105 ? new WiFiSecurityScanFragment() : new WiFiSecurityMeasureFragment());
+        }
     }
 
     @Override
