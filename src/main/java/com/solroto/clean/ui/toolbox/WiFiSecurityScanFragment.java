@@ -285,7 +285,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             100,
             0,
              60,
-            timeUnit).subscribeOn(Schedulers.io()).subscribe(new Observer() {
+            timeUnit).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(this.handler::post)).subscribe(new Observer() {
             @Override
             public void onComplete() {
             }
@@ -331,7 +331,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             this.mScanItemList.size(),
             0,
             900,
-            TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer() {
+            TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(this.handler::post)).subscribe(new Observer() {
             @Override
             public void onComplete() {
                 WiFiSecurityScanFragment.this.getHandler().postDelayed(
