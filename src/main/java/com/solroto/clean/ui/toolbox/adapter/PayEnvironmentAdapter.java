@@ -80,8 +80,9 @@ public final class PayEnvironmentAdapter extends RecyclerView.Adapter<PayEnviron
             // calculateDiff runs on the calling thread and is quadratic in the worst case, so
             // large lists cost time here.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
-            // The new rows are appended after the diff is taken. The dispatched updates describe
-            // old versus list, not the combined list.
+            // The old rows are replaced by list after the diff is taken, so the dispatched updates
+            // describe old versus list.
+            mPayItemData.clear();
             mPayItemData.addAll(list);
             diffResult.dispatchUpdatesTo(this);
         }
