@@ -76,6 +76,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ScanView
                 }
             };
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
+            this.mScanData.clear();
             this.mScanData.addAll(list);
             diffResult.dispatchUpdatesTo(this);
         }
