@@ -30,7 +30,7 @@ class MethodChannel(val channel: String) {
             } else {
                 // Each registered handler gets the same call and callback, so two handlers on one
                 // channel can invoke the callback twice.
-                for (i in list) {
+                for (i in list.toList()) {
                     i.invoke(methodCall, resultCallback ?: {})
                 }
             }
