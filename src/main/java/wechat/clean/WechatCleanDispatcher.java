@@ -201,7 +201,7 @@ public class WechatCleanDispatcher {
                                 einfo.setSelectSize(einfo.getSelectSize() + fileInfo.getFileSize());
                                 einfo.setSelectNum(einfo.getSelectNum() + 1);
                             }
-                            fileInfo.setDays(DateUtils2.getDayDiff(System.currentTimeMillis(), 0));
+                            fileInfo.setDays(DateUtils2.getDayDiff(System.currentTimeMillis(), fileInfo.getFile().lastModified()));
                             addToTemp(einfo, fileInfo);
                             break;
                         case 2:
