@@ -71,6 +71,7 @@ public final class RewardAdapter extends BaseRewardAd {
 
     @Override
     public void loadAD() {
+        shown = false;
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
