@@ -21,6 +21,7 @@ public class ChatRefreshObserver implements Observer {
 
     @Override
     public void onError(Throwable throwable) {
+        ((WXVideoChatFragment)(owner).view).cancelLoadingDialog();
     }
 
     @Override

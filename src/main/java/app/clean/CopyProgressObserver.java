@@ -32,6 +32,6 @@ public class CopyProgressObserver implements Observer<Integer> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-
+        ((WXImgCameraFragment) host.view).cancelLoadingDialog();
     }
 }

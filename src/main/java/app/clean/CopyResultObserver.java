@@ -22,7 +22,7 @@ public class CopyResultObserver implements io.reactivex.Observer<Integer> {
 
     @Override
     public void onError(Throwable e) {
-
+        ((WXVideoChatFragment) owner.view).cancelLoadingDialog();
     }
 
     @Override

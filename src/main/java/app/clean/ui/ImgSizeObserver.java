@@ -23,10 +23,12 @@ public class ImgSizeObserver implements Observer {
 
     }
 
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        ((QQCleanHomeActivity) owner.view).cancelLoadingDialog();
+    }
 
     /**
-     * The loading dialog closes only on completion, not on error.
+     * The loading dialog closes on completion, as on error.
      */
     public void onComplete() {
         ((QQCleanHomeActivity) owner.view).cancelLoadingDialog();

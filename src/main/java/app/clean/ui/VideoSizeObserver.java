@@ -22,7 +22,9 @@ public class VideoSizeObserver implements Observer {
 
     }
 
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        ((QQCleanHomeActivity) owner.view).cancelLoadingDialog();
+    }
 
     @Override
     public void onComplete() {

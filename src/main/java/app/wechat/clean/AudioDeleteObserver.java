@@ -29,7 +29,7 @@ public class AudioDeleteObserver implements Observer<String> {
 
 	@Override
 	public void onError(Throwable e) {
-
+		((WechatCleanAudActivity)activity.view).cancelLoadingDialog();
 	}
 
 	@Override

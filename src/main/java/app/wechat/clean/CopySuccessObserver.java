@@ -25,7 +25,7 @@ public class CopySuccessObserver implements Observer<Integer> {
 
 	@Override
 	public void onError(Throwable e) {
-
+		((WXFileFragment)view.view).cancelLoadingDialog();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class FileDeleteObserver implements Observer<String> {
 
 	@Override
 	public void onError(Throwable e) {
-
+		((WechatCleanFileActivity)view.view).cancelLoadingDialog();
 	}
 
 	@Override

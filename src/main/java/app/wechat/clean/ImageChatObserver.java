@@ -27,7 +27,7 @@ public class ImageChatObserver implements Observer<String> {
 
 	@Override
 	public void onError(Throwable e) {
-
+		((WXFileFragment)model.view).cancelLoadingDialog();
 	}
 
 	@Override
