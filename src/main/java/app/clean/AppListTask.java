@@ -59,6 +59,7 @@ public class AppListTask extends PopupHolder {
 
     public void loadApps() {
         apps.clear();
+        appSizes.clear();
         SharedPreferences sp = PrefsUtil.getPreferences(activity, StringDecoder.decode(""));
         List<PackageInfo> packs = activity.getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packs.size(); i++) {
@@ -111,6 +112,7 @@ public class AppListTask extends PopupHolder {
                 StorageStatsManager storageStatsManager = (StorageStatsManager) activity.getSystemService(StringDecoder.decode(""));
                 StorageManager storageManager = (StorageManager) activity.getSystemService(StringDecoder.decode(""));
                 List<StorageVolume> volumes = storageManager.getStorageVolumes();
+                long appBytes = 0;
                 for (StorageVolume volume : volumes) {
                     StorageStats storageStats;
                     String uuidStr = volume.getUuid();
@@ -124,16 +126,14 @@ public class AppListTask extends PopupHolder {
                     }
                     try {
                         storageStats = storageStatsManager.queryStatsForUid(uuid, uid);
-                        appSizes.add(storageStats.getAppBytes());
-                        if(isLast){
-                            notifyUpdate();
-                        }
+                        appBytes += storageStats.getAppBytes();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        if(isLast){
-                            notifyUpdate();
-                        }
                     }
+                }
+                appSizes.add(appBytes);
+                if(isLast){
+                    notifyUpdate();
                 }
             }
         }

@@ -126,16 +126,16 @@ public class AppSizeLoader extends PopupHolder {
                                     StorageStats storageStats = storageStatsManager.queryStatsForUid(u, uid);
                                     sizes.add(storageStats.getAppBytes());
                                     totalSize = totalSize + storageStats.getAppBytes();
-                                    if (isLast) {
-                                        PhoneThinActivity activity1 = (PhoneThinActivity) view;
-                                        activity1.updateData(apps.size(), totalSize, true);
-                                    } else {
-                                        PhoneThinActivity activity1 = (PhoneThinActivity) view;
-                                        activity1.updateData(apps.size(), totalSize, false);
-                                    }
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
+                            }
+                            if (isLast) {
+                                PhoneThinActivity activity1 = (PhoneThinActivity) view;
+                                activity1.updateData(apps.size(), totalSize, true);
+                            } else {
+                                PhoneThinActivity activity1 = (PhoneThinActivity) view;
+                                activity1.updateData(apps.size(), totalSize, false);
                             }
                         }
                     }
