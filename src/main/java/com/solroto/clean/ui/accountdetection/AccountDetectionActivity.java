@@ -25,7 +25,9 @@ public final class AccountDetectionActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setStatusBarTransparent(this);
-        AccountDetectionFragment accountDetectionFragment = new AccountDetectionFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, accountDetectionFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) == null) {
+            AccountDetectionFragment accountDetectionFragment = new AccountDetectionFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, accountDetectionFragment).commitAllowingStateLoss();
+        }
     }
 }

@@ -17,9 +17,11 @@ public final class SoftwareCheckActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setStatusBarTransparent(this);
-        SoftCheckingFragment softCheckingFragment = new SoftCheckingFragment();
-        getSupportFragmentManager().beginTransaction().
-                add(R.id.frame_layout, softCheckingFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) == null) {
+            SoftCheckingFragment softCheckingFragment = new SoftCheckingFragment();
+            getSupportFragmentManager().beginTransaction().
+                    add(R.id.frame_layout, softCheckingFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -55,7 +55,9 @@ public final class PayEnvironmentActivity extends BaseMvpActivity<PayEnvironment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarTransparent(this);
-        addFragment(new PayEnvironmentFragment());
+        if (savedInstanceState == null) {
+            addFragment(new PayEnvironmentFragment());
+        }
     }
 
     public void _$_clearFindViewByIdCache() {}

@@ -49,7 +49,9 @@ public final class VirusLibraryUpdateActivity extends BaseMvpActivity<VirusLibra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarTransparent(this);
-        addFragment(new VirusLibraryUpdateFragment());
+        if (savedInstanceState == null) {
+            addFragment(new VirusLibraryUpdateFragment());
+        }
     }
 
     @Override
