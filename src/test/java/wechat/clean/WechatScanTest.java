@@ -71,4 +71,24 @@ public class WechatScanTest {
         assertEquals(1, ((CleanWxFourItemInfo) head.getChildNode().get(1)).getFourItem().size());
         assertEquals(3, list.size());
     }
+
+    @Test
+    public void picturesOfDifferentDaysGetADayHeadEach() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        File root = new File(Environment.getExternalStorageDirectory(), "chat/days");
+        seed(new File(root, "today.jpg"), 100);
+        File older = new File(root, "older.jpg");
+        seed(older, 100);
+        older.setLastModified(System.currentTimeMillis() - 3 * 24 * 3600 * 1000L);
+        CleanWxEasyInfo pictures = WechatCleanDispatcher.picInfo;
+        pictures.getList().clear();
+        try {
+            WechatCleanDispatcher dispatcher = new WechatCleanDispatcher();
+            dispatcher.scanDirectory(root, Collections.singletonList(new WxAndQqScanPathInfo(1, root.getPath())));
+            dispatcher.mergeTempList(pictures);
+            assertEquals(2, pictures.getList().stream().filter(item -> item instanceof CleanWxHeadInfo).count());
+        } finally {
+            pictures.getList().clear();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.solroto.adsdk.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solroto.adsdk.news.fragment.MadNewsBdFragment;
 import com.solroto.adsdk.news.fragment.NewsTabFragment;
 import com.solroto.app.WifiApplication;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,8 +66,13 @@ public class NewsFeedTest {
         MadNewsBdFragment news = (MadNewsBdFragment) pager.getAdapter().instantiateItem(pager, 3);
         View page = news.requireView();
 
-        // No content server answers the stand-in: the empty view offers a retry.
+        // No content server answers the stand-in: the empty view offers a retry, and the spinner is gone.
         assertEquals(View.VISIBLE, page.findViewById(R.id.lock_empty_layout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.progress_bar).getVisibility());
+        // The retry pulls the feed down again.
+        page.findViewById(R.id.lock_sv_empty_retry).performClick();
+        assertNotEquals(RefreshState.None, ((RefreshLayout) page.findViewById(R.id.swipe_refresh_layout)).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         // The content SDK hands in a page, as it does when its server answers.
         List<IBasicCPUData> items = new ArrayList<>();

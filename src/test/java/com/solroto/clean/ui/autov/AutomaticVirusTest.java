@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solroto.app.WifiApplication;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,8 @@ public class AutomaticVirusTest {
                 ((RecyclerView) first.get().findViewById(R.id.recycle_view)).getAdapter().getItemCount());
 
         assertEquals(2, addTime(first.get(), 8, 15));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("the added time shows in the list", 2, ((RecyclerView) first.get().findViewById(R.id.recycle_view)).getChildCount());
         assertEquals("the same time is refused", 2, addTime(first.get(), 8, 15));
         first.pause().stop().destroy();
 

@@ -23,7 +23,9 @@ import com.solroto.adsdk.model.AdType;
 import com.solroto.adsdk.news.fragment.NewsTabFragment;
 import com.solroto.app.WifiApplication;
 import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.clean.activity.NowCleanActivity;
+import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ import scan.JunkScanResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** The cleaner tab, the main screen's first: it scans the storage the test seeds, its clean deletes what was found, its news shows when the config opens it, and its bottom ad comes through the ad pipeline. */
@@ -80,6 +83,17 @@ public class CleanerTabTest {
         // here; its clean step is the presenter it runs over the scan's groups.
         assertTrue(assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(NowCleanActivity.class, clean).setup())
                 .getMessage().contains("ActivityNowCleanBinding"));
+        // An ad folder the user unchecks stays through the clean.
+        List<FirstJunkInfo> ads = JunkScanResult.getInstance().getGroups().get(ScanningResultType.AD_JUNK).mChildren;
+        ads.forEach(ad -> ad.setAllchecked(false));
+        AtomicLong kept = new AtomicLong(-1);
+        new CleanPresenter(JunkScanResult.getInstance().getGroups()).clean().subscribe(kept::set);
+        for (int i = 0; i < 500 && kept.get() < 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(junk.exists());
+        ads.forEach(ad -> ad.setAllchecked(true));
         AtomicLong freed = new AtomicLong(-1);
         new CleanPresenter(JunkScanResult.getInstance().getGroups()).clean().subscribe(freed::set);
         for (int i = 0; i < 500 && freed.get() < 0; i++) {
