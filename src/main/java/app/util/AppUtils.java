@@ -36,7 +36,7 @@ import java.util.List;
 import util.text.StringDecoder;
 import whitelist.WhitelistManager;
 import app.calendar.AppContextHolder;
-import app.toast.ToastDismisser;
+import app.toast.SafeToast;
 import com.blankj.utilcode.util.IntentUtils;
 
 public class AppUtils {
@@ -311,7 +311,7 @@ public class AppUtils {
             e.printStackTrace();
             //打开失败时弹出提示
             Toast toast = Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT);
-            ToastDismisser.dismiss(toast);
+            SafeToast.show(toast);
         }
     }
 

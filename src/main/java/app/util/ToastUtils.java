@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.toast.ToastDismisser;
+import app.toast.SafeToast;
 
 public class ToastUtils {
 
@@ -30,7 +30,7 @@ public class ToastUtils {
                 @Override
                 public void run() {
                     if (toast != null) {
-                        ToastDismisser.dismiss(toast);
+                        SafeToast.show(toast);
                     }
 
                 }
