@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Copies the chosen files into a folder, emitting the percent copied of the presenter's total
- * ({@code totalCount} bytes, {@code selectedCount} copied so far); a failed copy ends with an error.
+ * ({@code totalBytes}, {@code copiedBytes} so far); a failed copy ends with an error.
  */
 public class FileCopyTask implements ObservableOnSubscribe<Integer> {
     public final FileScanner presenter;
@@ -35,9 +35,9 @@ public class FileCopyTask implements ObservableOnSubscribe<Integer> {
                 int read;
                 while ((read = in.read(buffer)) > 0) {
                     out.write(buffer, 0, read);
-                    presenter.selectedCount += read;
-                    int total = Math.max(1, presenter.totalCount);
-                    emitter.onNext((int) (presenter.selectedCount * 100L / total));
+                    presenter.copiedBytes += read;
+                    int total = Math.max(1, presenter.totalBytes);
+                    emitter.onNext((int) (presenter.copiedBytes * 100L / total));
                 }
             }
         }

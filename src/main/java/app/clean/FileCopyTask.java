@@ -37,7 +37,7 @@ public class FileCopyTask implements ObservableOnSubscribe<Integer> {
                 while ((len = inputStream.read(bytes)) > 0) {
                     outputSteam.write(bytes, 0, len);
                     host.copiedBytes += len;
-                    int progress = (int)(host.copiedBytes * 1.0f / host.totalCount * 100.0f);
+                    int progress = (int)(host.copiedBytes * 1.0f / host.totalBytes * 100.0f);
                     emitter.onNext(progress);
                 }
             } catch (Exception e) {

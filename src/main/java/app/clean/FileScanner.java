@@ -17,8 +17,8 @@ import java.util.List;
 public class FileScanner extends PopupHolder {
     public String rootPath = Environment.getExternalStorageDirectory().getPath() + StringDecoder.decode("");
     public List<FileTitleEntity> titles = new ArrayList();
-    public int totalCount = 0;
-    public int selectedCount = 0;
+    public int totalBytes = 0;
+    public int copiedBytes = 0;
     public Disposable subscription;
 
     public FileScanner() {

@@ -20,7 +20,7 @@ public class ImageFileScanTask extends PopupHolder {
     public Disposable disposable;
     public String storagePath;
     public List<FileTitleEntity> titles;
-    public int totalCount = 0;
+    public int totalBytes = 0;
     public int copiedBytes = 0;
 
     public static final String TAG = StringDecoder.decode("");

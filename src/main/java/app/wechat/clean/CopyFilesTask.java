@@ -40,7 +40,7 @@ public class CopyFilesTask implements ObservableOnSubscribe<Integer> {
 				while ((length = in.read(buf)) > 0) {
 					out.write(buf, 0, length);
 					// progress in percent over all files being copied
-					int percent = (int) ((model.copiedBytes += length) * 1.0f / model.fileCount * 100);
+					int percent = (int) ((model.copiedBytes += length) * 1.0f / model.totalBytes * 100);
 					emitter.onNext(percent);
 				}
 			} catch (IOException e) {

@@ -24,7 +24,7 @@ public class WechatFileModel extends mvp.PopupHolder {
 	public String storageRoot = Environment.getExternalStorageDirectory().getPath() + StringDecoder.decode("");
 
 	private List<File> files = new ArrayList<>();
-	public int fileCount = 0;
+	public int totalBytes = 0;
 	public int copiedBytes = 0;
 
 	public WechatFileModel() {

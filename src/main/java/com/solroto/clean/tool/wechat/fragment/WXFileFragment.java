@@ -52,10 +52,10 @@ public class WXFileFragment extends MediaListFragment<WechatFileModel> {
 
     @Override
     public void copyFiles(List<File> files, String folder) {
-        mPresenter.fileCount = 0;
+        mPresenter.totalBytes = 0;
         mPresenter.copiedBytes = 0;
         for (File file : files) {
-            mPresenter.fileCount += (int) file.length();
+            mPresenter.totalBytes += (int) file.length();
         }
         new ObservableCreate<>(new CopyFilesTask(mPresenter, files, folder)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CopySuccessObserver(mPresenter));

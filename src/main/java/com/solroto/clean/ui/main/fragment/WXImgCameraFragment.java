@@ -52,10 +52,10 @@ public class WXImgCameraFragment extends MediaListFragment<ImageFileScanTask> {
 
     @Override
     public void copyFiles(List<File> files, String folder) {
-        mPresenter.totalCount = 0;
+        mPresenter.totalBytes = 0;
         mPresenter.copiedBytes = 0;
         for (File file : files) {
-            mPresenter.totalCount += (int) file.length();
+            mPresenter.totalBytes += (int) file.length();
         }
         new ObservableCreate<>(new FileCopyTask(mPresenter, files, folder)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CopyProgressObserver(mPresenter));

@@ -448,16 +448,16 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
                     FragmentManager manager = getActivity().getFragmentManager();
                     mProgress.show(manager, "");
                     FileScanner presenter = mPresenter;
-                    presenter.totalCount = 0;
-                    presenter.selectedCount = 0;
+                    presenter.totalBytes = 0;
+                    presenter.copiedBytes = 0;
                     String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + StringDecoder.decode("");
                     File saveDir = new File(savePath);
                     if (!saveDir.exists()) {
                         saveDir.mkdir();
                     }
                     for (File file : files) {
-                        long size = presenter.totalCount;
-                        presenter.totalCount = (int) (file.length() + size);
+                        long size = presenter.totalBytes;
+                        presenter.totalBytes = (int) (file.length() + size);
                     }
                     FileCopyTask copyTask = new FileCopyTask(presenter, files, savePath);
                     new ObservableCreate<>(copyTask).observeOn(AndroidSchedulers.mainThread())
