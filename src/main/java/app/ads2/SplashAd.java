@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.camera2.internal.v_2;
+import androidx.camera.camera2.internal.SplashEventTask;
 
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
@@ -46,7 +46,7 @@ public final class SplashAd extends BaseSplashAd {
             public void onADClicked() {
                 SplashAd splashAd = SplashAd.this;
                 if (!splashAd.finished) {
-                    splashAd.handler.post(new v_2(splashAd, 4, null));
+                    splashAd.handler.post(new SplashEventTask(splashAd, 4, null));
                 }
 
                 SplashAd.markDismissed(SplashAd.this);
@@ -71,7 +71,7 @@ public final class SplashAd extends BaseSplashAd {
             public void onADPresent() {
                 SplashAd splashAd = SplashAd.this;
                 if (!splashAd.finished) {
-                    splashAd.handler.post(new v_2(splashAd, 3, null));
+                    splashAd.handler.post(new SplashEventTask(splashAd, 3, null));
                 }
             }
 
@@ -99,7 +99,7 @@ public final class SplashAd extends BaseSplashAd {
     }
 
     public static final void sendEvent(SplashAd splashAd, int what, Object[] args) {
-        splashAd.handler.post(new v_2(splashAd, what, args));
+        splashAd.handler.post(new SplashEventTask(splashAd, what, args));
     }
 
     // Reports the dismissal once, unless a terminal event was already sent
@@ -114,7 +114,7 @@ public final class SplashAd extends BaseSplashAd {
     }
 
     public final void postEvent(int what, Object[] args) {
-        this.handler.post(new v_2(this, what, args));
+        this.handler.post(new SplashEventTask(this, what, args));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.finish2;
 
 import android.text.SpannableString;
 
-import androidx.room.util.b_2;
+import androidx.room.util.HashStep;
 
 import androidx.core.graphics.a_2;
 
@@ -52,7 +52,7 @@ public final class RecommendItem {
         result = 31 * result + (detail.hashCode());
         result = 31 * result + (iconRes);
         result = 31 * result;
-        return b_2.a(action, result, 31) + type;
+        return HashStep.addString(action, result, 31) + type;
     }
 
     @Override public String toString() {

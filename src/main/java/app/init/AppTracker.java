@@ -2,7 +2,7 @@ package app.init;
 
 import android.content.Context;
 
-import androidx.camera.core.t_2;
+import androidx.camera.core.EnvironmentReportHandle;
 
 import com.solroto.anti.AntiLoader;
 
@@ -30,7 +30,7 @@ import util.text.StringDecoder;
 
 public class AppTracker {
     public static final ExecutorService executor = ThreadPools.newExecutor(StringDecoder.decode(""));
-    public static t_2 handle;
+    public static EnvironmentReportHandle handle;
     public static boolean running = false;
 
     public static void start(Context context) {

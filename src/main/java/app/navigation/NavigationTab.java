@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
-import androidx.room.util.b_2;
+import androidx.room.util.HashStep;
 
 import kotlin.jvm.internal.Intrinsics;
 import format.FieldAppender;
@@ -60,7 +60,7 @@ public final class NavigationTab {
         int result = ((this.id * 31) + this.iconRes) * 31;
         String str = this.title;
         int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
-        int hashCode2 = b_2.a(this.description, hashCode, 31);
+        int hashCode2 = HashStep.addString(this.description, hashCode, 31);
         return ((this.fragmentClass.hashCode() + hashCode2) * 31) + this.badgeIconRes;
     }
 

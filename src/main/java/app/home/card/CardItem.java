@@ -2,7 +2,7 @@ package app.home.card;
 
 import android.text.SpannableString;
 
-import androidx.room.util.b_2;
+import androidx.room.util.HashStep;
 
 import kotlin.jvm.internal.Intrinsics;
 import format.FieldAppender;
@@ -44,7 +44,7 @@ public final class CardItem {
 
     @Override
     public int hashCode() {
-        return ((((b_2.a(this.title, this.iconRes * 31, 31) + this.titleText.hashCode()) * 31 + this.descriptionText.hashCode()) * 31 + this.actionIconRes) * 31 + this.buttonText.hashCode());
+        return ((((HashStep.addString(this.title, this.iconRes * 31, 31) + this.titleText.hashCode()) * 31 + this.descriptionText.hashCode()) * 31 + this.actionIconRes) * 31 + this.buttonText.hashCode());
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class CardItem {
         stringBuilder.append(this.descriptionText);
         stringBuilder.append(StringDecoder.decode(""));
         IntAppender.append(stringBuilder, this.actionIconRes, "HRBSR0JFX15mU0lEDQ==");
-        return androidx.constraintlayout.core.motion.b_2.a(stringBuilder, this.buttonText, ')');
+        return androidx.constraintlayout.core.motion.TextEnd.append(stringBuilder, this.buttonText, ')');
     }
 }

@@ -6,12 +6,12 @@ import com.qq.e.comm.adevent.ADListener;
 import app.ads2.SplashAd;
 
 /** Reports one event of a GDT splash to its listener, on the thread it is posted to. */
-public final class v_2 implements Runnable {
+public final class SplashEventTask implements Runnable {
     private final SplashAd splashAd;
     private final int type;
     private final Object[] args;
 
-    public v_2(SplashAd splashAd, int type, Object[] args) {
+    public SplashEventTask(SplashAd splashAd, int type, Object[] args) {
         this.splashAd = splashAd;
         this.type = type;
         this.args = args;

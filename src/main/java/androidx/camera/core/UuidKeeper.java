@@ -5,6 +5,6 @@ import app.network.AppStorage;
 import com.sdk.engine.RiskControlEngine;
 
 /** Keeps the device id that the risk engine hands back. */
-public final class q_2 {
-    public static final RiskControlEngine.UUIDCallback v = uuid -> AppStorage.store().encode("uuid", uuid);
+public final class UuidKeeper {
+    public static final RiskControlEngine.UUIDCallback CALLBACK = uuid -> AppStorage.store().encode("uuid", uuid);
 }
