@@ -44,7 +44,7 @@ public class AppTracker {
         reporter.report(EmulatorDetector.EmulatorHolder.INSTANCE.checkEnvironment(context));
         reporter.report(EmulatorDetector.EmulatorHolder.INSTANCE.checkFeature(context));
         reporter.report(PrefsUtil.checkSim(context));
-        reporter.report(com.bytedance.msdk.core.corelogic.c_2.b());
+        reporter.report(com.bytedance.msdk.core.corelogic.AppWatch.vpnSign());
         reporter.report(HashUtil.getSystemFlag());
 
         int code;

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import kotlin.Pair as ExtraPair
-import com.bytedance.msdk.core.corelogic.c_2
 import kotlin.Function1 as AdapterConfigurer
 import java.io.Serializable
 import routing.ActivityTarget
@@ -187,8 +186,7 @@ fun Activity.startActivity(
     target: ActivityTarget,
     vararg params: ExtraPair<String, Any?>
 ) {
-    // c_2.f maps the target to the Class for the explicit intent.
-    val intent = Intent(this, c_2.f(target)).putExtras(*params)
+    val intent = Intent(this, target.java).putExtras(*params)
     startActivity(intent)
 }
 
@@ -199,7 +197,7 @@ fun Activity.startActivityForResult(
     callback: AdapterConfigurer<in Intent, Unit>
 ) {
     // Extras are attached before the intent reaches the helper fragment.
-    val intent = Intent(this, c_2.f(target)).putExtras(*params)
+    val intent = Intent(this, target.java).putExtras(*params)
     val devFragment = HashUtil()
     // 递增请求码，到达上限时从 1 重新开始
     val nextRequestCode = ApiManager.lastRequestCode + 1
@@ -223,7 +221,7 @@ fun Fragment.startActivity(
 ): Unit? {
     // Returns null when the fragment is not attached.
     val activity = activity ?: return null
-    val intent = Intent(activity, c_2.f(target)).putExtras(*params)
+    val intent = Intent(activity, target.java).putExtras(*params)
     activity.startActivity(intent)
     return Unit
 }
@@ -235,7 +233,7 @@ fun androidx.fragment.app.Fragment.startActivity(
 ): Unit? {
     // Returns null when the fragment is not attached.
     val activity = activity ?: return null
-    val intent = Intent(activity, c_2.f(target)).putExtras(*params)
+    val intent = Intent(activity, target.java).putExtras(*params)
     activity.startActivity(intent)
     return Unit
 }
@@ -248,7 +246,7 @@ fun Fragment.startActivityForResult(
 ): Unit? {
     // Returns null when the fragment is not attached; no request code is used in that case.
     val activity = activity ?: return null
-    val intent = Intent(activity, c_2.f(target)).putExtras(*params)
+    val intent = Intent(activity, target.java).putExtras(*params)
     val devFragment = HashUtil()
     // 递增请求码，到达上限时从 1 重新开始
     val nextRequestCode = ApiManager.lastRequestCode + 1
@@ -308,7 +306,7 @@ fun androidx.fragment.app.Fragment.startActivityForResult(
 ): Unit? {
     // Returns null when the fragment is not attached.
     val activity = activity ?: return null
-    val intent = Intent(activity, c_2.f(target)).putExtras(*params)
+    val intent = Intent(activity, target.java).putExtras(*params)
     val devFragment = HashUtil()
     // 递增请求码，到达上限时从 1 重新开始
     val nextRequestCode = ApiManager.lastRequestCode + 1

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,6 @@ import newsad.NewsAdListener;
 import cn.ixrevex.daily.R;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
-import com.bytedance.msdk.core.corelogic.c_2;
 import com.solroto.adsdk.news.adapter.MadNewsBdAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -91,7 +91,7 @@ public class ESActivity extends AppCompatActivity implements NewsAdListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(madNewsBdAdapter);
         loadAd(mPageIndex);
-        c_2.m(StringDecoder.decode(""), StringDecoder.decode(""));
+        Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void loadAd(int pageIndex){

@@ -48,7 +48,7 @@ public final class FlashViewModel extends ViewModel {
             action.invoke();
         } else {
             this.setWallpaperClick = true;
-            com.bytedance.msdk.core.corelogic.c_2.j(BaseApplication.Companion.getContext(), new WallpaperListener() {
+            com.bytedance.msdk.core.corelogic.AppWatch.watchVisibility(BaseApplication.Companion.getContext(), new WallpaperListener() {
                 @Override
                 public void onShow(Activity activity) {
                     if (getSetWallpaperClick()) {
