@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.room.util.HashStep;
 
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.IntEnd;
 
 import format.FieldAppender;
 import format.IntAppender;
@@ -65,7 +65,7 @@ public final class RecommendItem {
         sb.append(StringDecoder.decode(""));
         IntAppender.append(sb, iconRes, "HRBSR0JFX15mU0lEDQ==");
         FieldAppender.append(sb, action, "HRBWR1hSRFldWHhUDQ==");
-        return a_2.a(sb, type, ')');
+        return IntEnd.append(sb, type, ')');
     }
 
 }

@@ -75,6 +75,6 @@ public final class NavigationTab {
         FieldAppender.append(stringBuilder, this.description, "HRBWQFdWXVVcQgw=");
         stringBuilder.append(this.fragmentClass);
         stringBuilder.append(StringDecoder.decode(""));
-        return androidx.core.graphics.a_2.a(stringBuilder, this.badgeIconRes, ')');
+        return androidx.core.graphics.IntEnd.append(stringBuilder, this.badgeIconRes, ')');
     }
 }

@@ -57,7 +57,7 @@ public class DateUtils
 
     public static String formatTime(long time, String pattern)
     {
-        return androidx.camera.core.impl.utils.a_2.a(time, new SimpleDateFormat(pattern));
+        return androidx.camera.core.impl.utils.TimeFormat.format(time, new SimpleDateFormat(pattern));
     }
 
     public static boolean isSameMonth(long t1, long t2)

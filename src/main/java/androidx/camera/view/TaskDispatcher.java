@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         entity.id = String.valueOf(pos);
                         model.musicTitles.add(entity);
                     }
-                    String musicPath = c_2.a(new StringBuilder(), model.rootPath, "");
+                    String musicPath = TextJoin.append(new StringBuilder(), model.rootPath, "");
                     File musicDir = new File(musicPath);
                     if (musicDir.isDirectory()) {
                         File[] children = musicDir.listFiles();

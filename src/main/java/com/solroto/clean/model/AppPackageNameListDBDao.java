@@ -3,7 +3,7 @@ package com.solroto.clean.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.camera.view.c_2;
+import androidx.camera.view.TextJoin;
 
 import org.greenrobot.greendao.database.StandardDatabase;
 
@@ -56,7 +56,7 @@ public class AppPackageNameListDBDao extends AbstractDao<AppPackageNameListDB, L
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         StandardDatabase standardDatabase = (StandardDatabase)db;
-        String sql = c_2.a(new StringBuilder().append(StringDecoder.decode("")), ifExists ? StringDecoder.decode("") : "", "");
+        String sql = TextJoin.append(new StringBuilder().append(StringDecoder.decode("")), ifExists ? StringDecoder.decode("") : "", "");
         standardDatabase.execSQL(sql);
     }
 

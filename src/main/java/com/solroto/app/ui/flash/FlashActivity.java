@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.impl.utils.c_2;
+import androidx.camera.core.impl.utils.NumberMessage;
 import androidx.core.app.ActivityCompat;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -198,7 +198,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 if (current != null) {
                     Intrinsics.checkNotNullParameter(current, "$this$drop");
                     if (!(commonIndent >= 0)) {
-                        String message = c_2.a("Requested character count ", commonIndent, " is less than zero.");
+                        String message = NumberMessage.of("Requested character count ", commonIndent, " is less than zero.");
                         throw new IllegalArgumentException(message.toString());
                     } else {
                         int dropCount = current.length();

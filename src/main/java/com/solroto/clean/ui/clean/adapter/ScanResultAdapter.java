@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.RowInflater;
 import com.solroto.clean.model.JunkResultWrapper;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return viewType == 1
-                ? new ScanResultTitleHolder(f_2.a(parent, R.layout.scan_result_title_item, parent, false), listener)
-                : new ScanResultHolder(f_2.a(parent, R.layout.scan_result_content_item, parent, false), listener);
+                ? new ScanResultTitleHolder(RowInflater.inflate(parent, R.layout.scan_result_title_item, parent, false), listener)
+                : new ScanResultHolder(RowInflater.inflate(parent, R.layout.scan_result_content_item, parent, false), listener);
     }
 
     @Override

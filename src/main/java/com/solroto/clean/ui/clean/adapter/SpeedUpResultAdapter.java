@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ixrevex.daily.R;
 
-import com.google.android.material.datepicker.f_2;
+import com.google.android.material.datepicker.RowInflater;
 import com.solroto.clean.model.JunkResultWrapper;
 import com.solroto.clean.model.ScanningResultType;
 import com.solroto.clean.ui.main.bean.CountEntity;
@@ -103,10 +103,10 @@ public class SpeedUpResultAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Must agree with getItemViewType and onBindViewHolder: only type 1 gets the title layout,
         // and every other type gets the content layout.
         if (viewType == 1) {
-            return new TitleViewHolder(f_2.a(parent, R.layout.scan_result_title_item
+            return new TitleViewHolder(RowInflater.inflate(parent, R.layout.scan_result_title_item
                     , parent, false), mOnItemClickListener);
         } else {
-            return new ContentViewHolder(f_2.a(parent, R.layout.scan_result_content_item
+            return new ContentViewHolder(RowInflater.inflate(parent, R.layout.scan_result_content_item
                     , parent, false), mOnItemClickListener);
         }
     }

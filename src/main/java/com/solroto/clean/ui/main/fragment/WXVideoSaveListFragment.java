@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.camera.view.c_2;
+import androidx.camera.view.TextJoin;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -145,7 +145,7 @@ public class WXVideoSaveListFragment extends BaseMvpFragment<FileScanner> {
             fileTitleEntity.id = String.valueOf(i);
             mPresenter.titles.add(fileTitleEntity);
         }
-        String scanPath = c_2.a(new StringBuilder(), mPresenter.rootPath, "");
+        String scanPath = TextJoin.append(new StringBuilder(), mPresenter.rootPath, "");
         DirectoryScanTask scanTask = new DirectoryScanTask(mPresenter, scanPath);
         int bufferSize = Flowable.bufferSize();
         new FlowableCreate<>(scanTask, BackpressureStrategy.values()[2]).observeOn(AndroidSchedulers.mainThread())
