@@ -31,7 +31,7 @@ public class CleanEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        new Handler().postDelayed(new androidx.camera.core.impl.g_2(this), 600);
+        new Handler().postDelayed(new androidx.camera.core.impl.DelayedStep(this), 600);
     }
 
     @Override

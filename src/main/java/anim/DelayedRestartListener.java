@@ -20,6 +20,6 @@ public class DelayedRestartListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // new Handler() needs a looper on the calling thread; animator callbacks run on one.
-        new Handler().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this), 200);
+        new Handler().postDelayed(new androidx.constraintlayout.helper.widget.PostedStep(this), 200);
     }
 }

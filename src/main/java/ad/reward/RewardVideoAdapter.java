@@ -92,7 +92,7 @@ public class RewardVideoAdapter extends BaseRewardAd {
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardLoadListener(this));
 
         // 延迟 10s 执行
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.impl.g_2(this), 10 * 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.impl.DelayedStep(this), 10 * 1000);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AppHelper {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             ((CallbackDispatcher) task).execute();
         } else {
-            new Handler(Looper.getMainLooper()).post(new androidx.constraintlayout.helper.widget.a_2(task));
+            new Handler(Looper.getMainLooper()).post(new androidx.constraintlayout.helper.widget.PostedStep(task));
         }
     }
     public static long lastCallTime = 0L;

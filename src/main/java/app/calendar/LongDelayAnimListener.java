@@ -16,7 +16,7 @@ public class LongDelayAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.constraintlayout.helper.widget.a_2(animation), 1200);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.constraintlayout.helper.widget.PostedStep(animation), 1200);
     }
 
 }

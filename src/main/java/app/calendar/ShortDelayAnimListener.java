@@ -16,6 +16,6 @@ public class ShortDelayAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.impl.g_2(animation), 400);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.impl.DelayedStep(animation), 400);
     }
 }

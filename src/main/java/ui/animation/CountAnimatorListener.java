@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.DelayedStep;
 
 import app.calendar.AnimUpdateListener;
 
@@ -57,7 +57,7 @@ public class CountAnimatorListener implements Animator.AnimatorListener{
 
     @Override
     public void onAnimationStart(Animator animation) {
-        new Handler().postDelayed(new g_2(this), 600);
+        new Handler().postDelayed(new DelayedStep(this), 600);
     }
 
     @Override

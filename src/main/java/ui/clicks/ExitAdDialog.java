@@ -12,7 +12,7 @@ import android.view.Window;
 
 import ad.AdEventHandler;
 
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.LaterStep;
 
 import app.ads.view.NativeTemplateLoader;
 
@@ -70,7 +70,7 @@ public final class ExitAdDialog extends Dialog {
           public void onAdRewarded(final AdInfo it) {
             Intrinsics.checkNotNullParameter(it, util.text.StringDecoder.decode(""));
             requireBinding().exitAdContainer.post(
-                new f_2(it, ExitAdDialog.this));
+                new LaterStep(it, ExitAdDialog.this));
           }
         });
     requireBinding().uikitTvAdConfirmExit.setOnClickListener(

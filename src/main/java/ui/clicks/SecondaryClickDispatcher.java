@@ -319,7 +319,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
         {
           CleanedAnimView.Listener l = ((CleanedAnimView) target).listener;
           if (l != null) {
-            ((androidx.camera.view.a_2) l).onClick();
+            ((androidx.camera.view.HandedOnStep) l).onClick();
           }
         }
         break;

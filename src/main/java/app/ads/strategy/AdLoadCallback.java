@@ -51,7 +51,7 @@ public class AdLoadCallback extends AdEventHandler {
                 AdSession.release(loader2);
             } else if (i == 1) {
                 if (loader2.timer == null) {
-                    this.session.timer = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.a_2(
+                    this.session.timer = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(new androidx.camera.view.HandedOnStep(
                             this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 } else if (loader2.emitter != null) {
                     ((Emitter) loader2.emitter).onNext(loader2.adInfo);

@@ -89,6 +89,6 @@ public class SizeSaveObserver implements Observer {
 
     @Override
     public void onComplete() {
-        ((WechatCleanHomeActivity) model.view).runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+        ((WechatCleanHomeActivity) model.view).runOnUiThread(new androidx.constraintlayout.helper.widget.PostedStep(this));
     }
 }

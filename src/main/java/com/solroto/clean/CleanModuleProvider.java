@@ -8,7 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.LaterStep;
 
 import com.blankj.utilcode.util.Utils;
 import com.solroto.clean.room.AppDataBase;
@@ -64,7 +64,7 @@ public final class CleanModuleProvider extends ContentProvider {
         // Only the main process initialises the libraries
         if (processName.equals(application.getPackageName())) {
             Utils.init(application);
-            AppHolder.mainHandler.postDelayed(new f_2(appHolder, application), 50L);
+            AppHolder.mainHandler.postDelayed(new LaterStep(appHolder, application), 50L);
         }
         if (ForegroundMonitor.instance == null) {
             application.registerActivityLifecycleCallbacks(ForegroundMonitor.instance = new ForegroundMonitor());

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.TaskDispatcher;
 import androidx.core.app.ActivityCompat;
-import androidx.camera.view.a_2;
+import androidx.camera.view.HandedOnStep;
 
 import com.solroto.adsdk.news.view.NestedScrollView2;
 import com.solroto.adsdk.news.view.NewsTabView;
@@ -62,7 +62,7 @@ public class CleanMainFragment extends BaseCleanMainFragment implements ItemClic
         HomeMainTableView mainTable = root.findViewById(R.id.home_main_table);
         mainTable.setItemClickListener(new TaskDispatcher(this));
         HomeToolTableView toolTable = root.findViewById(R.id.home_tool_table);
-        toolTable.setOnItemClickListener(new a_2((ItemClickCallback) this));
+        toolTable.setOnItemClickListener(new HandedOnStep((ItemClickCallback) this));
         toolTable.bindItems();
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.DelayedStep;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -87,7 +87,7 @@ public final class CameraScanFragment extends SimpleFragment {
                 .subscribe(new Observer() {
                     @Override
                     public void onComplete() {
-                        mHandle.postDelayed(new g_2(CameraScanFragment.this), 200);
+                        mHandle.postDelayed(new DelayedStep(CameraScanFragment.this), 200);
                     }
 
                     @Override

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.DelayedStep;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
@@ -147,7 +147,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
                         if (mActivity == null || mActivity.isFinishing()) {
                             return;
                         }
-                        mHandle.postDelayed(new g_2(PayEnvironmentFragment.this), 1600);
+                        mHandle.postDelayed(new DelayedStep(PayEnvironmentFragment.this), 1600);
                         getMDisposable().dispose();
                     }
 

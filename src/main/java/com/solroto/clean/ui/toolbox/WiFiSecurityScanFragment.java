@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.DelayedStep;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,7 +228,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         getMScanAdapter().addDataAtBottom(record);
         getMScanAdapter().updateState();
         if (z) {
-            this.handler.postDelayed(new g_2(this), 900);
+            this.handler.postDelayed(new DelayedStep(this), 900);
         }
     }
 
@@ -335,7 +335,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             @Override
             public void onComplete() {
                 WiFiSecurityScanFragment.this.getHandler().postDelayed(
-                    new androidx.constraintlayout.helper.widget.a_2(WiFiSecurityScanFragment.this),
+                    new androidx.constraintlayout.helper.widget.PostedStep(WiFiSecurityScanFragment.this),
                     800);
             }
 

@@ -162,7 +162,7 @@ public class HomeToolTableView extends LinearLayout {
     public static void notifyItemClick(HomeToolTableView toolTableView, int type) {
         ItemClickListener listener = toolTableView.itemClickListener;
         if (listener != null) {
-            ((androidx.camera.view.a_2) listener).d(type);
+            ((androidx.camera.view.HandedOnStep) listener).d(type);
         }
     }
 

@@ -29,7 +29,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.Preview;
 import androidx.camera.core.ZoomState;
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.LaterStep;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
@@ -117,7 +117,7 @@ public final class CameraFragment extends BindingFragment<MfFragmentCameraBindin
     /** 初始化摄像头 */
     private final void startCamera() {
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
-        cameraProviderFuture.addListener(new f_2(cameraProviderFuture, this), ContextCompat.getMainExecutor(requireContext()));
+        cameraProviderFuture.addListener(new LaterStep(cameraProviderFuture, this), ContextCompat.getMainExecutor(requireContext()));
     }
 
     /**

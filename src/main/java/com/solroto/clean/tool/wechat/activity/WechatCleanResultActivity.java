@@ -9,7 +9,7 @@ import androidx.camera.view.TaskDispatcher;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
 import com.solroto.clean.ui.main.widget.CleanedAnimView;
 
-import androidx.camera.view.a_2;
+import androidx.camera.view.HandedOnStep;
 import cn.ixrevex.daily.R;
 
 /** The the chat cleaners' result when nothing is left: the already-clean view; its button opens the finish page. */
@@ -22,7 +22,7 @@ public class WechatCleanResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         animView = new CleanedAnimView(this);
         setContentView(animView);
-        animView.listener = new a_2((CleanedAnimView.AnimClickListener) new TaskDispatcher(this));
+        animView.listener = new HandedOnStep((CleanedAnimView.AnimClickListener) new TaskDispatcher(this));
 
     }
 

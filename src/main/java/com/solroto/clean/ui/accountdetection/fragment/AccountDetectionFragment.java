@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.DelayedStep;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observer;
@@ -156,7 +156,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                 Handler mHandle = AccountDetectionFragment.this.getMHandle();
                 AccountDetectionFragment fragment = AccountDetectionFragment.this;
                 // Starts the second scan round after a pause
-                mHandle.postDelayed(new androidx.constraintlayout.helper.widget.a_2(fragment), 1600L);
+                mHandle.postDelayed(new androidx.constraintlayout.helper.widget.PostedStep(fragment), 1600L);
                 Logger2.logDebug(StringDecoder.decode(""));
                 AccountDetectionFragment.this.getMDisposable().dispose();
             }
@@ -201,7 +201,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
                     Handler mHandle = AccountDetectionFragment.this.getMHandle();
                     if (mHandle != null) {
                         AccountDetectionFragment fragment = AccountDetectionFragment.this;
-                        mHandle.postDelayed(new g_2(fragment), 1600L);
+                        mHandle.postDelayed(new DelayedStep(fragment), 1600L);
                     }
                     AccountDetectionFragment.this.getMDisposable().dispose();
                 }

@@ -19,38 +19,38 @@ import ui.animation.CountAnimatorListener;
  * with a clean animation's stage, starts its endless spin; with a security check, opens its finish page
  * once the last item is shown.
  */
-public final class g_2 implements Runnable {
+public final class DelayedStep implements Runnable {
     private final Object target;
 
-    public g_2(Animator animation) {
+    public DelayedStep(Animator animation) {
         this.target = animation;
     }
 
-    public g_2(RewardVideoAdapter adapter) {
+    public DelayedStep(RewardVideoAdapter adapter) {
         this.target = adapter;
     }
 
-    public g_2(CleanEndListener listener) {
+    public DelayedStep(CleanEndListener listener) {
         this.target = listener;
     }
 
-    public g_2(CountAnimatorListener listener) {
+    public DelayedStep(CountAnimatorListener listener) {
         this.target = listener;
     }
 
-    public g_2(AccountDetectionFragment fragment) {
+    public DelayedStep(AccountDetectionFragment fragment) {
         this.target = fragment;
     }
 
-    public g_2(PayEnvironmentFragment fragment) {
+    public DelayedStep(PayEnvironmentFragment fragment) {
         this.target = fragment;
     }
 
-    public g_2(CameraScanFragment fragment) {
+    public DelayedStep(CameraScanFragment fragment) {
         this.target = fragment;
     }
 
-    public g_2(WiFiSecurityScanFragment fragment) {
+    public DelayedStep(WiFiSecurityScanFragment fragment) {
         this.target = fragment;
     }
 
@@ -63,7 +63,7 @@ public final class g_2 implements Runnable {
     @Override
     public void run() {
         if (target instanceof Animator) {
-            new androidx.constraintlayout.helper.widget.a_2((Animator) target).run();
+            new androidx.constraintlayout.helper.widget.PostedStep((Animator) target).run();
         } else if (target instanceof RewardVideoAdapter) {
             RewardVideoAdapter adapter = (RewardVideoAdapter) target;
             if (adapter.ksAd == null && !adapter.pending) {

@@ -20,21 +20,21 @@ import ui.clicks.ExitAdDialog;
  * started; with an exit dialog's ad, shows the ad in the dialog's container; with the camera provider's
  * future, binds the live magnifier's camera once the provider is ready.
  */
-public final class f_2 implements Runnable {
+public final class LaterStep implements Runnable {
     private final Object first;
     private final Object second;
 
-    public f_2(AppHolder holder, Application application) {
+    public LaterStep(AppHolder holder, Application application) {
         this.first = holder;
         this.second = application;
     }
 
-    public f_2(AdInfo adInfo, ExitAdDialog dialog) {
+    public LaterStep(AdInfo adInfo, ExitAdDialog dialog) {
         this.first = adInfo;
         this.second = dialog;
     }
 
-    public f_2(ListenableFuture<ProcessCameraProvider> future, CameraFragment fragment) {
+    public LaterStep(ListenableFuture<ProcessCameraProvider> future, CameraFragment fragment) {
         this.first = future;
         this.second = fragment;
     }

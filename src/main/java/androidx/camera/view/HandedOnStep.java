@@ -14,18 +14,18 @@ import io.reactivex.functions.Consumer;
  * session); hands the home tool table's taps on to the screen; hands the "already clean" view's
  * button on to the screen.
  */
-public final class a_2 implements Consumer<Object>, HomeToolTableView.ItemClickListener, CleanedAnimView.Listener {
+public final class HandedOnStep implements Consumer<Object>, HomeToolTableView.ItemClickListener, CleanedAnimView.Listener {
     private final Object target;
 
-    public a_2(AdLoadCallback callback) {
+    public HandedOnStep(AdLoadCallback callback) {
         this.target = callback;
     }
 
-    public a_2(ItemClickCallback callback) {
+    public HandedOnStep(ItemClickCallback callback) {
         this.target = callback;
     }
 
-    public a_2(CleanedAnimView.AnimClickListener listener) {
+    public HandedOnStep(CleanedAnimView.AnimClickListener listener) {
         this.target = listener;
     }
 

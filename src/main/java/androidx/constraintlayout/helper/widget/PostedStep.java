@@ -18,31 +18,31 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityScanFragment;
  * animation on to its finish stage; tells the chat cleaner's home screen that the sizes are saved;
  * starts the account check's second round; opens the Wi-Fi scan's result.
  */
-public class a_2 implements Runnable {
+public class PostedStep implements Runnable {
 
     private final Object target;
 
-    public a_2(Animator animation) {
+    public PostedStep(Animator animation) {
         this.target = animation;
     }
 
-    public a_2(AppHelper.UiTask task) {
+    public PostedStep(AppHelper.UiTask task) {
         this.target = task;
     }
 
-    public a_2(DelayedRestartListener listener) {
+    public PostedStep(DelayedRestartListener listener) {
         this.target = listener;
     }
 
-    public a_2(SizeSaveObserver observer) {
+    public PostedStep(SizeSaveObserver observer) {
         this.target = observer;
     }
 
-    public a_2(AccountDetectionFragment fragment) {
+    public PostedStep(AccountDetectionFragment fragment) {
         this.target = fragment;
     }
 
-    public a_2(WiFiSecurityScanFragment fragment) {
+    public PostedStep(WiFiSecurityScanFragment fragment) {
         this.target = fragment;
     }
 
