@@ -18,7 +18,7 @@ import ads.AdInitializer;
 
 /**
  * The Baidu splash as the ad pipeline drives it: it reports, as the GDT and Kuaishou splash
- * adapters do, loaded (7), no ad (2), shown (4), clicked (6) and closed (1).
+ * adapters do, loaded (7), no ad (2), shown (6), clicked (4) and closed (1).
  */
 public final class BqtSplashAd extends BaseSplashAd implements SplashAd.SplashInteractionListener {
     private static final long EXPIRE_MILLIS = 1800000L;
@@ -65,12 +65,12 @@ public final class BqtSplashAd extends BaseSplashAd implements SplashAd.SplashIn
 
     @Override
     public void onAdPresent() {
-        post(4);
+        post(6);
     }
 
     @Override
     public void onAdClick() {
-        post(6);
+        post(4);
     }
 
     @Override

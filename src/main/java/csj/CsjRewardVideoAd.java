@@ -17,7 +17,7 @@ import app.ads.AdSdkManager;
 
 /**
  * The Pangle reward video as the ad pipeline drives it, reporting as the other reward adapters do: loaded
- * (2), no ad (9), shown (6), rewarded (5) and closed (8). Shown over the activity's content, it ends when
+ * (2), no ad (9), shown (4), rewarded (5) and closed (8). Shown over the activity's content, it ends when
  * tapped.
  */
 public final class CsjRewardVideoAd extends BaseRewardAd {
@@ -84,7 +84,7 @@ public final class CsjRewardVideoAd extends BaseRewardAd {
             report(5);
             report(8);
         });
-        report(6);
+        report(4);
     }
 
     @Override

@@ -22,7 +22,7 @@ import cn.ixrevex.daily.R;
 
 /**
  * The Kuaishou splash as the ad pipeline drives it: it loads a splash through the Kuaishou SDK and
- * reports, as the GDT splash adapter does, loaded (7), no ad (2), shown (4), clicked (6) and
+ * reports, as the GDT splash adapter does, loaded (7), no ad (2), shown (6), clicked (4) and
  * closed (1).
  */
 public final class KsSplashAd extends BaseSplashAd {
@@ -102,7 +102,7 @@ public final class KsSplashAd extends BaseSplashAd {
         View view = splashAd.getView(context, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                post(6);
+                post(4);
             }
 
             @Override
@@ -117,7 +117,7 @@ public final class KsSplashAd extends BaseSplashAd {
 
             @Override
             public void onAdShowStart() {
-                post(4);
+                post(6);
             }
 
             @Override

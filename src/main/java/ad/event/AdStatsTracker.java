@@ -43,14 +43,6 @@ public final class AdStatsTracker {
         report("adEcpm:" + info.getEcpm(), posId);
     }
 
-    public static void onADShow(String posId) {
-        report("adShow", posId);
-    }
-
-    public static void onADClick(String posId, AdInfo info) {
-        report("adClick:" + info.getAdIndex(), posId);
-    }
-
     private static void report(String event, String posId) {
         TrackHelper.INSTANCE.report(TrackEventParam.ad(event, posId));
     }

@@ -61,13 +61,13 @@ public final class BannerAdListener implements ADListener {
             adInfo.setAdIndex(adIndex != null ? adIndex : -1);
             adInfo.setEcpm(adEcpm != null ? adEcpm : 0.0);
             AdStatsTracker.recordEcpm(layerModel.getAdPositionId(), adInfo);
-            adCallback.onAdClicked(adInfo);
+            adCallback.onAdShown(adInfo);
             adInfo.setValid(false);
             break;
          case 6:
             AdStatsTracker.recordClick(layerModel.getAdPositionId());
             Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
-            adCallback.onAdShown(adInfo);
+            adCallback.onAdClicked(adInfo);
             adInfo.setValid(false);
             break;
          case 7:

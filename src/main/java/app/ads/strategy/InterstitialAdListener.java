@@ -26,7 +26,7 @@ public final class InterstitialAdListener implements AdLoadListener2 {
       adInfo.setAdIndex(index);
       adInfo.setEcpm(ecpm);
       AdStatsTracker.recordEcpm(layerModel.getAdPositionId(), adInfo);
-      adCallback.onAdClicked(adInfo);
+      adCallback.onAdShown(adInfo);
       adInfo.setValid(false);
    }
 
@@ -34,7 +34,7 @@ public final class InterstitialAdListener implements AdLoadListener2 {
    public void onADClicked() {
       AdStatsTracker.recordClick(layerModel.getAdPositionId());
       Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
-      adCallback.onAdShown(adInfo);
+      adCallback.onAdClicked(adInfo);
       adInfo.setValid(false);
    }
 

@@ -47,9 +47,9 @@ public final class RewardVideoListener implements ADListener {
                 }
                 break;
             case 6:
-                AdStatsTracker.onADShow(this.layerModel.getAdPositionId());
+                AdStatsTracker.recordClick(this.layerModel.getAdPositionId());
                 Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
-                this.handler.onAdShown(this.info);
+                this.handler.onAdClicked(this.info);
                 this.info.setValid(false);
                 break;
             case 4:
@@ -72,8 +72,8 @@ public final class RewardVideoListener implements ADListener {
                 Double sortPrice = null == ecpm ? 0.0D : ecpm;
                 info.setAdIndex(null == adIndex ? 0 : adIndex);
                 info.setEcpm(sortPrice);
-                AdStatsTracker.onADClick(layerModel.getAdPositionId(), info);
-                handler.onAdClicked(info);
+                AdStatsTracker.recordEcpm(layerModel.getAdPositionId(), info);
+                handler.onAdShown(info);
                 info.setValid(false);
                 break;
             case 8:

@@ -53,9 +53,9 @@ public final class SelfRenderListener implements ADListener {
                 }
                 break;
             case 3:
-                AdStatsTracker.onADShow(layerModel.getAdPositionId());
+                AdStatsTracker.recordClick(layerModel.getAdPositionId());
                 Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
-                handler.onAdShown(info);
+                handler.onAdClicked(info);
                 info.setValid(false);
                 break;
             case 2:
@@ -92,8 +92,8 @@ public final class SelfRenderListener implements ADListener {
                 Double sortPrice = null == ecpm ? 0.0D : ecpm;
                 info.setAdIndex(null == adIndex ? -1 : adIndex);
                 info.setEcpm(sortPrice);
-                AdStatsTracker.onADClick(this.layerModel.getAdPositionId(), this.info);
-                this.handler.onAdClicked(this.info);
+                AdStatsTracker.recordEcpm(this.layerModel.getAdPositionId(), this.info);
+                this.handler.onAdShown(this.info);
                 this.info.setValid(false);
                 break;
         }

@@ -46,9 +46,9 @@ public final class SplashListener implements ADListener {
                 this.info.setValid(false);
                 break;
             case 4:
-                AdStatsTracker.onADShow(this.layerModel.getAdPositionId());
+                AdStatsTracker.recordClick(this.layerModel.getAdPositionId());
                 Logger2.logDebug(StringDecoder.decode("") + layerModel.getAdPositionId() + "/" + codeIdModel.getUnion() + "/" + codeIdModel.getCode_id());
-                this.handler.onAdShown(this.info);
+                this.handler.onAdClicked(this.info);
                 this.info.setValid(false);
                 break;
             case 2:
@@ -81,8 +81,8 @@ public final class SplashListener implements ADListener {
                 Double sortPrice = null == ecpm ? 0.0D : ecpm;
                 info.setAdIndex(null == adIndex ? -1 : adIndex);
                 info.setEcpm(sortPrice);
-                AdStatsTracker.onADClick(this.layerModel.getAdPositionId(), this.info);
-                this.handler.onAdClicked(this.info);
+                AdStatsTracker.recordEcpm(this.layerModel.getAdPositionId(), this.info);
+                this.handler.onAdShown(this.info);
                 this.info.setValid(false);
         }
 

@@ -95,10 +95,20 @@ public class AdPipelineTest {
 
     /** A handler that keeps the ad handed back closed. */
     private static AdEventHandler closeRecorder(AtomicReference<AdInfo> closed) {
+        return closeRecorder(closed, new AtomicReference<>());
+    }
+
+    /** A handler that keeps the ad handed back closed, and the ad it was told is shown. */
+    private static AdEventHandler closeRecorder(AtomicReference<AdInfo> closed, AtomicReference<AdInfo> shown) {
         return new AdEventHandler() {
             @Override
             public void closeAd(AdInfo closedAd) {
                 closed.set(closedAd);
+            }
+
+            @Override
+            public void onAdShown(AdInfo shownAd) {
+                shown.set(shownAd);
             }
         };
     }
@@ -320,7 +330,8 @@ public class AdPipelineTest {
             AdCodeIdModel source = new AdCodeIdModel(network, "1");
             AdLayerModel layer = layer("splash", AdType.SPLASH, source);
             AtomicReference<AdInfo> closed = new AtomicReference<>();
-            AdEventHandler handler = closeRecorder(closed);
+            AtomicReference<AdInfo> shown = new AtomicReference<>();
+            AdEventHandler handler = closeRecorder(closed, shown);
             // The pipeline's splash step: it waits for the network's fetch.
             Function2 load = new SplashStatusCoroutine(ad, handler, info, layer, source, null);
             Deferred<Boolean> loaded = runStep(load);
@@ -330,6 +341,7 @@ public class AdPipelineTest {
             ad.showAd(container);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(network, 1, container.getChildCount());
+            assertSame(network + ": the show is told as a show", info, shown.get());
             assertNull(network, closed.get());
             // It ends when its countdown does, or when it is tapped.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
