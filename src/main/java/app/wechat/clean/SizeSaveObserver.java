@@ -31,28 +31,28 @@ public class SizeSaveObserver implements Observer {
         model.updateTitleSizes(model.fileTitles);
 
         SharedPreferences sm = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize = sm.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.fileTitles));
+        long oldSize = sm.getLong(StringDecoder.decode(""), 0L);
         SizePrefsWriter.saveSize(model, model.fileTitles, oldSize, sm.edit(), StringDecoder.decode(""));
 
         // 处理图片文件
         model.updateTitleSizes(model.imageTitles);
 
         SharedPreferences sm_image = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize_image = sm_image.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.imageTitles));
+        long oldSize_image = sm_image.getLong(StringDecoder.decode(""), 0L);
         SizePrefsWriter.saveSize(model, model.imageTitles, oldSize_image, sm_image.edit(), StringDecoder.decode(""));
 
         // 处理聊天文件
         model.updateTitleSizes(model.chatTitles);
 
         SharedPreferences sm_chat = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize_chat = sm_chat.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.chatTitles));
+        long oldSize_chat = sm_chat.getLong(StringDecoder.decode(""), 0L);
         SizePrefsWriter.saveSize(model, model.chatTitles, oldSize_chat, sm_chat.edit(), StringDecoder.decode(""));
 
         // 处理视频文件
         model.updateTitleSizes(model.videoTitles);
 
         SharedPreferences sm_video = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize_video = sm_video.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.videoTitles));
+        long oldSize_video = sm_video.getLong(StringDecoder.decode(""), 0L);
 
         SharedPreferences.Editor edit = sm_video.edit();
         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + (model.sumTitleSizes(model.videoTitles) + oldSize_video));
@@ -63,7 +63,7 @@ public class SizeSaveObserver implements Observer {
         model.updateTitleSizes(model.documentTitles);
 
         SharedPreferences sm_doc = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize_doc = sm_doc.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.documentTitles));
+        long oldSize_doc = sm_doc.getLong(StringDecoder.decode(""), 0L);
 
         edit = sm_doc.edit();
         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + (model.sumTitleSizes(model.documentTitles) + oldSize_doc));
@@ -74,7 +74,7 @@ public class SizeSaveObserver implements Observer {
         model.updateTitleSizes(model.musicTitles);
 
         SharedPreferences sm_audio = PrefsUtil.getPreferences(model.activity, StringDecoder.decode(""));
-        long oldSize_audio = sm_audio.getLong(StringDecoder.decode(""), model.sumTitleSizes(model.musicTitles));
+        long oldSize_audio = sm_audio.getLong(StringDecoder.decode(""), 0L);
 
         edit = sm_audio.edit();
         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + (model.sumTitleSizes(model.musicTitles) + oldSize_audio));
