@@ -638,7 +638,7 @@ public final class TaskDispatcher implements Function, GDTAppDialogClickListener
                         ObservableEmitter emitter = toolResult;
                         emitter.onNext(wrapper);
                         List<FirstJunkInfo> apkJunk = junkScanTask.model.scanApkFiles();
-                        if (CollectionUtils.isNotEmpty(apkJunk)) {
+                        if (CollectionUtils.isEmpty(apkJunk)) {
                             List<FirstJunkInfo> moreApkJunk = junkScanTask.model.scanApkFiles();
                             apkJunk.addAll(moreApkJunk);
                         }
