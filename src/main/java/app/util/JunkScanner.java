@@ -731,7 +731,7 @@ public class JunkScanner {
             List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(Integer.MAX_VALUE); // 获取正在运行的服务列表
 
             for (int m = 0; m < runningServices.size(); m++) {
-                if (runningServices.get(m).uid <= 10010 || (runningServices.get(m).flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                if (runningServices.get(m).uid <= 10010 || (runningServices.get(m).flags & ActivityManager.RunningServiceInfo.FLAG_SYSTEM_PROCESS) != 0) {
                     runningServices.remove(m);
                     m--;
                 }
