@@ -213,7 +213,7 @@ public final class SourceConfig {
                         this.bitmaps.put(replace, decodeBitmap);
                     }
                 } else {
-                    return;
+                    continue;
                 }
             }
         }
@@ -254,8 +254,9 @@ public final class SourceConfig {
         sourceConfig = this;
         sourceConfig.soundPool = build2;
         SoundPool soundPool = sourceConfig.soundPool;
+        SoundLoadListener loadListener = new SoundLoadListener(intRef, entity, completion);
         if (soundPool != null) {
-            soundPool.setOnLoadCompleteListener(new SoundLoadListener(intRef, entity, completion));
+            soundPool.setOnLoadCompleteListener(loadListener);
         }
 
         HashMap<String, byte[]> hashMap = new HashMap<>();
@@ -320,6 +321,8 @@ public final class SourceConfig {
             Integer num3 = audioEntity.totalTime;
             double intValue2 = num3 != null ? num3 : num.intValue();
             if (((int) intValue2) == 0) {
+                // Nothing is loaded for it: it counts as done
+                loadListener.onLoadComplete(soundPool, 0, 0);
                 arrayList.add(audioData);
             } else {
                 File file4 = (File) hashMap2.get(audioEntity.audioKey);
@@ -338,6 +341,8 @@ public final class SourceConfig {
                         }
                     }
                     PrefsUtil.closeWithSuppressed(fileInputStream, null);
+                } else {
+                    loadListener.onLoadComplete(soundPool, 0, 0);
                 }
                 arrayList.add(audioData);
             }

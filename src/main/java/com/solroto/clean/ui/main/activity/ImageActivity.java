@@ -34,6 +34,8 @@ import ui.clicks.SecondaryClickDispatcher;
 public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
     public final ImageShowAdapter adapter = new ImageShowAdapter();
     public final List<FileChildEntity> pictures = new ArrayList<>();
+    /** The scan's finds, gathered off the main thread; they join {@link #pictures} on it when the scan ends. */
+    private final List<FileChildEntity> found = new ArrayList<>();
     public TextView deleteButton;
 
     @Override
@@ -81,7 +83,8 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
             collect(Environment.getExternalStorageDirectory());
             emitter.onNext("");
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageObserver(mPresenter));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> pictures.addAll(found)).subscribe(new ImageObserver(mPresenter));
     }
 
     @Override
@@ -114,7 +117,7 @@ public class ImageActivity extends BaseMvpActivity<ImageCleanController> {
                 picture.name = file.getName();
                 picture.path = file.getPath();
                 picture.size = file.length();
-                pictures.add(picture);
+                found.add(picture);
             }
         }
     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import ad.event.CallbackDispatcher;
 import app.util.JunkScanner;
+import clean.util.JunkSizeFormatter;
 import cn.ixrevex.daily.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,6 +45,9 @@ public class PhoneSuperPowerDetailActivity extends BaseActivity<ActivityPhoneSup
         adapter.setOnResultListener(new CallbackDispatcher(this));
         saveButton = getBinding().getRoot().findViewById(R.id.tv_save);
         saveButton.setOnClickListener(v -> {
+            for (FirstJunkInfo app : checkedApps) {
+                JunkSizeFormatter.killBackgroundProcess(app.getAppPackageName(), app.getPid());
+            }
             startActivity(new Intent(this, PhoneSuperSavingNowActivity.class).putExtra(PhoneSuperSavingNowActivity.EXTRA_COUNT, checkedApps.size()));
             finish();
         });
