@@ -27,7 +27,9 @@ import util.text.StringDecoder;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -35,6 +37,7 @@ public class AppListTask extends PopupHolder {
 
     public List<AppInfoBean> apps;
     public List<Long> appSizes;
+    public final Map<String, Long> sizesByPackage = new HashMap<>();
     public RxAppCompatActivity activity;
 
     public AppListTask(RxAppCompatActivity activity) {
@@ -60,6 +63,7 @@ public class AppListTask extends PopupHolder {
     public void loadApps() {
         apps.clear();
         appSizes.clear();
+        sizesByPackage.clear();
         SharedPreferences sp = PrefsUtil.getPreferences(activity, StringDecoder.decode(""));
         List<PackageInfo> packs = activity.getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packs.size(); i++) {
@@ -149,9 +153,16 @@ public class AppListTask extends PopupHolder {
 
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
-            appSizes.add(pStats.codeSize);
-            if(isLast){
-                notifyUpdate();
+            // The answers come on binder threads in any order: each is kept by its package, and the
+            // sizes go out in the apps' order on the main thread once every app has answered
+            synchronized (AppListTask.this) {
+                sizesByPackage.put(pStats.packageName, pStats.codeSize);
+                if (sizesByPackage.size() == apps.size()) {
+                    for (AppInfoBean app : apps) {
+                        appSizes.add(sizesByPackage.get(app.packageName));
+                    }
+                    activity.runOnUiThread(AppListTask.this::notifyUpdate);
+                }
             }
         }
     }

@@ -68,6 +68,8 @@ public class AppSizeLoader extends PopupHolder {
                 public void subscribe(io.reactivex.ObservableEmitter<String> ret) throws Exception {
                     Thread.sleep(1000);
                     apps.clear();
+                    sizes.clear();
+                    totalSize = 0;
                     PackageManager pm = activity.getPackageManager();
                     List<PackageInfo> packageInfoList = pm.getInstalledPackages(0);
                     for (int i = 0; i < packageInfoList.size(); i++) {
@@ -199,6 +201,7 @@ public class AppSizeLoader extends PopupHolder {
         io.reactivex.ObservableOnSubscribe consumer = new io.reactivex.ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(io.reactivex.ObservableEmitter<String> ret) throws Exception {
+                totalSize = 0;
                 scanFiles(path, ret);
                 ret.onComplete();
             }
@@ -243,8 +246,11 @@ public class AppSizeLoader extends PopupHolder {
 
         @Override
         public void onGetStatsCompleted(PackageStats pStats, boolean pSucceeded) throws RemoteException {
-            sizes.add(pStats.codeSize);
-            totalSize = totalSize + pStats.codeSize;
+            // The answers come on binder threads, some at once
+            synchronized (AppSizeLoader.this) {
+                sizes.add(pStats.codeSize);
+                totalSize = totalSize + pStats.codeSize;
+            }
             if (isLast) {
                 PhoneThinActivity activity1 = (PhoneThinActivity) view;
                 activity1.updateData(apps.size(), totalSize, true);
