@@ -38,8 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import ad.AdCallbacks;
 import ad.AdEventHandler;
 import ad.reward.KsFeedExpressAd;
 import ad.reward.KsFeedListAd;
@@ -78,7 +80,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The pipeline's load rules (what a placement's layer decides), and its steps through each
  * network's adapter: every network's reward video, interstitial and splash from load to close;
- * every network's banner and the native template from load to click.
+ * every network's banner and the native template from load to click; a launch splash that is
+ * shown and ends lets the launch go on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPipelineTest {
@@ -352,5 +355,40 @@ public class AdPipelineTest {
             assertSame(network, info, closed.get());
             assertFalse(network, info.isValid());
         }
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aLaunchSplashThatIsShownAndEndsLetsTheLaunchGoOn() throws Exception {
+        ((WifiApplication) RuntimeEnvironment.getApplication()).businessInit(() -> Unit.INSTANCE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        // The launch's session, as the launch screen makes it: its other placement has failed.
+        AtomicBoolean ready = new AtomicBoolean();
+        AdSession session = new AdSession();
+        session.listener = new AdCallbacks() {
+            public void onReady() {
+                ready.set(true);
+            }
+
+            public void onEvent(String category, String action, String label) {
+            }
+
+            public void onAdEvent(String eventName, AdInfo info) {
+            }
+        };
+        AdLoadCallback callback = new AdLoadCallback(session, null, "splash");
+        callback.onAdFailed("1", "no fill");
+        SplashAd ad = new SplashAd(activity, "app", "1", "");
+        AdCodeIdModel source = new AdCodeIdModel("gdt", "1");
+        runStep(new SplashStatusCoroutine(ad, callback, new AdInfo("splash", AdType.SPLASH, new AdSize()), layer("splash", AdType.SPLASH, source), source, null));
+        ad.showAd(container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (int i = 0; i < 100 && !ready.get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the launch goes on once the splash it showed ends", ready.get());
     }
 }
